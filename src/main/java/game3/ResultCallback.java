@@ -1,0 +1,6 @@
+package game3;
+
+public abstract interface ResultCallback {
+
+    public abstract void onResult(DataPacket paramDataPacket);
+}
