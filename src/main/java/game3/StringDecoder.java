@@ -85,7 +85,7 @@ public class StringDecoder {
     /**
      * Decodes chars by XOR-ing a slice of shorts with a key.
      */
-    public static String decodeChars(short[] bytes, int offset, int length, int key) {
+    public static String decode(short[] bytes, int offset, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
             // Reads bytes[offset] through bytes[offset+length-1], which must lie inside the array.

@@ -105,7 +105,7 @@ public class TimeFormatter {
             hour = minute / 60;
             minute = minute % 60;
         }
-        if (hour > 24) {
+        if (hour >= 24) {
             day = hour / 24;
             hour = hour % 24;
         }
