@@ -99,7 +99,7 @@ public class GameScene extends AnchoredOverlay {
 
 	// ─── Draw ─────────────────────────────────────────────────
 	@Override
-	public void draw(CanvasHelper g) {
+	public void paint(CanvasHelper g) {
 		AppListUtil.setColor(g, 0);
 		AppListUtil.fillRect(g, 0, 0, AppListUtil.screenWidth(), CallBridge.getHeight());
 

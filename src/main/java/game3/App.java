@@ -7,7 +7,7 @@ import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.billing.GameView;
 
@@ -37,6 +37,10 @@ public class App extends StoreLauncher {
 	public static App instance;
 	
 	public static AppState state;
+
+	public static int color;
+
+	public static String code;
 	
 	public App()
 	{

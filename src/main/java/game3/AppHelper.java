@@ -1,6 +1,44 @@
 package game3;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Process;
+import game2.GameScene;
+import game2.SelectionState;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+
 /** Bridge: one-line wrappers over ordinary calls. */
 public class AppHelper {
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void clipRect(Canvas c, int left, int top, int right, int bottom) { c.clipRect(left, top, right, bottom); }
+    public static String decodeText(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int[] getColors() { return new int[] {0xFFFFFF}; }
+    public static Context getContext() { return App.state.context; }
+    public static int getLeft(Rect r) { return r.left; }
+    public static int getRectHeight(Rect r) { return r.height(); }
+    public static int getRunState() { return 1; }
+    public static int getSdkInt() { return Build.VERSION.SDK_INT; }
+    public static Typeface loadTypeface(AssetManager assets, String name) { return Typeface.createFromAsset(assets, name); }
+    public static void saveState() { GameScene.lastIndex = SelectionState.savedIndex; }
+    public static void setData(Intent i, Uri uri) { i.setData(uri); }
+    public static void setTextAlign(Paint p, Paint.Align a) { p.setTextAlign(a); }
+    public static void warmUp() { Process.setThreadPriority(Process.THREAD_PRIORITY_DISPLAY); }
+    public static byte[] encode(String s, String charset) throws UnsupportedEncodingException { return s.getBytes(charset); }
+    public static FileOutputStream openOutput(Context c, String name, int mode) throws FileNotFoundException { return c.openFileOutput(name, mode); }
+    public static int read(FileInputStream in, byte[] b) throws IOException { return in.read(b); }
+    public static void write(ByteArrayOutputStream out, byte[] b, int off, int len) { out.write(b, off, len); }
+    public static long getLength(AssetFileDescriptor fd) { return fd.getLength(); }
 }

@@ -21,6 +21,12 @@ public class StringDecoder {
 
     public static boolean enabled = true;
 
+    public static int guard() { return 1; }
+
+    public static int getViewFlag() { return 1; }
+
+    public static String decodeString(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
+
     /**
      * Decodes a string written as pairs of alphabet symbols.
      * Algorithm:

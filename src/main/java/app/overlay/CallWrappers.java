@@ -1,8 +1,51 @@
 package app.overlay;
 
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import app.billing.CanvasHelper;
+import app.billing.SoundManager;
+import game2.GameScene;
+import game3.App;
+import game3.BitmapCanvas;
+import game3.BitmapHolder;
 import game3.StringDecoder;
+import java.io.File;
+import java.io.IOException;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class CallWrappers {
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int blue(int color) { return Color.blue(color); }
+    public static void drawRect(BitmapCanvas c, int x, int y, int w, int h) { c.fillRectAt(x, y, w, h); }
+    public static void drawRect(Canvas c, int x, int y, int w, int h, Paint p) { c.drawRect(x, y, x + w, y + h, p); }
+    public static void drawText(Font f, CanvasHelper g, String text, int x, int y, int anchor) { f.draw(g, text, x, y, anchor); }
+    public static Canvas getCanvas(BitmapCanvas c) { return c.canvas; }
+    public static int getClipHeight(BitmapCanvas c) { return c.canvas.getClipBounds().height(); }
+    public static Font getFont() { return Font.normal; }
+    public static int getHealth() { return Math.min(GameScene.frameCounter, getMaxHealth()); }
+    public static int getMaxHealth() { return 30; }
+    public static int getKeyState() { return 1; }
+    public static Canvas getNative(BitmapCanvas c) { return c.canvas; }
+    public static void getPixels(BitmapHolder b, int[] pixels, int offset, int stride, int x, int y, int w, int h) { b.readPixels(pixels, offset, stride, x, y, w, h); }
+    public static App getScreen() { return App.instance; }
+    public static int getTop(android.graphics.Rect r) { return r.top; }
+    public static boolean isClipDisabled() { return false; }
+    public static boolean isEnabled() { return true; }
+    public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void register(App app) { App.instance = app; }
+    public static void scale(Canvas c, int sx, int sy, int px, int py) { c.scale(sx, sy, px, py); }
+    public static void translate(CanvasHelper g, int x, int y) { g.translate(x, y); }
+    public static void unlockAndPost(SurfaceHolder h, Canvas c) { h.unlockCanvasAndPost(c); }
+    public static File[] listFiles(File dir) { return dir.listFiles(); }
+    public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static AssetManager getAssets() { return SoundManager.assets; }
+    public static int[] getStreamIds() { return SoundManager.streamIds; }
+    public static boolean isMuted() { return !SoundManager.soundEnabled; }
+    public static void logException(Exception e) { Log.w("Program", e); }
+    public static AssetFileDescriptor openFd(AssetManager assets, String path) throws IOException { return assets.openFd(path); }
 }

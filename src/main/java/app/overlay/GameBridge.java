@@ -1,12 +1,50 @@
 package app.overlay;
 
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.media.MediaPlayer;
+import app.billing.CanvasHelper;
+import app.billing.StorageUtil;
+import game3.BitmapCanvas;
+import game3.BitmapHolder;
+import game3.StringDecoder;
 import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Vector;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class GameBridge {
     public static String getPrefix() { return ""; }
+    /** The game server's host: this machine unless the program.host setting names another. */
+    public static String host() { return System.getProperty("program.host", "127.0.0.1"); }
     public static String createEmptyKey() { return ""; }
     public static int length(String s) { return s.length(); }
     public static byte[] toByteArray(ByteArrayOutputStream out) { return out.toByteArray(); }
     public static StringBuffer appendInt(StringBuffer sb, int v) { return sb.append(v); }
+    public static void attach(Object part, Vector parts) { parts.addElement(part); }
+    public static void clipRect(Canvas c, int left, int top, int right, int bottom, Region.Op op) { c.clipRect(left, top, right, bottom, op); }
+    public static String copyRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawArc(BitmapCanvas c, int x, int y, int w, int h, int aw, int ah) { c.drawRoundedRect(x, y, w, h, aw, ah); }
+    public static void drawText(BitmapCanvas c, String s, int x, int y, int anchor, Paint p) { c.drawText(s, x, y, anchor, p); }
+    public static void drawText(CanvasHelper g, String s, int x, int y, int anchor, Paint p) { g.drawText(s, x, y, anchor, p); }
+    public static int getLevelCount() { return 0; }
+    public static int getLockCount() { return 0; }
+    public static int getOffsetY(CanvasHelper g) { return g.canvas.getOffsetY() / CanvasHelper.scale; }
+    public static int getRight(Rect r) { return r.right; }
+    public static int getTextHeight(BitmapCanvas c) { return (int) c.paint.getTextSize(); }
+    public static String resolvePath(String path) { return BitmapHolder.normalizePath(path); }
+    public static int rgb(int r, int g, int b) { return Color.rgb(r, g, b); }
+    public static void setAlpha(Paint p, int a) { p.setAlpha(a); }
+    public static byte[] toArray(java.io.ByteArrayOutputStream out) { return out.toByteArray(); }
+    public static void writeAll(FileOutputStream out, byte[] data) throws IOException { out.write(data); }
+    public static void writeBytes(String path, byte[] data) { StorageUtil.writeFile(path, data); }
+    public static int getDefaultStream() { return 0; }
+    public static long getStartOffset(AssetFileDescriptor fd) { return fd.getStartOffset(); }
+    public static String getSuffix() { return ""; }
+    public static void setVolume(MediaPlayer mp, float left, float right) { mp.setVolume(left, right); }
 }

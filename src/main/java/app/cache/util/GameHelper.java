@@ -1,9 +1,24 @@
 package app.cache.util;
 
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.view.SurfaceHolder;
+import app.billing.GameView;
+import app.billing.SoundManager;
+import game2.GameScene;
+import game3.App;
+import game3.BitmapCanvas;
+import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.StringDecoder;
-
 import java.io.DataInputStream;
+import java.io.File;
 import java.io.IOException;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -12,4 +27,22 @@ public class GameHelper {
     public static int getFlag() { return -1; }
     public static DataInputStream openStream(DataPacket p) { return p.getInput(); }
     public static void closeInput(DataInputStream in) throws IOException { in.close(); }
+    public static BitmapHolder createBitmap(int[] pixels, int w, int h, boolean alpha) { return BitmapHolder.fromPixels(pixels, w, h, alpha); }
+    public static Bitmap decodeByteArray(byte[] data, int off, int len) { return BitmapFactory.decodeByteArray(data, off, len); }
+    public static String decodeText(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawBitmap(Canvas c, Bitmap b, float x, float y, Paint p) { c.drawBitmap(b, x, y, p); }
+    public static AssetManager getAssets() { return App.state.context.getAssets(); }
+    public static int getCanvasHeight(BitmapCanvas c) { return c.canvas.getHeight(); }
+    public static SurfaceHolder getHolder(GameView v) { return v.getHolder(); }
+    public static int getPhase() { return GameScene.frameCounter / 3; }
+    public static int getSurfaceFlag() { return -1; }
+    public static void recycle(Canvas c) { c.restore(); }
+    public static int red(int color) { return Color.red(color); }
+    public static void restore(Canvas c) { c.restore(); }
+    public static void setColor(Paint p, int color) { p.setColor(color); }
+    public static File resolve(File f) { return f.getAbsoluteFile(); }
+    public static SoundPool[] getPools() { return SoundManager.pools; }
+    public static boolean isPlaying(MediaPlayer mp) { return mp.isPlaying(); }
+    public static void release(MediaPlayer mp) { mp.release(); }
+    public static void setListener(SoundPool pool, SoundPool.OnLoadCompleteListener l) { pool.setOnLoadCompleteListener(l); }
 }

@@ -1,9 +1,16 @@
 package com.android.billingclient.api;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import app.billing.SoundManager;
 import game3.DataPacket;
 import game3.StringDecoder;
-
 import java.io.DataInputStream;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,4 +22,12 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _۟ۥۤۧۥ(DataInputStream in) {
         try { return in.available(); } catch (IOException e) { return 0; }
     }
+    public static long _۟ۦۤۧۨ() { return System.currentTimeMillis(); }
+    public static void _ۡۡ۟(Paint p, String s, int start, int end, Rect bounds) { p.getTextBounds(s, start, end, bounds); }
+    public static Uri _ۣ۟ۦۢۨ(String url) { return Uri.parse(url); }
+    public static Paint.Align _ۣ۠۟ۨ() { return Paint.Align.RIGHT; }
+    public static void _ۣۣ۟ۡ۠(Canvas c, String s, int x, int y, Paint p) { c.drawText(s, x, y, p); }
+    public static void _ۢۦۥۢ(FileInputStream in) throws IOException { in.close(); }
+    public static MediaPlayer[] _ۣ۟ۤ۠ۥ() { return SoundManager.players; }
+    public static void _ۧۥۨۢ(MediaPlayer mp, FileDescriptor fd, long offset, long length) throws IOException { mp.setDataSource(fd, offset, length); }
 }

@@ -1,11 +1,45 @@
 package com.android.billingclient.api;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.view.SurfaceHolder;
+import android.view.WindowManager;
+import app.overlay.Font;
+import app.overlay.TextRenderer;
+import com.blue.dragonball.GameActivity;
+import game3.BitmapCanvas;
+import game3.StringDecoder;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.util.Vector;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class _u6e2u6e2u6e7u6e6 {
     public static double _۟ۤۥ۠ۤ() { return Math.random(); }
     public static int _۠ۥ۠۠() { return -1; }
     public static void ۦۢۢۨ(DataOutputStream out) throws IOException { out.close(); }
+    public static int _۟۟ۢ۠(Bitmap b) { return b.getWidth(); }
+    public static void _۟۟ۨۨۨ(Font f) { Font.normal = f; }
+    public static void _۟ۤۢۡۨ(Canvas c, RectF r, int rx, int ry, boolean useCenter, Paint p) { c.drawRoundRect(r, rx, ry, p); }
+    public static void _۟ۥ۠۠ۨ(long ms) throws InterruptedException { Thread.sleep(ms); }
+    public static Vector _۟ۥۥۦ۠() { return AppState.layers; }
+    public static Bitmap _ۢۦۡۢ(int[] pixels, int w, int h, Bitmap.Config config) { return Bitmap.createBitmap(pixels, w, h, config); }
+    public static int _ۣ۟۟ۢ۟(BitmapCanvas c) { return c.offsetX; }
+    public static Paint _ۣ۟ۦ۟(TextRenderer t) { return t.paint; }
+    public static Canvas _ۣۨۡۥ(SurfaceHolder h) { return h.lockCanvas(); }
+    public static void _ۨۥۤۡ(Canvas c, int x, int y) { c.translate(x, y); }
+    public static void ۥ۠ۥ۠(GameActivity a) { a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); }
+    public static float ۦ۠ۦۢ(Paint p, String s) { return p.measureText(s); }
+    public static void _۟ۡۧۧۢ(File f) { f.delete(); }
+    public static File ۥۡ۟(File dir, String name) { return new File(dir, name); }
+    public static String _۟ۢۨۢ(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void _۠ۡۡۧ(SoundPool pool, int soundId, float left, float right, int priority, int loop, float rate) { pool.play(soundId, left, right, priority, loop, rate); }
+    public static void _ۢۦۧۧ(MediaPlayer mp) { mp.start(); }
+    public static void _ۣ۟۠ۤۤ(MediaPlayer mp) { mp.pause(); }
 }

@@ -1,0 +1,27 @@
+package com.android.billingclient.api;
+
+import android.content.SharedPreferences;
+import app.billing.CanvasHelper;
+import com.nro.CallBridge;
+import game2.GameScene;
+import game3.App;
+import game3.BitmapCanvas;
+import game3.BitmapHolder;
+import game3.StringDecoder;
+import state.AppState;
+
+/** Bridge: one-line wrappers over ordinary calls. */
+public class AngleMath {
+    public static void drawLine(BitmapCanvas c, int x1, int y1, int x2, int y2) { c.canvas.drawLine(x1, y1, x2, y2, c.paint); }
+    public static BitmapCanvas getCanvas(CanvasHelper g) { return g.canvas; }
+    public static int getSpriteX() { return CallBridge.getHeight() / 2; }
+    public static int getStep() { return GameScene.frameCounter; }
+    public static SharedPreferences.Editor getTag() { return App.state.context.getSharedPreferences(App.class.getName(), 0).edit(); }
+    public static void commit(SharedPreferences.Editor editor) { editor.commit(); }
+    public static int[] getWeights() { return new int[] {1}; }
+    public static boolean isReady() { return false; }
+    public static int pendingCount() { return 0; }
+    public static void setAnimation(int level) { App.level = level; }
+    public static void setColor(BitmapCanvas c, int color) { c.setColor(color); }
+    public static BitmapHolder decodeBitmap(String path) { try { return BitmapHolder.load(path); } catch (java.io.IOException e) { e.printStackTrace(); return null; } }
+}

@@ -1,0 +1,16 @@
+package com.android.billingclient.api;
+
+import app.billing.CanvasHelper;
+import game3.BitmapCanvas;
+import game3.BitmapHolder;
+import game3.StringDecoder;
+
+/** Bridge: one-line wrappers over ordinary calls. */
+public class AnimationState {
+    public static int defaultMode() { return 0; }
+    public static void drawImage(CanvasHelper g, Object image, int x, int y, int anchor) { g.drawBitmapAt((BitmapHolder) image, x, y, anchor); }
+    public static int[] frameTable() { return new int[] {0}; }
+    public static int getClipWidth(BitmapCanvas c) { return c.canvas.getClipBounds().width(); }
+    public static String readKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void setRotation(BitmapCanvas c, int degrees) { c.canvas.rotate(degrees); }
+}

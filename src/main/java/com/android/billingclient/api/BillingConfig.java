@@ -1,0 +1,26 @@
+package com.android.billingclient.api;
+
+import android.graphics.Bitmap;
+import app.billing.CanvasHelper;
+import app.billing.StorageUtil;
+import app.overlay.MainScene;
+import game2.GameScene;
+import game3.App;
+import game3.BitmapCanvas;
+import game3.BitmapHolder;
+import game3.StringDecoder;
+
+/** Bridge: one-line wrappers over ordinary calls. */
+public class BillingConfig {
+    public static String decodeAsset(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawBitmap(BitmapCanvas c, Bitmap b, float x, float y, int anchor) { c.drawBitmap(b, x, y, anchor); }
+    public static void drawBitmapRegion(BitmapCanvas c, Bitmap b, int sx, int sy, int sw, int sh, int transform, int dx, int dy, int anchor) { c.drawTransformed(b, sx, sy, sw, sh, transform, dx, dy, anchor); }
+    public static void drawRectFrame(BitmapCanvas c, int x, int y, int w, int h) { c.drawRectAt(x, y, w, h); }
+    public static BitmapHolder getIcon() { return GameScene.bitmap; }
+    public static Bitmap getNativeBitmap(BitmapHolder b) { return b.bitmap; }
+    public static int getOffsetX(CanvasHelper g) { return g.canvas.getOffsetX() / CanvasHelper.scale; }
+    public static int getScale() { return CanvasHelper.scale; }
+    public static int getTextColor() { return 3; }
+    public static byte loadSavedIndex() { return (byte) StorageUtil.readFirstByte(MainScene.class.getName()); }
+    public static void saveValue(String key, int value) { StorageUtil.writeByte(key, value); }
+}

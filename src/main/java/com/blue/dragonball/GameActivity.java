@@ -1,0 +1,33 @@
+package com.blue.dragonball;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.billing.GameView;
+
+import game3.App;
+
+/**
+ * The launcher Activity: creates the App, shows the game view and ends it with the Activity.
+ */
+public class GameActivity extends Activity {
+    public static GameActivity instance;
+    public GameView view;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        App app = new App();
+        app.attach(this);
+        view = new GameView(this);
+        setContentView(view);
+        app.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        App.instance.onDestroy();
+        super.onDestroy();
+    }
+}

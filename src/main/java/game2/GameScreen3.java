@@ -1,0 +1,10 @@
+package game2;
+
+/**
+ * The world screen, hidden until the player enters the world.
+ */
+public class GameScreen3 {
+    public static final GameScreen3 instance = new GameScreen3();
+
+    public boolean visible = true;
+}

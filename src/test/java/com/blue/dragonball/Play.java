@@ -1,0 +1,97 @@
+package com.blue.dragonball;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import app.billing.GameView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import state.AppState;
+
+/**
+ * The start command: runs the app in Robolectric as a user would, from a script of input lines
+ * (tap x y, key code, text s, wait ms, shot name), and writes PNG screenshots to target/shots.
+ * Not part of the test run: mvn test -Dtest=Play -Dscript=FILE
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Play {
+    private GameActivity activity;
+    private Object screen;
+
+    @Test
+    public void play() throws Exception {
+        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        File shots = new File("target/shots");
+        shots.mkdirs();
+        List<String> lines = Files.readAllLines(new File(System.getProperty("script")).toPath());
+        for (String line : lines) {
+            String[] w = line.trim().split(" ", 2);
+            GameView view = activity.view;
+            switch (w[0]) {
+                case "tap": {
+                    String[] xy = w[1].split(" ");
+                    long t = SystemClock.uptimeMillis();
+                    float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    frames(1);
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+                    break;
+                }
+                case "key":
+                    view.onKeyDown(Integer.parseInt(w[1]), new KeyEvent(KeyEvent.ACTION_DOWN, Integer.parseInt(w[1])));
+                    break;
+                case "text":
+                    for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(w[1].toCharArray())) {
+                        activity.dispatchKeyEvent(e);
+                    }
+                    break;
+                case "wait":
+                    frames(Integer.parseInt(w[1]) / 40);
+                    break;
+                case "shot": {
+                    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+                    view.onDraw(new Canvas(bitmap));
+                    try (FileOutputStream out = new FileOutputStream(new File(shots, w[1] + ".png"))) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    System.out.println("shot " + w[1] + ": " + screenName());
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    /** Runs the game's frames in place of the draw thread, which has no real surface here. */
+    private void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            activity.view.update();
+            ShadowLooper.idleMainLooper();
+            if (AppState.currentScene != screen) {
+                screen = AppState.currentScene;
+                System.out.println("screen: " + screenName());
+            }
+        }
+    }
+
+    private static String screenName() {
+        return AppState.currentScene == null ? "none" : AppState.currentScene.getClass().getSimpleName();
+    }
+}
