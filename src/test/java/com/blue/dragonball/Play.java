@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 
 import app.billing.GameView;
 
+import com.nro.CallBridge;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -62,7 +64,7 @@ public class Play {
                     }
                     break;
                 case "wait":
-                    frames(Integer.parseInt(w[1]) / 40);
+                    frames((int) (Integer.parseInt(w[1]) / CallBridge.frameDelay()));
                     break;
                 case "shot": {
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
