@@ -28,7 +28,7 @@ import game3.AbstractRenderer;
 import game3.AppHelper;
 import game3.StringDecoder;
 import game3.BitmapHolder;
-import game3.FrameDrawer;
+import np.Card;
 
 /**
  * Menu scene holding a form of text fields and its commands.
@@ -81,8 +81,8 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     int centerX;
     int focusIndex;
     
-    FrameDrawer menuB, menuA, menuC;
-    FrameDrawer buttonA, buttonB, title;
+    Card menuB, menuA, menuC;
+    Card buttonA, buttonB, title;
 
     int menuY ,menuX;
 
@@ -240,18 +240,18 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         focusIndex = 0;
 
         final String s2 = (AppListUtil.getFlag() > 200) ? _u6e2u6e2u6e7u6e6._۟۠ۥۦ() : GameBridge.getTextB();
-        title = new FrameDrawer(s2, CallWrappers.getFontA(), 888393, null);
-        new FrameDrawer(ObjectDispatch.getTextC(), this, 2001, null);
-        menuA = new FrameDrawer(ObjectDispatch.getTextD(), this, 2002, null);
-        menuC = new FrameDrawer(u6e5u6e4u6e6u6e2._۟۟ۨۥ۠(), this, 10021, null);
-        final FrameDrawer menuB = new FrameDrawer(GameBridge.getTextF(), this, 2003, null);
+        title = new Card(s2, CallWrappers.getFontA(), 888393, null);
+        new Card(ObjectDispatch.getTextC(), this, 2001, null);
+        menuA = new Card(ObjectDispatch.getTextD(), this, 2002, null);
+        menuC = new Card(u6e5u6e4u6e6u6e2._۟۟ۨۥ۠(), this, 10021, null);
+        final Card menuB = new Card(GameBridge.getTextF(), this, 2003, null);
         this.menuB = menuB;
         // focus is assigned again at the end of the constructor, so after construction it holds
         // buttonB, not menuB.
         focus = menuB;
         
         if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
-            final FrameDrawer title = getTitle(this);
+            final Card title = getTitle(this);
             final int width = AppListUtil.getFlag();
             title.x = width / 2 - 100;
             menuB.x = width / 2 - CallBridge.getOffset() - 8;
@@ -263,12 +263,12 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 menuB.y = 110 + getSpacing(this);
             }
             
-            final FrameDrawer menuC = getMenuC(this);
+            final Card menuC = getMenuC(this);
             final int width2 = AppListUtil.getFlag();
             menuC.x = width2 / 2 + 3;
             menuC.y = 110 + getSpacing(this);
 
-            final FrameDrawer menuA = getMenuA(this);
+            final Card menuA = getMenuA(this);
             menuA.x = width2 / 2 - 84;
             menuA.y = _u6e2u6e2u6e7u6e6._ۨۦۥ۠(menuB);
         }
@@ -286,11 +286,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         panelA2.x = menuX + 10;
         panelA2.y = 25;
 
-        final FrameDrawer buttonA = new FrameDrawer(GameHelper.getTextG(), this, 2008, null);
+        final Card buttonA = new Card(GameHelper.getTextG(), this, 2008, null);
         (this.buttonA = buttonA).x = 260;
         buttonA.y = CallBridge.getScreenWidth()- 60;
 
-        final FrameDrawer buttonB = new FrameDrawer(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 230, 5, 2879), this, 1003, null);
+        final Card buttonB = new Card(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 230, 5, 2879), this, 1003, null);
         (this.buttonB = buttonB).x = 260;
         buttonB.y = CallBridge.getScreenWidth()- 30;
         
@@ -298,7 +298,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // Below 250 pixels wide, the two buttons are placed either side of the centre and share
         // one y value, 25 above the bottom.
         if (s < 250) {
-            final FrameDrawer buttonA2 = getButtonA(this);
+            final Card buttonA2 = getButtonA(this);
             buttonA2.x = s / 2 - 80;
             buttonB.x = s / 2 + 10;
             buttonB.y = (buttonA2.y = CallBridge.getScreenWidth()- 25);
@@ -313,16 +313,16 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // The list is built in display order. The entry with command 1004 is included only when
         // the scene is not locked.
         final SyncVector list = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 401, 11, 1846));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new FrameDrawer(CallBridge.getTextL(), this, 2004, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallBridge.getTextL(), this, 2004, null));
         if (!GameHelper.isLocked(this)) {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new FrameDrawer(_u6dfu6dfu6e8u6e2u6e6._ۣۨۤۡ(), this, 1004, null));
+            _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(_u6dfu6dfu6e8u6e2u6e6._ۣۨۤۡ(), this, 1004, null));
         }
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new FrameDrawer(GameHelper.getTextN(), this, 1003, null));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new FrameDrawer(u6e5u6e4u6e6u6e2._۟ۤۢۡۤ(), this, 1005, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(GameHelper.getTextN(), this, 1003, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(u6e5u6e4u6e6u6e2._۟ۤۢۡۤ(), this, 1005, null));
         // Exactly one of two alternative entries (10041 or 10042) is added, depending on whether
         // the looked-up index equals 1.
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.getIndex(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new FrameDrawer(CallWrappers.getTextP(), this, 10041, null) : new FrameDrawer(AppListUtil.getTextQ(), this, 10042, null));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new FrameDrawer(CallWrappers.getIconR(), CallWrappers.getFontA(), 8885, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.getIndex(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTextP(), this, 10041, null) : new Card(AppListUtil.getTextQ(), this, 10042, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8885, null));
         GameHelper.showList(AppHelper.getTextS(), list, 0);
     }
     
@@ -408,8 +408,8 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         final String s2 = ObjectDispatch.buildText(obj);
 
                         u6e5u6e4u6e6u6e2._ۣ۟ۨۢۢ(dialog, s2,
-                                new FrameDrawer(CallBridge.getTextAa(), this, 4000, null),
-                                null, new FrameDrawer(CallWrappers.getTextAb(), CallWrappers.getFontA(), 8882, null));
+                                new Card(CallBridge.getTextAa(), this, 4000, null),
+                                null, new Card(CallWrappers.getTextAb(), CallWrappers.getFontA(), 8882, null));
                     }
                     // This assignment runs whether the input was rejected or the dialog was
                     // filled.
@@ -423,7 +423,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     }
     
     @Override
-    public void onCommand(final int n, Object sfx) {
+    public void onEvent(final int n, Object sfx) {
         if (n == 2008) {
             // Command 2008 checks all nine panels against the key. If any one matches, a message
             // is shown and nothing is submitted.
@@ -530,11 +530,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
      * ClassCastException. When the guard condition fails, each getter returns null or 0 instead of
      * the field.
      */
-    public static FrameDrawer getMenuB(final Object o) {
+    public static Card getMenuB(final Object o) {
         return (ObjectDispatch.getCount() > 0) ? ((GameScene2)o).menuB : null;
     }
     
-    public static FrameDrawer getMenuA(final Object o) {
+    public static Card getMenuA(final Object o) {
         return (_u6e2u6e2u6e7u6e6._۠ۥ۠۠() < 0) ? ((GameScene2)o).menuA : null;
     }
 
@@ -568,18 +568,18 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         }
     }
     
-    public static FrameDrawer getTitle(final Object o) {
+    public static Card getTitle(final Object o) {
         return (CallWrappers.getSize() >= 0) ? ((GameScene2)o).title : null;
     }
     
-    public static FrameDrawer getButtonB(final Object o) {
+    public static Card getButtonB(final Object o) {
         if (_u6e2u6e2u6e7u6e6._۠ۥ۠۠() < 0) {
             return ((GameScene2)o).buttonB;
         }
         return null;
     }
     
-    public static FrameDrawer getMenuC(final Object o) {
+    public static Card getMenuC(final Object o) {
         return (StringDecoder.getWidth() >= 0) ? ((GameScene2)o).menuC : null;
     }
     
@@ -609,7 +609,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         }
     }
     
-    public static FrameDrawer getButtonA(final Object o) {
+    public static Card getButtonA(final Object o) {
         if (u6e5u6e4u6e6u6e2._ۨۨۤۤ() < 0) {
             return ((GameScene2)o).buttonA;
         }
@@ -629,7 +629,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         if ((this.animIndex = getAnimIndex(this) + 1) >= u6e5u6e4u6e6u6e2._۟ۤۥ۠ۤ().length) {
             this.animIndex = 0;
         }
-        final Dialog current = _u6dfu6e1u6e3u6e7u6e1._ۡۢۨ۟();
+        final GameScreen2 current = _u6dfu6e1u6e3u6e7u6e1._ۡۢۨ۟();
         final MessageDialog dialog = _u6e1u6dfu6e7u6e5.ۦۣۡ۟();
         // The tip is shown only when the message dialog is both the current dialog and open.
         // Otherwise only the index advances.
@@ -805,7 +805,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
   
     
     @Override
-    public void onEnter() {
+    public void onShow() {
         _u6dfu6e1u6e3u6e7u6e1.ۥۡۧۡ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
         final Button2 panelA = AppListUtil.getPanelA(this);
         panelA.flagZ = true;
@@ -814,7 +814,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
             panelA.flagZ = false;
         }
-        super.onEnter();
+        super.onShow();
     }
     
     public static int getBonusLives(final Object o) {
@@ -827,7 +827,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     }
     
     @Override
-    public void onResume() {
+    public void update() {
         _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(AppListUtil.getPanelA(this));
         _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(CallBridge.getPanelB(this));
         _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(AppHelper.getPanelC(this));
@@ -890,7 +890,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             if (getAnimIndex(this) >= 0 && _u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 100 == 0) {
                 onTick(this);
             }
-            final FrameDrawer command;
+            final Card command;
             if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() ? !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this) : !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this)) {
                 leftCommand = getButtonA(this);
                 command = getButtonB(this);
@@ -904,7 +904,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     }
     
     @Override
-    public void onUpdate() {
+    public void handleInput() {
         if (!AppListUtil.isPaused()) {
             if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
                 final Button2 panelA = AppListUtil.getPanelA(this);
@@ -946,7 +946,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     }
                 }
             }
-            final FrameDrawer command;
+            final Card command;
             if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() ? !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this) : !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this)) {
                 leftCommand = getButtonA(this);
                 command = getButtonB(this);
@@ -971,7 +971,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     }
                 }
             }
-            super.onUpdate();
+            super.handleInput();
             // This call also runs before the key-driven focus update above, so it runs twice in a
             // frame when a key is pressed.
             u6e5u6e4u6e6u6e2._ۤ۟۠۟();

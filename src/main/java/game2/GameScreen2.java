@@ -10,7 +10,7 @@ import com.nro.CallBridge;
 
 import app.cache.util.GameHelper;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.billing.CanvasHelper;
 
@@ -19,7 +19,7 @@ import app.overlay.GameBridge;
 import app.overlay.AnchoredOverlay;
 
 import game3.AppHelper;
-import game3.FrameDrawer;
+import np.Card;
 
 /**
  * Base screen that paints and updates the three frame drawers together; subclasses supply the
@@ -27,13 +27,13 @@ import game3.FrameDrawer;
  */
 public abstract class GameScreen2 {
 
-    public FrameDrawer drawer1, drawer2, drawer3;
+    public Card drawer1, drawer2, drawer3;
 
     /**
      * Translates by the negated offsets first, so the fill and every drawer below are drawn in the
      * shifted coordinates.
      */
-    public void paintAll(CanvasHelper g) {
+    public void onDraw(CanvasHelper g) {
 
         CallWrappers.translate(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getCanvasHeight(g));
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(g,0,0, AppListUtil.getWidth(), CallBridge.getHeight());
@@ -50,9 +50,9 @@ public abstract class GameScreen2 {
      * Each drawer is reset when its flag (index 5, 12 or 13) is set or the bridge reports it
      * should reset; the two calls at the end run every tick.
      */
-    public void updateAll() {
+    public void update() {
 
-        FrameDrawer a1 = AppHelper.getDrawer1(this);
+        Card a1 = AppHelper.getDrawer1(this);
         // The flag is cleared before the input state is dropped, so a reset runs once per raised
         // flag.
         if (a1 != null && (_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] || CallBridge.shouldReset(a1))) {
@@ -68,7 +68,7 @@ public abstract class GameScreen2 {
             AnchoredOverlay.pending = -1;
         }
 
-        FrameDrawer a2 = GameHelper.getDrawer2(this);
+        Card a2 = GameHelper.getDrawer2(this);
         if (a2 != null && (_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[12] || CallBridge.shouldReset(a2))) {
             _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[12] = false;
             AppState.inputActive = false;
@@ -79,7 +79,7 @@ public abstract class GameScreen2 {
             AnchoredOverlay.pending = -1;
         }
 
-        FrameDrawer a3 = _u6dfu6e1u6e3u6e7u6e1._۟ۢ۠ۨ۟(this);
+        Card a3 = _u6dfu6e1u6e3u6e7u6e1._۟ۢ۠ۨ۟(this);
         if (a3 != null && (_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[13] || CallBridge.shouldReset(a3))) {
             _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[13] = false;
             AppState.inputActive = false;

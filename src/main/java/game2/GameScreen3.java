@@ -6,5 +6,8 @@ package game2;
 public class GameScreen3 {
     public static final GameScreen3 instance = new GameScreen3();
 
+    /** The camera. */
+    public static int scrollX, scrollY;
+
     public boolean visible = true;
 }

@@ -10,16 +10,16 @@ import com.nro.CallBridge;
 
 import app.cache.util.GameHelper;
 
-import app.state.AppState;
+import state.AppState;
 
-import app.billing.Canvas2;
+import app.billing.CanvasHelper;
 
 import app.overlay.CallWrappers;
 import app.overlay.ObjectDispatch;
 import app.overlay.GameBridge;
 
 import game3.AppHelper;
-import game3.Card;
+import np.Card;
 
 public class MessageDialog extends GameScreen2 {
     /**
@@ -32,7 +32,7 @@ public class MessageDialog extends GameScreen2 {
     }
 
     @Override
-    public void onDraw(Canvas2 g) {
+    public void onDraw(CanvasHelper g) {
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(g, 0, 0, AppListUtil.screenWidth(), CallBridge.screenHeight());
 
         // Stop drawing if hidden
@@ -104,28 +104,28 @@ public class MessageDialog extends GameScreen2 {
         if (lines.length >= 5)
             boxHeight = lines.length * CallWrappers.lineHeight(CallBridge.textFont()) + 20;
 
-        firstCard = ca;
-        secondCard = cb;
-        thirdCard = cc;
+        drawer2 = ca;
+        drawer1 = cb;
+        drawer3 = cc;
 
         if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == true) {
             if (ca != null) {
                 Card left = GameHelper.leftCard(this);
                 // The three cards share one row 50 px above the bottom, with left, centre and
                 // right at centre - 73, centre - 35 and centre + 5.
-                left.posX = (AppListUtil.screenWidth() / 2) - 68 - 5;
-                left.posY = CallBridge.screenHeight() - 50;
+                left.x = (AppListUtil.screenWidth() / 2) - 68 - 5;
+                left.y = CallBridge.screenHeight() - 50;
 
             }
             if (cc != null) {
                 Card right = _u6dfu6e1u6e3u6e7u6e1._۟ۢ۠ۨ۟(this);
-                right.posX = (AppListUtil.screenWidth() / 2) + 5;
-                right.posY = CallBridge.screenHeight() - 50;
+                right.x = (AppListUtil.screenWidth() / 2) + 5;
+                right.y = CallBridge.screenHeight() - 50;
             }
             if (cb != null) {
                 Card center = AppHelper.centerCard(this);
-                center.posX = (AppListUtil.screenWidth() / 2) - 35;
-                center.posY = CallBridge.screenHeight() - 50;
+                center.x = (AppListUtil.screenWidth() / 2) - 35;
+                center.y = CallBridge.screenHeight() - 50;
             }
 
         }

@@ -11,7 +11,15 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
+import android.widget.Toast;
+import app.overlay.Button2;
+import com.android.billingclient.api.AngleMath;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game2.GameScene;
+import game2.GameScreen2;
+import game2.MessageDialog;
 import game2.SelectionState;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -19,6 +27,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class AppHelper {
@@ -41,4 +51,16 @@ public class AppHelper {
     public static int read(FileInputStream in, byte[] b) throws IOException { return in.read(b); }
     public static void write(ByteArrayOutputStream out, byte[] b, int off, int len) { out.write(b, off, len); }
     public static long getLength(AssetFileDescriptor fd) { return fd.getLength(); }
+    public static Card centerCard(MessageDialog d) { return d.drawer1; }
+    public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static BitmapHolder getColorAlt() { return AppState.softKeyPressed != null ? AppState.softKeyPressed : (AppState.softKeyPressed = AngleMath.loadBitmap("softkey_pressed.png")); }
+    public static void resetMenu(GameScene2 s) { s.moveToCenter(); }
+    public static int getColorMain() { return 40; }
+    public static Card getDrawer1(GameScreen2 d) { return d.drawer1; }
+    public static BitmapHolder getImage() { return GameScene.bitmap; }
+    public static Button2 getPanelC(GameScene2 s) { return s.panel3; }
+    public static String getTextI() { return GameActivity.instance.getString(R.string.password); }
+    public static String getTextS() { return GameActivity.instance.getString(R.string.menu); }
+    public static boolean hasDigit(String s, String prefix) { return s.startsWith(prefix); }
+    public static void showToast(int id) { if (id != 0) Toast.makeText(GameActivity.instance, id, Toast.LENGTH_SHORT).show(); }
 }

@@ -17,6 +17,8 @@ import app.overlay.ObjectDispatch;
 import app.overlay.GameBridge;
 import app.overlay.Font;
 
+import np.Card;
+
 /**
  * Draws panel frames, boxes and the three hand slots.
  */
@@ -79,7 +81,7 @@ public class PanelDrawer {
     }
 
     /** Draws the three hand slots. */
-    public void drawHand(CanvasHelper g, FrameDrawer card1, FrameDrawer card2, FrameDrawer card3) {
+    public void drawHand(CanvasHelper g, Card card1, Card card2, Card card3) {
         _u6e1u6dfu6e7u6e5._۟ۥۢۡۨ();
         Font font = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ();
 

@@ -25,7 +25,11 @@ public class StringDecoder {
 
     public static int getViewFlag() { return 1; }
 
+    public static int getWidth() { return 1; }
+
     public static String decodeString(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
+
+    public static String decodeStr(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 
     /**
      * Decodes a string written as pairs of alphabet symbols.

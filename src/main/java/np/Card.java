@@ -16,6 +16,11 @@ import app.overlay.ObjectDispatch;
 import app.overlay.GameBridge;
 import app.overlay.Font;
 
+import game3.AppHelper;
+import game3.BitmapHolder;
+import game3.Callback;
+import game3.StringDecoder;
+
 public class Card {
    /**
     * Six bitmap paths are decoded from consecutive slices of this table: 0+23, 23+22, 45+24,
@@ -45,8 +50,8 @@ public class Card {
    public int state;
    public boolean selected;
    public boolean visible = true;
-   public int offsetX = 0;
-   public int offsetY = 0;
+   public int x = 0;
+   public int y = 0;
    public int cardWidth;
    public int defaultHeightValue;
    public boolean highlighted;
@@ -81,15 +86,15 @@ public class Card {
       part6 = AngleMath.loadBitmap(StringDecoder.decodeString(loadCodeTable(), 114, 24, 986));
    }
 
-   public Card(String name, int id, int offsetX, int offsetY) {
+   public Card(String name, int id, int x, int y) {
       this.cardWidth = CallBridge.defaultWidth();
       this.defaultHeightValue = Ads.defaultHeight();
       this.highlighted = false;
       this.blankText = GameBridge.emptyText();
       this.name = name;
       this.id = id;
-      this.offsetX = offsetX;
-      this.offsetY = offsetY;
+      this.x = x;
+      this.y = y;
    }
 
    public Card(String name, int id, Object extra) {
@@ -113,7 +118,7 @@ public class Card {
       this.extra = extra;
    }
 
-   public Card(String name, Callback callback, int id, Object extra, int offsetX, int offsetY) {
+   public Card(String name, Callback callback, int id, Object extra, int x, int y) {
       this.cardWidth = CallBridge.defaultWidth();
       this.defaultHeightValue = Ads.defaultHeight();
       this.highlighted = false;
@@ -122,8 +127,8 @@ public class Card {
       this.id = id;
       this.callback = callback;
       this.extra = extra;
-      this.offsetX = offsetX;
-      this.offsetY = offsetY;
+      this.x = x;
+      this.y = y;
    }
 
    // Draws a row of the given width: left cap, repeated 10px middle tiles, a partial tile for the remainder, right cap.
@@ -327,6 +332,6 @@ public class Card {
    public void reset() {
       this.state = 1;
       this.cardWidth = 160;
-      this.cardHeight = 80;
+      this.defaultHeightValue = 80;
    }
 }

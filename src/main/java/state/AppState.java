@@ -6,11 +6,33 @@ import java.util.Vector;
 
 import app.overlay.AnchoredOverlay;
 
+import game2.GameScene2;
+import game2.GameScreen2;
+import game2.MessageDialog;
+import game3.BitmapHolder;
+import game3.PanelDrawer;
+
 /**
  * The program's shared state: its context and the screen shown.
  */
 public class AppState {
     public static AnchoredOverlay currentScene;
+    /** The open dialog, drawn over the screen and taking its input. */
+    public static GameScreen2 current;
+    public static MessageDialog message;
+    public static GameScene2 loginScene;
+    public static PanelDrawer panel;
+    /** The pointer: where it is, whether it is down, and whether it was let go this frame. */
+    public static int pointerX, pointerY;
+    public static boolean inputHeld, inputActive;
+    /** Frames run so far. */
+    public static int tick;
+    public static boolean connected;
+    /** The account name the login form last checked, and the form's kind of account. */
+    public static String account;
+    public static int mode;
+    public static BitmapHolder softKey, softKeyPressed;
+    public static final BitmapHolder[] panelImages = new BitmapHolder[6];
     public static boolean exitFlag;
     /** The parts that App.start attaches. */
     public static final Vector layers = new Vector();

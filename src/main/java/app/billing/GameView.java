@@ -3,6 +3,7 @@ package app.billing;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -10,38 +11,44 @@ import java.util.Arrays;
 
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
-import app.overlay.ObjectDispatch;
-
 import game2.GameScene;
+import game2.GameScene2;
 import game3.BitmapCanvas;
+import game3.Callback;
 import state.AppState;
 
 /**
  * The game's surface: a DrawThread updates and paints the current screen while the surface lives.
  * Keys land in the key-flag array that the screens read.
  */
-public class GameView extends SurfaceView implements SurfaceHolder.Callback {
+public class GameView extends SurfaceView implements SurfaceHolder.Callback, Callback {
     public static boolean running;
     public static int width, height;
 
     private final CanvasHelper graphics = new CanvasHelper();
     private DrawThread thread;
-    private boolean splashDone;
 
     public GameView(Context context) {
         super(context);
         graphics.canvas = new BitmapCanvas();
         getHolder().addCallback(this);
         setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     public void update() {
         if (AppState.currentScene != null) {
+            if (AppState.current != null) {
+                AppState.current.update();
+            } else {
+                AppState.currentScene.handleInput();
+            }
             AppState.currentScene.update();
             Arrays.fill(AppState.keys, false);
-            if (AppState.currentScene == GameScene.me && GameScene.isDone(GameScene.me) && !splashDone) {
-                splashDone = true;
-                ObjectDispatch.log("splash done: the login screen joins with its issue");
+            AppState.inputActive = false;
+            AppState.tick++;
+            if (AppState.currentScene == GameScene.me && GameScene.isDone(GameScene.me)) {
+                new GameScene2((byte) 0).show();
             }
         }
     }
@@ -52,6 +59,27 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
         if (AppState.currentScene != null) {
             AppState.currentScene.paint(graphics);
         }
+        if (AppState.current != null) {
+            AppState.current.onDraw(graphics);
+        }
+    }
+
+    /** Commands that no screen takes close the open dialog. */
+    @Override
+    public void onEvent(int id, Object data) {
+        AppState.current = null;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        AppState.pointerX = (int) event.getX() / CanvasHelper.scale;
+        AppState.pointerY = (int) event.getY() / CanvasHelper.scale;
+        int action = event.getActionMasked();
+        AppState.inputHeld = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
+        if (action == MotionEvent.ACTION_UP) {
+            AppState.inputActive = true;
+        }
+        return true;
     }
 
     @Override

@@ -9,13 +9,21 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import app.billing.CanvasHelper;
 import app.billing.SoundManager;
+import app.overlay.Button2;
+import app.purchase.model.AppListUtil;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game2.GameScene;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Callback;
 import game3.StringDecoder;
 import java.io.File;
 import java.io.IOException;
+import java.util.Vector;
+import np.Card;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class CallWrappers {
@@ -48,4 +56,24 @@ public class CallWrappers {
     public static boolean isMuted() { return !SoundManager.soundEnabled; }
     public static void logException(Exception e) { Log.w("Program", e); }
     public static AssetFileDescriptor openFd(AssetManager assets, String path) throws IOException { return assets.openFd(path); }
+    public static BitmapHolder altSideRight() { return Card.part6; }
+    public static Callback callbackOf(Card c) { return c.callback; }
+    public static Button2 createPanelA(GameScene2 s) { return s.panelA; }
+    public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawLabel(Font f, CanvasHelper g, String s, int x, int y, int anchor) { f.draw(g, s, x, y, anchor); }
+    public static Object extraOf(Card c) { return c.extra; }
+    public static Object getChildAt(Vector v, int i) { return v.elementAt(i); }
+    public static int getColorBorder() { return 0xF0E6C3; }
+    public static Callback getFontA() { return GameActivity.instance.view; }
+    public static Font getFontC() { return Font.normal; }
+    public static int getH(Button2 b) { return b.flagY; }
+    public static String getIconR() { return GameActivity.instance.getString(R.string.close); }
+    public static Button2 getPanelH(GameScene2 s) { return s.panel8; }
+    public static int getSelection() { return AppListUtil.currentIndex(); }
+    public static int getSize() { return 1; }
+    public static String getTextAb() { return GameActivity.instance.getString(R.string.no); }
+    public static String getTextP() { return GameActivity.instance.getString(R.string.turn_off); }
+    public static boolean isAltStyle(Card c) { return c.highlighted; }
+    public static int lineHeight(Font f) { return f.getTextHeight() + 4; }
+    public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
 }

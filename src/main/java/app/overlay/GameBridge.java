@@ -9,6 +9,11 @@ import android.graphics.Region;
 import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
 import app.billing.StorageUtil;
+import app.overlay.Button2;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
+import game2.MessageDialog;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
@@ -16,6 +21,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Vector;
+import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class GameBridge {
@@ -47,4 +54,25 @@ public class GameBridge {
     public static long getStartOffset(AssetFileDescriptor fd) { return fd.getStartOffset(); }
     public static String getSuffix() { return ""; }
     public static void setVolume(MediaPlayer mp, float left, float right) { mp.setVolume(left, right); }
+    public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawImage(CanvasHelper g, BitmapHolder b, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor) { g.drawSprite(b, sx, sy, sw, sh, transform, x, y, anchor); }
+    public static void drawPart(CanvasHelper g, BitmapHolder b, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor) { g.drawSprite(b, sx, sy, sw, sh, transform, x, y, anchor); }
+    public static String emptyText() { return ""; }
+    public static int getCanvasHeight(CanvasHelper g) { return getOffsetY(g); }
+    public static String getKeyA() { return ""; }
+    public static int getLength(String s) { return s.length(); }
+    public static int getLevel() { return 0; }
+    public static int getMode() { return AppState.mode; }
+    public static Button2 getPanelE(GameScene2 s) { return s.panel5; }
+    public static String getTextB() { return GameActivity.instance.getString(R.string.form_title); }
+    public static String getTextF() { return GameActivity.instance.getString(R.string.more); }
+    public static String getTextZ() { return GameActivity.instance.getString(R.string.password); }
+    public static int getX(Button2 b) { return b.x; }
+    public static String[] linesOf(MessageDialog d) { return d.lines; }
+    public static void setFlags(boolean on, int a, int b) { }
+    public static BitmapHolder sideMiddle() { return Card.part2; }
+    public static int typeOf(Card c) { return c.state; }
+    public static int widthOf(BitmapHolder b) { return b.getWidth(); }
+    public static void clearMenu() { }
+    public static void log(String s) { ObjectDispatch.log(s); }
 }

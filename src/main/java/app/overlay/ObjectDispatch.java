@@ -7,11 +7,20 @@ import android.graphics.Paint;
 import android.graphics.Region;
 import android.media.SoundPool;
 import android.util.Log;
+import app.billing.GameView;
 import app.billing.SoundManager;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game2.GameScene;
+import game2.MessageDialog;
+import game3.AbstractRenderer;
 import game3.App;
 import game3.BitmapCanvas;
+import game3.BitmapHolder;
 import java.io.FileDescriptor;
+import java.util.Vector;
+import np.Card;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -40,4 +49,32 @@ public class ObjectDispatch {
     public static void flush() { System.out.flush(); }
     public static FileDescriptor getFileDescriptor(AssetFileDescriptor fd) { return fd.getFileDescriptor(); }
     public static void stopStream(SoundPool pool, int streamId) { pool.stop(streamId); }
+    public static BitmapHolder altSideMiddle() { return Card.part5; }
+    public static String asString(StringBuilder sb) { return sb.toString(); }
+    public static BitmapHolder bitmapOf(Card c) { return c.frontBitmap; }
+    public static String buildText(StringBuilder sb) { return sb.toString(); }
+    public static int cardWidth(Card c) { return c.cardWidth; }
+    public static void clearPending() { AnchoredOverlay.pending = -1; }
+    public static int compare(String s, String part) { return s.indexOf(part); }
+    public static int getBaseY() { return GameView.width / 2; }
+    public static int getColor() { return GameView.width / 2; }
+    public static int getCount() { return 1; }
+    public static int getFontHeight() { return CallWrappers.lineHeight(Font.normal); }
+    public static Vector getList() { return AbstractRenderer.NAME_A; }
+    public static int getSlot() { return AnchoredOverlay.pending; }
+    public static String getTextC() { return GameActivity.instance.getString(R.string.switch_form); }
+    public static String getTextD() { return GameActivity.instance.getString(R.string.ok); }
+    public static int getW(Button2 b) { return b.flagX; }
+    public static int guardE() { return 1; }
+    public static void handleSelect(GameScene2 s) { }
+    public static boolean hasIcon(MessageDialog d) { return d.drawer1 == null && d.drawer2 == null && d.drawer3 == null; }
+    public static boolean hasName() { return MainScene.currentName != null; }
+    public static boolean hasPending() { return AnchoredOverlay.pending != -1; }
+    public static int iconX() { return GameView.width / 2; }
+    public static boolean isFlagged(Card c) { return c.selected; }
+    public static boolean isOpen(MessageDialog d) { return !d.dismissed; }
+    public static boolean isTracking() { return AppState.inputHeld; }
+    public static boolean isVisible(GameScene2 s) { return s.ready; }
+    public static BitmapHolder overlayBitmap(Card c) { return c.backBitmap; }
+    public static void startTask(Object service) { }
 }

@@ -2,12 +2,26 @@ package com.nro;
 
 import android.graphics.Paint;
 import android.media.MediaPlayer;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import app.billing.CanvasHelper;
+import app.billing.EditorHandler;
 import app.billing.GameView;
 import app.billing.SoundManager;
+import app.overlay.Button2;
+import app.overlay.Font;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Callback;
+import game3.PanelDrawer;
 import game3.StringDecoder;
+import java.util.Vector;
+import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class CallBridge {
@@ -23,4 +37,38 @@ public class CallBridge {
     public static byte[] toBytes(String s) { return s.getBytes(); }
     public static MediaPlayer createPlayer(String name) { return SoundManager.createPlayer(name); }
     public static void setStreamType(MediaPlayer mp, int type) { mp.setAudioStreamType(type); }
+    public static void addChild(Button2 b, int mode) { b.inputMode = mode; }
+    public static void addMenuItem(String name, int kind) { }
+    public static void attachIcon(Button2 b, String label) { b.icon = label; }
+    public static int configLevel() { return 1; }
+    public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int defaultWidth() { return 76; }
+    public static String dialogId() { return GameActivity.instance.getString(R.string.please_wait); }
+    public static void drawFrames(PanelDrawer p, CanvasHelper g, Card left, Card center, Card right) { p.drawHand(g, left, center, right); }
+    public static void drawString(Font f, CanvasHelper g, String s, int x, int y, int anchor, Font shadow) { shadow.draw(g, s, x + 1, y + 1, anchor); f.draw(g, s, x, y, anchor); }
+    public static int getChildCount(Vector v) { return v.size(); }
+    public static int getDrawMode() { return 3; }
+    public static Font getFontB() { return Font.normal; }
+    public static int getOffset() { return defaultWidth() / 2; }
+    public static int getOption() { return 1; }
+    public static Button2 getPanelB(GameScene2 s) { return s.panel2; }
+    public static int getScreenHeight() { return GameView.height; }
+    public static int getScreenWidth() { return GameView.height; }
+    public static String getSubmitText() { return GameActivity.instance.getString(R.string.sending); }
+    public static String getTextAa() { return GameActivity.instance.getString(R.string.yes); }
+    public static String getTextK() { return GameActivity.instance.getString(R.string.app_name); }
+    public static String getTextL() { return GameActivity.instance.getString(R.string.back); }
+    public static String getTextT() { return GameActivity.instance.getString(R.string.enter_account); }
+    public static void handleEditorAction(EditorHandler h, TextView view, int action, KeyEvent event) { h.done(view); }
+    public static boolean hasText(Card c) { return c.labels != null; }
+    public static String idOf(Card c) { return c.name; }
+    public static boolean isHidden() { return AppState.current == null; }
+    public static long now() { return System.currentTimeMillis(); }
+    public static void post(Callback handler, int id, Object data) { handler.onEvent(id, data); }
+    public static void registerScene(GameScene2 s) { AppState.loginScene = s; }
+    public static int screenHeight() { return GameView.height; }
+    public static boolean shouldReset(Card c) { return c.hitTest(); }
+    public static int status() { return 1; }
+    public static Font textFont() { return Font.dark; }
+    public static String textOf(Card c) { return c.name; }
 }

@@ -11,7 +11,14 @@ import android.media.SoundPool;
 import android.view.SurfaceHolder;
 import app.billing.GameView;
 import app.billing.SoundManager;
+import app.overlay.Button2;
+import app.overlay.SyncVector;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game2.GameScene;
+import game2.GameScreen2;
+import game2.MessageDialog;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -20,6 +27,7 @@ import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
+import np.Card;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class GameHelper {
@@ -45,4 +53,19 @@ public class GameHelper {
     public static boolean isPlaying(MediaPlayer mp) { return mp.isPlaying(); }
     public static void release(MediaPlayer mp) { mp.release(); }
     public static void setListener(SoundPool pool, SoundPool.OnLoadCompleteListener l) { pool.setOnLoadCompleteListener(l); }
+    public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static BitmapHolder defaultBitmap() { return Card.part1; }
+    public static String getBackState() { return GameActivity.instance.getString(R.string.please_wait); }
+    public static Card getDrawer2(GameScreen2 d) { return d.drawer2; }
+    public static String getStringOf(Button2 b) { return b.text; }
+    public static String getTextG() { return GameActivity.instance.getString(R.string.register); }
+    public static String getTextN() { return GameActivity.instance.getString(R.string.menu); }
+    public static String getTextV() { return GameActivity.instance.getString(R.string.account_short); }
+    public static int heightOf(BitmapHolder b) { return b.getHeight(); }
+    public static boolean isLocked(GameScene2 s) { return s.done; }
+    public static Card leftCard(MessageDialog d) { return d.drawer2; }
+    public static void validate(String s) { Long.parseLong(s); }
+    public static void showList(String title, SyncVector items, int selected) { app.overlay.ObjectDispatch.log("the popup menu is not joined yet"); }
+    public static void showMenu(SyncVector items) { app.overlay.ObjectDispatch.log("the popup menu is not joined yet"); }
+    public static SyncVector getMenuItems() { return new SyncVector("menu"); }
 }

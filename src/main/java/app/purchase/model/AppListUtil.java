@@ -7,15 +7,21 @@ import android.graphics.Typeface;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.billing.StorageUtil;
+import app.overlay.Button2;
 import app.overlay.GameBridge;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game2.SelectionState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.PanelDrawer;
 import game3.StringDecoder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class AppListUtil {
@@ -43,4 +49,29 @@ public class AppListUtil {
     public static String name(File f) { return f.getName(); }
     public static FileInputStream openInput(Context c, String name) throws FileNotFoundException { return c.openFileInput(name); }
     public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static PanelDrawer boxImage() { return getContext(); }
+    public static String decodeShorts(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawBox(PanelDrawer p, int x, int y, int w, int h, CanvasHelper g) { p.drawFrame(x, y, w, h, g); }
+    public static void drawFrame(CanvasHelper g, int color) { g.setColor(color); }
+    public static void drawIcon(int x, int y, CanvasHelper g) { g.setColor(0xCE5E0C); g.drawRect(x - 6, y - 6, 12, 12); }
+    public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
+    public static PanelDrawer getContext() { return AppState.panel != null ? AppState.panel : (AppState.panel = new PanelDrawer()); }
+    public static int getIndex(String key) { return StorageUtil.readFirstByte(key); }
+    public static String getNameEmpty() { return GameActivity.instance.getString(R.string.invalid_email); }
+    public static String getNameOf(int index) { return stringTable()[index]; }
+    public static Button2 getPanelA(GameScene2 s) { return s.panel1; }
+    public static int getPanelWidth() { return GameView.width; }
+    public static int getState() { return 1; }
+    public static String getTextH() { return GameActivity.instance.getString(R.string.account); }
+    public static String getTextQ() { return GameActivity.instance.getString(R.string.turn_on); }
+    public static String getTextU() { return GameActivity.instance.getString(R.string.enter_password); }
+    public static String getTextX() { return GameActivity.instance.getString(R.string.phone); }
+    public static int getWidth() { return GameView.width; }
+    public static int guardA() { return 1; }
+    public static boolean isConnected() { return AppState.connected; }
+    public static boolean isPaused() { return AppState.current != null; }
+    public static void setText(String name) { AppState.account = name; }
+    public static void setSelection(int index) { }
+    public static void submitForm(Object service, String a, String b, String c, String d, String e, String f, String g, String h, String i) { GameBridge.log("the game connection is not joined yet"); }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.billing.GameView;
 
+import game2.GameScene;
 import game3.App;
 
 /**
@@ -22,6 +23,8 @@ public class GameActivity extends Activity {
         app.attach(this);
         view = new GameView(this);
         setContentView(view);
+        view.requestFocus();
+        GameScene.reset();
         app.start();
     }
 

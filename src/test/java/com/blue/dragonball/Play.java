@@ -56,7 +56,8 @@ public class Play {
                     break;
                 }
                 case "key":
-                    view.onKeyDown(Integer.parseInt(w[1]), new KeyEvent(KeyEvent.ACTION_DOWN, Integer.parseInt(w[1])));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, Integer.parseInt(w[1])));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, Integer.parseInt(w[1])));
                     break;
                 case "text":
                     for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(w[1].toCharArray())) {
@@ -83,8 +84,10 @@ public class Play {
 
     /** Runs the game's frames in place of the draw thread, which has no real surface here. */
     private void frames(int count) {
+        Bitmap frame = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < count; i++) {
             activity.view.update();
+            activity.view.onDraw(new Canvas(frame));
             ShadowLooper.idleMainLooper();
             if (AppState.currentScene != screen) {
                 screen = AppState.currentScene;

@@ -8,6 +8,7 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
+import np.Card;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -24,4 +25,14 @@ public class AngleMath {
     public static void setAnimation(int level) { App.level = level; }
     public static void setColor(BitmapCanvas c, int color) { c.setColor(color); }
     public static BitmapHolder decodeBitmap(String path) { try { return BitmapHolder.load(path); } catch (java.io.IOException e) { e.printStackTrace(); return null; } }
+    public static int cardY(Card c) { return c.y; }
+    public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static boolean equalsBitmap(BitmapHolder a, BitmapHolder b) { return a == b; }
+    public static int getFlags() { return 0; }
+    public static int idOf(Card c) { return c.id; }
+    public static BitmapHolder loadBitmap(String path) { return decodeBitmap(path); }
+    public static int messageId() { return 0; }
+    public static boolean sameText(String a, String b) { return a.equals(b); }
+    public static int stateValue() { return -1; }
 }

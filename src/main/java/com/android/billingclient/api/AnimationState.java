@@ -4,6 +4,7 @@ import app.billing.CanvasHelper;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
+import np.Card;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class AnimationState {
@@ -13,4 +14,7 @@ public class AnimationState {
     public static int getClipWidth(BitmapCanvas c) { return c.canvas.getClipBounds().width(); }
     public static String readKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void setRotation(BitmapCanvas c, int degrees) { c.canvas.rotate(degrees); }
+    public static BitmapHolder altSideLeft() { return Card.part4; }
+    public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static BitmapHolder sideRight() { return Card.part3; }
 }

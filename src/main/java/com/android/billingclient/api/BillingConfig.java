@@ -2,8 +2,11 @@ package com.android.billingclient.api;
 
 import android.graphics.Bitmap;
 import app.billing.CanvasHelper;
+import app.billing.EditorHandler;
 import app.billing.StorageUtil;
+import app.overlay.Button2;
 import app.overlay.MainScene;
+import com.blue.dragonball.GameActivity;
 import game2.GameScene;
 import game3.App;
 import game3.BitmapCanvas;
@@ -17,10 +20,11 @@ public class BillingConfig {
     public static void drawBitmapRegion(BitmapCanvas c, Bitmap b, int sx, int sy, int sw, int sh, int transform, int dx, int dy, int anchor) { c.drawTransformed(b, sx, sy, sw, sh, transform, dx, dy, anchor); }
     public static void drawRectFrame(BitmapCanvas c, int x, int y, int w, int h) { c.drawRectAt(x, y, w, h); }
     public static BitmapHolder getIcon() { return GameScene.bitmap; }
-    public static Bitmap getNativeBitmap(BitmapHolder b) { return b.bitmap; }
+    public static Bitmap getNativeBitmap(BitmapHolder b) { return b == null ? null : b.bitmap; }
     public static int getOffsetX(CanvasHelper g) { return g.canvas.getOffsetX() / CanvasHelper.scale; }
     public static int getScale() { return CanvasHelper.scale; }
     public static int getTextColor() { return 3; }
     public static byte loadSavedIndex() { return (byte) StorageUtil.readFirstByte(MainScene.class.getName()); }
     public static void saveValue(String key, int value) { StorageUtil.writeByte(key, value); }
+    public static void requestInput(Button2 b) { GameActivity.instance.runOnUiThread(new EditorHandler(b)); }
 }

@@ -5,10 +5,20 @@ import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
+import app.overlay.Button2;
+import app.overlay.CallWrappers;
+import app.overlay.Font;
+import app.overlay.SyncVector;
+import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game2.GameScene;
+import game2.MessageDialog;
+import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.PanelDrawer;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.File;
@@ -17,6 +27,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class _u6dfu6dfu6e8u6e2u6e6 {
@@ -34,4 +46,26 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _۟ۤۨۧۥ(FileOutputStream out) throws IOException { out.close(); }
     public static File _۠ۧۨۤ() { return GameActivity.instance.getFilesDir(); }
     public static void _۟ۢۧۦۨ(MediaPlayer mp) throws IOException { mp.prepare(); }
+    public static int _۟۟ۧۥ۠() { return 3; }
+    public static void _۟۟ۨۦۨ(MessageDialog d, String s) { d.setMessage(s); }
+    public static void _۟ۡۢۦۡ() { AppState.current = null; }
+    public static void _۟ۢ۟ۡۧ(PanelDrawer p, CanvasHelper g) { p.drawOverlay(g); }
+    public static void _۟ۢۥۣۡ(GameScene2 s) { s.onBack(); }
+    public static void _۟ۤ۟ۦ۠(SyncVector v, Object o) { v.addElement(o); }
+    public static Font _۟ۤ۠ۡۨ() { return Font.dark; }
+    public static Button2 _۟ۤۥۤ۟(GameScene2 s) { return s.panel7; }
+    public static int _۟ۥۡۢۨ() { return 24; }
+    public static void _۠ۦ۠ۥ(String s) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(s, null, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8882, null), null); AppState.current = d; }
+    public static Card _ۡۤۥۡ(Button2 b) { return b.command; }
+    public static String _ۡۦ۠ۤ() { return GameActivity.instance.getString(R.string.email); }
+    public static Object _ۣ۟ۥ۟۟() { return null; }
+    public static boolean _ۣۡۥۣ() { return AppState.inputActive; }
+    public static String _ۣۨۤۡ() { return GameActivity.instance.getString(R.string.servers); }
+    public static void _ۧۦۣۣ(App app, String url) { app.open(url); }
+    public static boolean _ۨۧ۟ۦ(Button2 b) { return b.flagZ; }
+    public static void ۥۣ۟۟(Button2 b) { b.update(); }
+    public static String ۥۣۢۦ() { return GameActivity.instance.getString(R.string.confirm); }
+    public static int ۥۥۨۧ(CanvasHelper g) { return BillingConfig.getOffsetX(g); }
+    public static int ۦۡ۠(Font f, String s) { return f.getTextWidth(s); }
+    public static void _۟ۦۤۢۢ(GameScene2 s) { app.overlay.ObjectDispatch.log("the game connection is not joined yet"); }
 }

@@ -5,7 +5,15 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import app.billing.CanvasHelper;
+import app.billing.GameView;
 import app.billing.SoundManager;
+import app.overlay.Button2;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
+import game2.GameScreen2;
+import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.StringDecoder;
 import java.io.DataInputStream;
@@ -13,6 +21,9 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
+import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class _u6dfu6e1u6e3u6e7u6e1 {
@@ -30,4 +41,15 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static void _ۢۦۥۢ(FileInputStream in) throws IOException { in.close(); }
     public static MediaPlayer[] _ۣ۟ۤ۠ۥ() { return SoundManager.players; }
     public static void _ۧۥۨۢ(MediaPlayer mp, FileDescriptor fd, long offset, long length) throws IOException { mp.setDataSource(fd, offset, length); }
+    public static void _۟۟ۤ۠ۨ(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
+    public static BitmapHolder[] _۟ۡۡۥ۟() { return AppState.panelImages; }
+    public static Card _۟ۢ۠ۨ۟(GameScreen2 d) { return d.drawer3; }
+    public static boolean _۟ۥۨ۠ۦ() { return GameScene2.flagD; }
+    public static GameScreen2 _ۡۢۨ۟() { return AppState.current; }
+    public static void _ۡۦۧۤ(CanvasHelper g) { CanvasHelper.resetOffset(g); }
+    public static BitmapHolder _ۣ۟ۢۡ۠() { return AppState.softKey != null ? AppState.softKey : (AppState.softKey = AngleMath.loadBitmap("softkey.png")); }
+    public static String _ۣۨۡۧ() { return GameActivity.instance.getString(R.string.server); }
+    public static void _ۧۢۦ۠(Button2 b, CanvasHelper g) { b.paint(g); }
+    public static BitmapHolder[] _ۧۤۧۦ() { return AppState.panelImages; }
+    public static void ۥۡۧۡ(GameView v) { Arrays.fill(AppState.keys, false); }
 }

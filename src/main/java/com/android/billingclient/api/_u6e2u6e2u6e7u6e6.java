@@ -8,15 +8,24 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.view.SurfaceHolder;
 import android.view.WindowManager;
+import app.billing.CanvasHelper;
+import app.billing.GameView;
+import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.TextRenderer;
 import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
+import game2.GameScreen3;
+import game3.App;
 import game3.BitmapCanvas;
+import game3.BitmapHolder;
 import game3.StringDecoder;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.Vector;
+import np.Card;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -42,4 +51,18 @@ public class _u6e2u6e2u6e7u6e6 {
     public static void _۠ۡۡۧ(SoundPool pool, int soundId, float left, float right, int priority, int loop, float rate) { pool.play(soundId, left, right, priority, loop, rate); }
     public static void _ۢۦۧۧ(MediaPlayer mp) { mp.start(); }
     public static void _ۣ۟۠ۤۤ(MediaPlayer mp) { mp.pause(); }
+    public static String _۟۠ۥۦ() { return GameActivity.instance.getString(R.string.form_title); }
+    public static boolean _۟ۢ۠ۧ(String a, String b) { return a.equals(b); }
+    public static int _۟ۦ۟ۧ۠() { return GameScreen3.scrollX; }
+    public static boolean _۟ۧۦۣ(GameScene2 s) { return s.busy; }
+    public static void _ۢ۟ۡ۠(Card c, CanvasHelper g) { c.draw(g); }
+    public static boolean _ۢ۠ۢ() { return GameScene2.flagA; }
+    public static BitmapHolder _ۢۨۨۨ(String path) { return AngleMath.decodeBitmap(path); }
+    public static int _ۣۡ۠() { return GameView.width; }
+    public static int _ۣۤۤ(Button2 b) { return b.y; }
+    public static GameView _ۤۧ۠ۢ() { return GameActivity.instance.view; }
+    public static int _ۧ۠ۢۢ() { return AppState.tick; }
+    public static App _ۨۢۥۧ() { return App.instance; }
+    public static int _ۨۦۥ۠(Card c) { return c.y; }
+    public static Object _۟۟۟ۢ() { return null; }
 }

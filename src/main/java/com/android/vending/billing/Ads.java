@@ -1,6 +1,21 @@
 package com.android.vending.billing;
 
+import app.overlay.Font;
+import game3.BitmapHolder;
+import game3.Callback;
+import game3.StringDecoder;
+import np.Card;
+import state.AppState;
+
 /** Bridge: one-line wrappers over ordinary calls. Ads: a plain stand-in, no ad service here, so no ad is ever ready or shown. */
 public class Ads {
     public static void show(Object tag, int mode) { }
+    public static Font boldFont() { return Font.normal; }
+    public static int cardHeight(Card c) { return c.defaultHeightValue; }
+    public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int defaultHeight() { return 24; }
+    public static void dispatch(Callback target, int id, Object data) { target.onEvent(id, data); }
+    public static int flipOffset(Card c) { return c.cardWidth / 2; }
+    public static boolean isReady() { return AppState.inputActive; }
+    public static BitmapHolder sideLeft() { return Card.part1; }
 }

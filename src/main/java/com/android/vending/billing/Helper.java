@@ -1,12 +1,21 @@
 package com.android.vending.billing;
 
 import android.graphics.Bitmap;
+import com.android.vending.billing.u6e5u6e4u6e6u6e2;
+import com.blue.dragonball.GameActivity;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Callback;
+import game3.StringDecoder;
+import np.Card;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class Helper {
     public static void drawBitmap(BitmapCanvas c, Bitmap b, float x, float y, int anchor) { c.drawBitmap(b, x, y, anchor); }
     public static int getHeight(BitmapHolder b) { return b.getHeight(); }
     public static void translate(BitmapCanvas c, int x, int y) { c.translate(x, y); }
+    public static int cardX(Card c) { return c.x; }
+    public static boolean contains(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
+    public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static Callback mainHandler() { return GameActivity.instance.view; }
 }

@@ -5,7 +5,16 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import app.billing.CanvasHelper;
+import app.billing.GameView;
+import app.overlay.Button2;
+import app.overlay.Font;
+import app.purchase.model.AppListUtil;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
 import game2.GameScreen3;
+import game2.MessageDialog;
 import game3.StringDecoder;
 import java.io.ByteArrayOutputStream;
 import state.AppState;
@@ -23,4 +32,14 @@ public class _u6e1u6dfu6e7u6e5 {
     public static void _ۨۨۨ(Canvas c, int degrees, int px, int py) { c.rotate(degrees, px, py); }
     public static int ۦ۠۠ۨ(int color) { return Color.green(color); }
     public static boolean[] _۠ۨۦۨ() { return AppState.keys; }
+    public static void _۟ۤ۟ۨۤ(CanvasHelper g, int x, int y, int w, int h, int color, boolean border) { AppListUtil.getContext().drawFrame(x, y, w, h, g); }
+    public static boolean _۟ۥۢۡۨ() { return true; }
+    public static int _۟ۦۣۡۥ() { return 24; }
+    public static int _۟ۦۣۢۨ() { return 36; }
+    public static void _ۡۦۦ۟(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
+    public static Font _ۡۨۧ۟() { return Font.dark; }
+    public static Button2 _ۢۢۨۡ(GameScene2 s) { return s.panel6; }
+    public static String ۥ۟۠ۧ() { return GameActivity.instance.getString(R.string.invalid_phone); }
+    public static MessageDialog ۦۣۡ۟() { return AppState.message != null ? AppState.message : (AppState.message = new MessageDialog()); }
+    public static void ۦۥ(CanvasHelper g) { g.setColor(0x1F3A5F); g.drawRect(0, 0, GameView.width, GameView.height); }
 }

@@ -9,13 +9,21 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import app.billing.SoundManager;
 import app.billing.StorageUtil;
+import app.overlay.Button2;
 import app.overlay.Font;
 import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+import game2.GameScene2;
+import game2.MessageDialog;
+import game3.AbstractRenderer;
 import game3.StringDecoder;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Random;
+import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class u6e5u6e4u6e6u6e2 {
@@ -35,4 +43,19 @@ public class u6e5u6e4u6e6u6e2 {
     public static int _۟ۤۥۧ(int poolIndex, String name) { return SoundManager.loadSound(poolIndex, name); }
     public static void _ۣ۟ۡۡۨ(MediaPlayer mp, boolean loop) { mp.setLooping(loop); }
     public static int _ۣ۠ۢۢ(SoundPool pool, FileDescriptor fd, long offset, long length, int priority) { return pool.load(fd, offset, length, priority); }
+    public static String _۟۟ۨۥ۠() { return GameActivity.instance.getString(R.string.login); }
+    public static String[] _۟ۢۧۨ(Font f, String s, int width) { return f.split(s, width); }
+    public static String _۟ۤۢۡۤ() { return GameActivity.instance.getString(R.string.website); }
+    public static String[] _۟ۤۥ۠ۤ() { return new String[0]; }
+    public static Object _۟ۦۣۨ۟() { return null; }
+    public static void _۠ۢۡۧ(AbstractRenderer r) { r.update(); }
+    public static int _۠ۥ۟ۧ() { return 0x3A2A1A; }
+    public static boolean _۠ۥۥ۠(int x, int y, int w, int h) { return AppState.pointerX >= x && AppState.pointerX < x + w && AppState.pointerY >= y && AppState.pointerY < y + h; }
+    public static boolean _ۢۡۨۢ() { return GameScene2.flagC; }
+    public static void _ۣ۟ۨۢۢ(MessageDialog d, String s, Card a, Card b, Card c) { d.setMessage(s, a, b, c); }
+    public static void _ۣۧ۟ۢ(Card c) { c.activate(); }
+    public static int _ۣۨ۠ۦ(Card c) { return c.x; }
+    public static void _ۤ۟۠۟() { Arrays.fill(AppState.keys, false); }
+    public static void _ۧۤ۟۠() { AppState.inputActive = false; }
+    public static Button2 ۥۥۧۢ(GameScene2 s) { return s.panel4; }
 }

@@ -1,0 +1,117 @@
+package game2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import app.overlay.Button2;
+
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import np.Card;
+import state.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GameScene2Test {
+    private GameActivity activity;
+    private Bitmap screen;
+    private GameScene2 form;
+
+    @Before
+    public void reachTheForm() {
+        AppState.current = null;
+        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 100 && !(AppState.currentScene instanceof GameScene2); i++) {
+            frame();
+        }
+        form = (GameScene2) AppState.currentScene;
+        frame();
+    }
+
+    private void frame() {
+        activity.view.update();
+        activity.view.onDraw(new Canvas(screen));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void tap(int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        activity.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        frame();
+    }
+
+    private void type(Button2 field, String text) {
+        tap(field.x + 5, field.y + 5);
+        for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents((text + "\n").toCharArray())) {
+            activity.dispatchKeyEvent(e);
+        }
+        frame();
+    }
+
+    private String message() {
+        return String.join(" ", ((MessageDialog) AppState.current).lines);
+    }
+
+    @Test
+    public void aFieldLeftEmptyIsRefusedWithADialog() {
+        type(form.panelA, "0912345678");
+        assertEquals("0912345678", form.panelA.text);
+        assertNull(AppState.current);
+
+        Card register = form.leftCommand;
+        tap(register.x + 5, register.y + 5);
+        assertTrue(AppState.current instanceof MessageDialog);
+
+        Card close = AppState.current.drawer1;
+        tap(close.x + 5, close.y + 5);
+        assertNull(AppState.current);
+        assertSame(form, AppState.currentScene);
+    }
+
+    @Test
+    public void theLoginCheckNamesWhatIsWrong() {
+        form.onEvent(2002, null);
+        assertEquals(activity.getString(R.string.enter_account), message());
+
+        form.panel1.text = "0912";
+        form.onEvent(2002, null);
+        assertEquals(activity.getString(R.string.enter_password), message());
+
+        form.panel2.text = "secret";
+        form.onEvent(2002, null);
+        assertEquals(activity.getString(R.string.account_short), message());
+
+        form.panel1.text = "1234567";
+        form.onEvent(2002, null);
+        assertEquals(activity.getString(R.string.invalid_phone), message());
+
+        form.panel1.text = "name.without.at";
+        form.onEvent(2002, null);
+        assertEquals(activity.getString(R.string.invalid_email), message());
+
+        form.panel1.text = "player@mail.com";
+        form.onEvent(2002, null);
+        assertTrue(message().contains("player@mail.com"));
+        assertEquals(4000, AppState.current.drawer2.id);
+    }
+}
