@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.widget.Toast;
+import app.billing.Connection;
 import app.overlay.Button2;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
@@ -63,4 +64,5 @@ public class AppHelper {
     public static String getTextS() { return GameActivity.instance.getString(R.string.menu); }
     public static boolean hasDigit(String s, String prefix) { return s.startsWith(prefix); }
     public static void showToast(int id) { if (id != 0) Toast.makeText(GameActivity.instance, id, Toast.LENGTH_SHORT).show(); }
+    public static byte[] getKeys(Connection c) { return c.keyBytes; }
 }

@@ -27,7 +27,6 @@ public class AppState {
     public static boolean inputHeld, inputActive;
     /** Frames run so far. */
     public static int tick;
-    public static boolean connected;
     /** The account name the login form last checked, and the form's kind of account. */
     public static String account;
     public static int mode;

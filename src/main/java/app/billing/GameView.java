@@ -8,6 +8,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import java.util.Arrays;
+import java.util.Vector;
 
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
@@ -15,6 +16,7 @@ import game2.GameScene;
 import game2.GameScene2;
 import game3.BitmapCanvas;
 import game3.Callback;
+import game3.DataPacket;
 import state.AppState;
 
 /**
@@ -37,6 +39,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Cal
     }
 
     public void update() {
+        Connection connection = Connection.instance();
+        Vector queue = Connection.getQueue(Connection.getReader(connection));
+        while (!queue.isEmpty()) {
+            connection.onResult((DataPacket) queue.remove(0));
+        }
         if (AppState.currentScene != null) {
             if (AppState.current != null) {
                 AppState.current.update();

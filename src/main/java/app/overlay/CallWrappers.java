@@ -22,6 +22,8 @@ import game3.Callback;
 import game3.StringDecoder;
 import java.io.File;
 import java.io.IOException;
+import java.net.Socket;
+import java.net.SocketException;
 import java.util.Vector;
 import np.Card;
 
@@ -76,4 +78,6 @@ public class CallWrappers {
     public static boolean isAltStyle(Card c) { return c.highlighted; }
     public static int lineHeight(Font f) { return f.getTextHeight() + 4; }
     public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
+    public static void setKeepAlive(Socket s, boolean on) throws SocketException { s.setKeepAlive(on); }
+    public static int guard() { return 1; }
 }

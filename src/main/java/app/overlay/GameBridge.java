@@ -8,18 +8,23 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
+import app.billing.Connection;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
 import game2.MessageDialog;
+import game2.SelectionState;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
 import java.util.Vector;
 import np.Card;
 import state.AppState;
@@ -73,6 +78,9 @@ public class GameBridge {
     public static BitmapHolder sideMiddle() { return Card.part2; }
     public static int typeOf(Card c) { return c.state; }
     public static int widthOf(BitmapHolder b) { return b.getWidth(); }
-    public static void clearMenu() { }
-    public static void log(String s) { ObjectDispatch.log(s); }
+    public static void clearMenu() { SelectionState.servers = null; }
+    public static int check() { return 0; }
+    public static OutputStream getOutputStream(Socket s) throws IOException { return s.getOutputStream(); }
+    public static boolean isConnected(Connection c) { return c.connected; }
+    public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
 }

@@ -8,6 +8,7 @@ import android.graphics.Region;
 import android.media.SoundPool;
 import android.util.Log;
 import app.billing.GameView;
+import app.billing.Service;
 import app.billing.SoundManager;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -18,7 +19,12 @@ import game3.AbstractRenderer;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.DataPacket;
+import java.io.DataOutputStream;
 import java.io.FileDescriptor;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Socket;
 import java.util.Vector;
 import np.Card;
 import state.AppState;
@@ -76,5 +82,11 @@ public class ObjectDispatch {
     public static boolean isTracking() { return AppState.inputHeld; }
     public static boolean isVisible(GameScene2 s) { return s.ready; }
     public static BitmapHolder overlayBitmap(Card c) { return c.backBitmap; }
-    public static void startTask(Object service) { }
+    public static void startTask(Service s) { s.flush(); }
+    public static void cleanup() { System.gc(); }
+    public static InputStream getInputStream(Socket s) throws IOException { return s.getInputStream(); }
+    public static int getState() { return 1; }
+    public static byte[] toBytes(DataPacket p) { return p.toBytes(); }
+    public static void writeBytes(DataOutputStream out, byte[] data) throws IOException { out.write(data); }
+    public static void flush(DataOutputStream out) throws IOException { out.flush(); }
 }

@@ -5,8 +5,10 @@ import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import app.billing.CanvasHelper;
+import app.billing.Connection;
 import app.billing.EditorHandler;
 import app.billing.GameView;
+import app.billing.SocketWrapper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
@@ -71,4 +73,8 @@ public class CallBridge {
     public static int status() { return 1; }
     public static Font textFont() { return Font.dark; }
     public static String textOf(Card c) { return c.name; }
+    public static void clear(Vector v) { v.removeAllElements(); }
+    public static void closeSocket(SocketWrapper s) { s.close(); }
+    public static boolean isBusy(Connection c) { return c.connectThread != null && c.connectThread.isAlive(); }
+    public static void startThread(Thread t) { t.start(); }
 }

@@ -19,6 +19,7 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.MessageDialog;
+import game2.SelectionState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -67,5 +68,6 @@ public class GameHelper {
     public static void validate(String s) { Long.parseLong(s); }
     public static void showList(String title, SyncVector items, int selected) { app.overlay.ObjectDispatch.log("the popup menu is not joined yet"); }
     public static void showMenu(SyncVector items) { app.overlay.ObjectDispatch.log("the popup menu is not joined yet"); }
-    public static SyncVector getMenuItems() { return new SyncVector("menu"); }
+    public static SyncVector getMenuItems() { return SelectionState.servers(); }
+    public static int guard() { return -1; }
 }

@@ -5,7 +5,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import app.billing.CanvasHelper;
+import app.billing.Connection;
 import app.billing.GameView;
+import app.billing.Service;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
 import app.overlay.GameBridge;
@@ -69,9 +71,10 @@ public class AppListUtil {
     public static String getTextX() { return GameActivity.instance.getString(R.string.phone); }
     public static int getWidth() { return GameView.width; }
     public static int guardA() { return 1; }
-    public static boolean isConnected() { return AppState.connected; }
+    public static boolean isConnected() { return Connection.instance().isConnected() && Connection.isEncrypted(Connection.instance()); }
     public static boolean isPaused() { return AppState.current != null; }
     public static void setText(String name) { AppState.account = name; }
     public static void setSelection(int index) { }
-    public static void submitForm(Object service, String a, String b, String c, String d, String e, String f, String g, String h, String i) { GameBridge.log("the game connection is not joined yet"); }
+    public static void submitForm(Service s, String a, String b, String c, String d, String e, String f, String g, String h, String i) { s.register(a, b, c, d, e, f, g, h, i); }
+    public static int guard() { return 1; }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.StandInServer;
 import state.AppState;
 
 /**
@@ -38,6 +39,7 @@ public class Play {
 
     @Test
     public void play() throws Exception {
+        StandInServer.start(0);
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         File shots = new File("target/shots");
         shots.mkdirs();

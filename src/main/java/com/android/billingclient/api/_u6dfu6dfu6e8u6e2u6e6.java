@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
+import app.billing.Connection;
+import app.billing.Service;
 import app.overlay.Button2;
 import app.overlay.CallWrappers;
 import app.overlay.Font;
@@ -18,9 +20,11 @@ import game2.MessageDialog;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.DataPacket;
 import game3.PanelDrawer;
 import game3.StringDecoder;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -67,5 +71,8 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static String ۥۣۢۦ() { return GameActivity.instance.getString(R.string.confirm); }
     public static int ۥۥۨۧ(CanvasHelper g) { return BillingConfig.getOffsetX(g); }
     public static int ۦۡ۠(Font f, String s) { return f.getTextWidth(s); }
-    public static void _۟ۦۤۢۢ(GameScene2 s) { app.overlay.ObjectDispatch.log("the game connection is not joined yet"); }
+    public static void _۟ۦۤۢۢ(GameScene2 s) { Service.instance.login(s.panel1.text, s.panel2.text); }
+    public static int _۟ۥ۠ۤۤ(Connection c) { return c.sentCount; }
+    public static void _۠ۦ۟ۢ(DataOutputStream out, int v) throws IOException { out.writeShort(v); }
+    public static byte _ۣ۟۟ۧۢ(DataPacket p) { return p.type; }
 }

@@ -10,6 +10,7 @@ import android.view.SurfaceHolder;
 import android.view.WindowManager;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
+import app.billing.Service;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.TextRenderer;
@@ -64,5 +65,6 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int _ۧ۠ۢۢ() { return AppState.tick; }
     public static App _ۨۢۥۧ() { return App.instance; }
     public static int _ۨۦۥ۠(Card c) { return c.y; }
-    public static Object _۟۟۟ۢ() { return null; }
+    public static Service _۟۟۟ۢ() { return Service.instance; }
+
 }

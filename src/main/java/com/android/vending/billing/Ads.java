@@ -4,6 +4,8 @@ import app.overlay.Font;
 import game3.BitmapHolder;
 import game3.Callback;
 import game3.StringDecoder;
+import java.io.IOException;
+import java.net.Socket;
 import np.Card;
 import state.AppState;
 
@@ -18,4 +20,5 @@ public class Ads {
     public static int flipOffset(Card c) { return c.cardWidth / 2; }
     public static boolean isReady() { return AppState.inputActive; }
     public static BitmapHolder sideLeft() { return Card.part1; }
+    public static void close(Socket s) throws IOException { s.close(); }
 }

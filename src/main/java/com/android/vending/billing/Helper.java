@@ -7,6 +7,7 @@ import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
 import game3.StringDecoder;
+import java.io.IOException;
 import np.Card;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -18,4 +19,5 @@ public class Helper {
     public static boolean contains(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Callback mainHandler() { return GameActivity.instance.view; }
+    public static void logException(IOException e) { e.printStackTrace(); }
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
+import app.billing.Connection;
 import app.billing.SoundManager;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
@@ -17,6 +18,7 @@ import game2.GameScene2;
 import game2.MessageDialog;
 import game3.AbstractRenderer;
 import game3.StringDecoder;
+import java.io.DataInputStream;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,4 +60,5 @@ public class u6e5u6e4u6e6u6e2 {
     public static void _ۤ۟۠۟() { Arrays.fill(AppState.keys, false); }
     public static void _ۧۤ۟۠() { AppState.inputActive = false; }
     public static Button2 ۥۥۧۢ(GameScene2 s) { return s.panel4; }
+    public static DataInputStream _ۣ۟ۡۤ(Connection c) { return c.input; }
 }

@@ -1,0 +1,24 @@
+package app.billing;
+
+/**
+ * The command numbers of the game protocol, shared by the client and the stand-in server. A frame
+ * is one command byte, a two-byte length and the payload; once the server has sent its key, every
+ * byte of both is XORed with the key.
+ */
+public final class Cmd {
+    /** Server to client, unscrambled: the key (a length byte, then the key bytes). */
+    public static final byte KEY = 1;
+    /** Client to server: account and password. */
+    public static final byte LOGIN = 2;
+    /** Client to server: the nine fields of the login screen's form. */
+    public static final byte REGISTER = 3;
+    /** Server to client: a text to show. */
+    public static final byte MESSAGE = 4;
+    /** Server to client: the login is accepted and the account has no character yet. */
+    public static final byte NO_CHARACTER = 5;
+    /** Server to client: the login is accepted; the character's name follows. */
+    public static final byte CHARACTER = 6;
+
+    private Cmd() {
+    }
+}

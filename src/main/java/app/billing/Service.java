@@ -1,0 +1,60 @@
+package app.billing;
+
+import game3.App;
+import game3.DataPacket;
+
+import java.io.IOException;
+
+/**
+ * The commands that the client sends to the game server. A request made before the connection is
+ * up waits until the login screen finds it up and sends it.
+ */
+public class Service {
+    public static final Service instance = new Service();
+
+    private DataPacket waiting;
+
+    public void login(String account, String password) {
+        DataPacket packet = new DataPacket(Cmd.LOGIN);
+        try {
+            packet.getOutput().writeUTF(account);
+            packet.getOutput().writeUTF(password);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
+    }
+
+    public void register(String... fields) {
+        DataPacket packet = new DataPacket(Cmd.REGISTER);
+        try {
+            for (String field : fields) {
+                packet.getOutput().writeUTF(field);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
+    }
+
+    /** Sends the request that waited for the connection. */
+    public void flush() {
+        if (waiting != null) {
+            Connection.sendTo(Connection.instance(), waiting);
+            waiting = null;
+        }
+    }
+
+    private void request(DataPacket packet) {
+        waiting = packet;
+        Connection connection = Connection.instance();
+        if (connection.callback == null) {
+            connection.setCallback(new MessageHandler());
+        }
+        if (!connection.isConnected()) {
+            connection.connect(connection.host, Integer.getInteger("program.port", App.ID));
+        } else if (Connection.isEncrypted(connection)) {
+            flush();
+        }
+    }
+}

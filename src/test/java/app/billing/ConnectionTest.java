@@ -1,0 +1,70 @@
+package app.billing;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.blue.dragonball.GameActivity;
+
+import game2.GameScene2;
+import game2.MessageDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+import state.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ConnectionTest {
+
+    @Test
+    public void scramblingTwiceWithTheSameKeyGivesTheBytesBack() {
+        Connection connection = new Connection();
+        connection.keyBytes = new byte[] {17, -3, 99};
+        byte[] sent = {0, 1, -128, 127, 55, 42, -1};
+        byte[] scrambled = new byte[sent.length];
+        byte[] back = new byte[sent.length];
+        for (int i = 0; i < sent.length; i++) {
+            scrambled[i] = Connection.scramble(connection, sent[i]);
+            back[i] = Connection.unscramble(connection, scrambled[i]);
+        }
+        assertNotEquals(new String(sent), new String(scrambled));
+        assertArrayEquals(sent, back);
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedByTheServer() throws Exception {
+        StandInServer.start(0);
+        AppState.current = null;
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
+        GameScene2 form = new GameScene2((byte) 0);
+        form.show();
+        form.panel1.text = "player";
+        form.panel2.text = "first";
+        form.onEvent(10021, null);
+        for (int i = 0; i < 200 && AppState.current == null; i++) {
+            activity.view.update();
+            activity.view.onDraw(new Canvas(screen));
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        form.panel2.text = "second";
+        form.onEvent(10021, null);
+        for (int i = 0; i < 200 && AppState.current == null; i++) {
+            activity.view.update();
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(String.join(" ", ((MessageDialog) AppState.current).lines).contains("player"));
+    }
+}

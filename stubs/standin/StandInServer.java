@@ -1,0 +1,151 @@
+package standin;
+
+import app.billing.Cmd;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A plain stand-in for the game server, for runs and tests on this machine only; the real server
+ * is not part of this project. It listens on loopback, speaks the client's framing (a command byte,
+ * a two-byte length and the payload, XORed with a key that it sends first) and keeps its accounts
+ * in memory: an account is made at its first login, with the password given then.
+ */
+public class StandInServer implements Runnable {
+    private final ServerSocket server;
+    final Map<String, String> passwords = new ConcurrentHashMap<>();
+    final Map<String, String> characters = new ConcurrentHashMap<>();
+    final Map<String, String[]> forms = new ConcurrentHashMap<>();
+
+    private StandInServer(int port) throws IOException {
+        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+    }
+
+    /** Starts listening on the port (0 for any free one) and points the client at it. */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer standIn = new StandInServer(port);
+        Thread thread = new Thread(standIn, "stand-in server");
+        thread.setDaemon(true);
+        thread.start();
+        System.setProperty("program.host", "127.0.0.1");
+        System.setProperty("program.port", String.valueOf(standIn.server.getLocalPort()));
+        return standIn;
+    }
+
+    @Override
+    public void run() {
+        try {
+            while (true) {
+                Thread client = new Thread(new Client(server.accept()), "stand-in client");
+                client.setDaemon(true);
+                client.start();
+            }
+        } catch (IOException e) {
+            // the socket closed
+        }
+    }
+
+    /** One connected client: the key first, then request and reply. */
+    class Client implements Runnable {
+        private final Socket socket;
+        private final byte[] key = new byte[8];
+        private int inIndex, outIndex;
+        private boolean keyed;
+        private DataOutputStream out;
+
+        Client(Socket socket) {
+            this.socket = socket;
+            new SecureRandom().nextBytes(key);
+        }
+
+        @Override
+        public void run() {
+            try (Socket s = socket) {
+                DataInputStream in = new DataInputStream(s.getInputStream());
+                out = new DataOutputStream(s.getOutputStream());
+                ByteArrayOutputStream keyFrame = new ByteArrayOutputStream();
+                keyFrame.write(key.length);
+                keyFrame.write(key);
+                send(Cmd.KEY, keyFrame.toByteArray());
+                keyed = true;
+                while (true) {
+                    byte command = read(in.readByte());
+                    int length = (read(in.readByte()) & 0xff) << 8 | read(in.readByte()) & 0xff;
+                    byte[] data = new byte[length];
+                    in.readFully(data);
+                    for (int i = 0; i < length; i++) {
+                        data[i] = read(data[i]);
+                    }
+                    handle(command, new DataInputStream(new java.io.ByteArrayInputStream(data)));
+                }
+            } catch (IOException e) {
+                // the client went away
+            }
+        }
+
+        private void handle(byte command, DataInputStream in) throws IOException {
+            switch (command) {
+                case Cmd.LOGIN: {
+                    String account = in.readUTF();
+                    String password = in.readUTF();
+                    String known = passwords.putIfAbsent(account, password);
+                    if (known != null && !known.equals(password)) {
+                        message("Wrong password for " + account);
+                    } else if (characters.containsKey(account)) {
+                        send(Cmd.CHARACTER, text(characters.get(account)));
+                    } else {
+                        send(Cmd.NO_CHARACTER, new byte[0]);
+                    }
+                    break;
+                }
+                case Cmd.REGISTER: {
+                    String[] fields = new String[9];
+                    for (int i = 0; i < fields.length; i++) {
+                        fields[i] = in.readUTF();
+                    }
+                    forms.put(fields[7], fields);
+                    message("Details saved for " + fields[7]);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+
+        private void message(String text) throws IOException {
+            send(Cmd.MESSAGE, text(text));
+        }
+
+        private byte[] text(String text) throws IOException {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            new DataOutputStream(bytes).writeUTF(text);
+            return bytes.toByteArray();
+        }
+
+        private synchronized void send(byte command, byte[] data) throws IOException {
+            out.writeByte(write(command));
+            out.writeByte(write((byte) (data.length >> 8)));
+            out.writeByte(write((byte) data.length));
+            for (byte b : data) {
+                out.writeByte(write(b));
+            }
+            out.flush();
+        }
+
+        private byte read(byte b) {
+            return keyed ? (byte) (b ^ key[inIndex++ % key.length]) : b;
+        }
+
+        private byte write(byte b) {
+            return keyed ? (byte) (b ^ key[outIndex++ % key.length]) : b;
+        }
+    }
+}
