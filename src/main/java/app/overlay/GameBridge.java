@@ -15,7 +15,6 @@ import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
 import game2.MessageDialog;
-import game2.SelectionState;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
@@ -78,7 +77,7 @@ public class GameBridge {
     public static BitmapHolder sideMiddle() { return Card.part2; }
     public static int typeOf(Card c) { return c.state; }
     public static int widthOf(BitmapHolder b) { return b.getWidth(); }
-    public static void clearMenu() { SelectionState.servers = null; }
+    public static void clearMenu() { }
     public static int check() { return 0; }
     public static OutputStream getOutputStream(Socket s) throws IOException { return s.getOutputStream(); }
     public static boolean isConnected(Connection c) { return c.connected; }

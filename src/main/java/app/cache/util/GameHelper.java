@@ -16,10 +16,10 @@ import app.overlay.SyncVector;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
+import state.AppState;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.MessageDialog;
-import game2.SelectionState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -66,8 +66,8 @@ public class GameHelper {
     public static boolean isLocked(GameScene2 s) { return s.done; }
     public static Card leftCard(MessageDialog d) { return d.drawer2; }
     public static void validate(String s) { Long.parseLong(s); }
-    public static void showList(String title, SyncVector items, int selected) { app.overlay.ObjectDispatch.log("the popup menu is not joined yet"); }
-    public static void showMenu(SyncVector items) { app.overlay.ObjectDispatch.log("the popup menu is not joined yet"); }
-    public static SyncVector getMenuItems() { return SelectionState.servers(); }
+    public static void showList(String title, SyncVector items, int selected) { app.overlay.ObjectDispatch.log("the popup menu (game2/Game) is not joined yet"); }
+    public static void showMenu(GameScene2 s) { GameScene2.hideLayer(s); }
+    public static GameScene2 getMenuItems() { return AppState.loginScene; }
     public static int guard() { return -1; }
 }

@@ -9,7 +9,7 @@ import java.net.Socket;
 import np.Card;
 import state.AppState;
 
-/** Bridge: one-line wrappers over ordinary calls. Ads: a plain stand-in, no ad service here, so no ad is ever ready or shown. */
+/** Bridge: one-line wrappers over ordinary calls. show is a plain stand-in: no ad service here, so no ad is shown. */
 public class Ads {
     public static void show(Object tag, int mode) { }
     public static Font boldFont() { return Font.normal; }
