@@ -78,13 +78,13 @@ public class GameScene2Test {
 
     @Test
     public void aFieldLeftEmptyIsRefusedWithADialog() {
-        type(form.panelA, "0912345678");
-        assertEquals("0912345678", form.panelA.text);
+        type(form.panel1, "player");
+        assertEquals("player", form.panel1.text);
         assertNull(AppState.current);
 
-        Card register = form.leftCommand;
-        tap(register.x + 5, register.y + 5);
-        assertTrue(AppState.current instanceof MessageDialog);
+        Card ok = form.leftCommand;
+        tap(ok.x + 5, ok.y + 5);
+        assertEquals(activity.getString(R.string.enter_password), message());
 
         Card close = AppState.current.drawer1;
         tap(close.x + 5, close.y + 5);

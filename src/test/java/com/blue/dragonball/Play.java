@@ -84,13 +84,14 @@ public class Play {
         }
     }
 
-    /** Runs the game's frames in place of the draw thread, which has no real surface here. */
-    private void frames(int count) {
+    /** Runs the game's frames at the draw thread's pace, in its place: here it has no real surface. */
+    private void frames(int count) throws InterruptedException {
         Bitmap frame = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < count; i++) {
             activity.view.update();
             activity.view.onDraw(new Canvas(frame));
             ShadowLooper.idleMainLooper();
+            Thread.sleep(CallBridge.frameDelay());
             if (AppState.currentScene != screen) {
                 screen = AppState.currentScene;
                 System.out.println("screen: " + screenName());

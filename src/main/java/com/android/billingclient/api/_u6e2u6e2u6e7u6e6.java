@@ -55,7 +55,7 @@ public class _u6e2u6e2u6e7u6e6 {
     public static String _۟۠ۥۦ() { return GameActivity.instance.getString(R.string.form_title); }
     public static boolean _۟ۢ۠ۧ(String a, String b) { return a.equals(b); }
     public static int _۟ۦ۟ۧ۠() { return GameScreen3.scrollX; }
-    public static boolean _۟ۧۦۣ(GameScene2 s) { return s.busy; }
+    public static boolean _۟ۧۦۣ(GameScene2 s) { return s.ready; }
     public static void _ۢ۟ۡ۠(Card c, CanvasHelper g) { c.draw(g); }
     public static boolean _ۢ۠ۢ() { return GameScene2.flagA; }
     public static BitmapHolder _ۢۨۨۨ(String path) { return AngleMath.decodeBitmap(path); }
