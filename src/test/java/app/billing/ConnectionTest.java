@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import app.purchase.model.AppListUtil;
+
 import com.blue.dragonball.GameActivity;
 
 import game2.GameScene2;
 import game2.MessageDialog;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,19 +56,20 @@ public class ConnectionTest {
         form.panel1.text = "player";
         form.panel2.text = "first";
         form.onEvent(10021, null);
-        for (int i = 0; i < 200 && AppState.current == null; i++) {
+        runUntil(activity, screen, AppListUtil::isConnected);
+        form.panel2.text = "second";
+        form.onEvent(10021, null);
+        runUntil(activity, screen, () -> AppState.current != null);
+        assertTrue(String.join(" ", ((MessageDialog) AppState.current).lines).contains("player"));
+    }
+
+    /** Runs frames, at most two seconds' worth, until the condition holds. */
+    private static void runUntil(GameActivity activity, Bitmap screen, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             activity.view.update();
             activity.view.onDraw(new Canvas(screen));
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        form.panel2.text = "second";
-        form.onEvent(10021, null);
-        for (int i = 0; i < 200 && AppState.current == null; i++) {
-            activity.view.update();
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(String.join(" ", ((MessageDialog) AppState.current).lines).contains("player"));
     }
 }
