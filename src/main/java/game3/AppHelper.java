@@ -65,4 +65,5 @@ public class AppHelper {
     public static boolean hasDigit(String s, String prefix) { return s.startsWith(prefix); }
     public static void showToast(int id) { if (id != 0) Toast.makeText(GameActivity.instance, id, Toast.LENGTH_SHORT).show(); }
     public static byte[] getKeys(Connection c) { return c.keyBytes; }
+    public static int flag() { return 0; }
 }

@@ -13,6 +13,8 @@ import app.cache.util.GameHelper;
 import app.overlay.CallWrappers;
 import app.overlay.GameBridge;
 import app.overlay.SyncVector;
+import game3.Code;
+import game3.Slot;
 
 public class PacketMessage {
 
@@ -28,7 +30,7 @@ public class PacketMessage {
 
 	public String label;
 
-	public Message2[] messages;
+	public Code[] messages;
 
 	public Slot slot;
 
@@ -93,17 +95,17 @@ public class PacketMessage {
 					AnimationState.decodeString(getKeyShorts(), 0, 12, 1430));
 			for (int i = 0; i < CallBridge
 					.size(Helper.getItems(this)); i++) {
-				// Each element gets a fresh Message2 carrying only id and name, so edits to the
+				// Each element gets a fresh Code carrying only id and name, so edits to the
 				// copy's elements do not touch the source's elements.
-				Message2 message = new Message2();
+				Code message = new Code();
 				message.id = AppHelper
 						.getId(
-						(Message2) CallWrappers
+						(Code) CallWrappers
 								.elementAt(
 								Helper.getItems(this),
 								i));
 				message.name = GameHelper
-						.getName((Message2) CallWrappers
+						.getName((Code) CallWrappers
 								.elementAt(Helper.getItems(this),
 										i));
 				BillingCalls
@@ -155,7 +157,7 @@ public class PacketMessage {
 		// The message array is fetched again on every pass and for each element, so it should not
 		// change during the loop.
 		for (int i = 0; i < Ads.getMessages(this).length; i++) {
-			Message2 currentMsg = Ads
+			Code currentMsg = Ads
 					.getMessages(this)[i];
 			if (currentMsg != null
 					&& BillingCalls

@@ -80,4 +80,5 @@ public class CallWrappers {
     public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
     public static void setKeepAlive(Socket s, boolean on) throws SocketException { s.setKeepAlive(on); }
     public static int guard() { return 1; }
+    public static Object get(Vector v, int i) { return v.get(i); }
 }

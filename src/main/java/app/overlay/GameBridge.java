@@ -82,4 +82,5 @@ public class GameBridge {
     public static OutputStream getOutputStream(Socket s) throws IOException { return s.getOutputStream(); }
     public static boolean isConnected(Connection c) { return c.connected; }
     public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
+    public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 }

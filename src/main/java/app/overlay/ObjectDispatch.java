@@ -20,6 +20,7 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
+import game3.Slot;
 import java.io.DataOutputStream;
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -89,4 +90,5 @@ public class ObjectDispatch {
     public static byte[] toBytes(DataPacket p) { return p.toBytes(); }
     public static void writeBytes(DataOutputStream out, byte[] data) throws IOException { out.write(data); }
     public static void flush(DataOutputStream out) throws IOException { out.flush(); }
+    public static short keyOf(Slot s) { return s.id; }
 }

@@ -77,4 +77,5 @@ public class CallBridge {
     public static void closeSocket(SocketWrapper s) { s.close(); }
     public static boolean isBusy(Connection c) { return c.connectThread != null && c.connectThread.isAlive(); }
     public static void startThread(Thread t) { t.start(); }
+    public static int size(Vector v) { return v.size(); }
 }

@@ -19,10 +19,12 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.PanelDrawer;
+import game3.RecordStore;
 import game3.StringDecoder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.util.Hashtable;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -77,4 +79,5 @@ public class AppListUtil {
     public static void setSelection(int index) { }
     public static void submitForm(Service s, String a, String b, String c, String d, String e, String f, String g, String h, String i) { s.register(a, b, c, d, e, f, g, h, i); }
     public static int guard() { return 1; }
+    public static Hashtable key() { return RecordStore.table; }
 }

@@ -8,6 +8,7 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
+import java.util.Vector;
 import np.Card;
 import state.AppState;
 
@@ -35,4 +36,5 @@ public class AngleMath {
     public static int messageId() { return 0; }
     public static boolean sameText(String a, String b) { return a.equals(b); }
     public static int stateValue() { return -1; }
+    public static void add(Vector v, Object o) { v.add(o); }
 }

@@ -4,6 +4,7 @@ import app.billing.CanvasHelper;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
+import java.util.Hashtable;
 import np.Card;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -17,4 +18,5 @@ public class AnimationState {
     public static BitmapHolder altSideLeft() { return Card.part4; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BitmapHolder sideRight() { return Card.part3; }
+    public static Object fetch(Hashtable table, Object key) { return table.get(key); }
 }

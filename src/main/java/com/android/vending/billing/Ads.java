@@ -21,4 +21,5 @@ public class Ads {
     public static boolean isReady() { return AppState.inputActive; }
     public static BitmapHolder sideLeft() { return Card.part1; }
     public static void close(Socket s) throws IOException { s.close(); }
+    public static String normalize(String s) { return s.trim(); }
 }

@@ -2,6 +2,7 @@ package com.android.vending.billing;
 
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
+import java.util.Hashtable;
 import java.util.Random;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -9,4 +10,5 @@ public class BillingCallRouter {
     public static void appendNumber(StringBuilder sb, int v) { sb.append(v); }
     public static void notifyChange() { ObjectDispatch.log(MainScene.currentName); }
     public static int randomRange(int min, int max) { return min + new Random().nextInt(max - min); }
+    public static void store(Hashtable table, Object key, Object value) { table.put(key, value); }
 }
