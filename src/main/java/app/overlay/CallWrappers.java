@@ -20,8 +20,11 @@ import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
 import game3.StringDecoder;
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.ProtocolException;
 import java.net.Socket;
 import java.net.SocketException;
 import java.util.Vector;
@@ -81,4 +84,6 @@ public class CallWrappers {
     public static void setKeepAlive(Socket s, boolean on) throws SocketException { s.setKeepAlive(on); }
     public static int guard() { return 1; }
     public static Object get(Vector v, int i) { return v.get(i); }
+    public static void setRequestMethod(HttpURLConnection c, String method) throws ProtocolException { c.setRequestMethod(method); }
+    public static String readLine(BufferedReader r) throws IOException { return r.readLine(); }
 }

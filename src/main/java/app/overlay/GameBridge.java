@@ -22,7 +22,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.util.Vector;
 import np.Card;
@@ -83,4 +85,5 @@ public class GameBridge {
     public static boolean isConnected(Connection c) { return c.connected; }
     public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static InputStream getInputStream(HttpURLConnection c) throws IOException { return c.getInputStream(); }
 }

@@ -91,4 +91,5 @@ public class ObjectDispatch {
     public static void writeBytes(DataOutputStream out, byte[] data) throws IOException { out.write(data); }
     public static void flush(DataOutputStream out) throws IOException { out.flush(); }
     public static short keyOf(Slot s) { return s.id; }
+    public static String builderToString(StringBuilder sb) { return sb.toString(); }
 }

@@ -80,4 +80,5 @@ public class AppListUtil {
     public static void submitForm(Service s, String a, String b, String c, String d, String e, String f, String g, String h, String i) { s.register(a, b, c, d, e, f, g, h, i); }
     public static int guard() { return 1; }
     public static Hashtable key() { return RecordStore.table; }
+    public static int parseInt(String s) { return Integer.parseInt(s); }
 }

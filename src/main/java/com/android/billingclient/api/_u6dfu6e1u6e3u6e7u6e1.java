@@ -21,6 +21,7 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.Arrays;
 import np.Card;
 import state.AppState;
@@ -52,4 +53,5 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static void _ۧۢۦ۠(Button2 b, CanvasHelper g) { b.paint(g); }
     public static BitmapHolder[] _ۧۤۧۦ() { return AppState.panelImages; }
     public static void ۥۡۧۡ(GameView v) { Arrays.fill(AppState.keys, false); }
+    public static Object _ۣ۟ۧۡ(URL u) throws IOException { return u.openConnection(); }
 }

@@ -16,7 +16,12 @@ import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MessageDialog;
 import game3.StringDecoder;
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -42,4 +47,7 @@ public class _u6e1u6dfu6e7u6e5 {
     public static String ۥ۟۠ۧ() { return GameActivity.instance.getString(R.string.invalid_phone); }
     public static MessageDialog ۦۣۡ۟() { return AppState.message != null ? AppState.message : (AppState.message = new MessageDialog()); }
     public static void ۦۥ(CanvasHelper g) { g.setColor(0x1F3A5F); g.drawRect(0, 0, GameView.width, GameView.height); }
+    public static void _ۢ۠ۢ۟(BufferedReader r) throws IOException { r.close(); }
+    public static void _۟ۥۣۡ۟(HttpURLConnection c) { c.disconnect(); }
+    public static String _۟ۢۧۦ۠(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
 }

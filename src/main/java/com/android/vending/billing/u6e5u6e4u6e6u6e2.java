@@ -17,6 +17,7 @@ import com.blue.dragonball.R;
 import game2.GameScene2;
 import game2.MessageDialog;
 import game3.AbstractRenderer;
+import game3.NetworkUtil;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.FileDescriptor;
@@ -31,7 +32,7 @@ import state.AppState;
 public class u6e5u6e4u6e6u6e2 {
     public static String ۦۦۤ(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String _۟۟ۡ۟۠(StringBuffer sb) { return sb.toString(); }
-    public static void ۥ۟ۥۥ(StringBuilder sb, int v) { sb.append(v); }
+    public static StringBuilder ۥ۟ۥۥ(StringBuilder sb, int v) { return sb.append(v); }
     public static int _ۣ۟۟ۤ۟(Random r, int bound) { return r.nextInt(bound); }
     public static InputStream _۟۠ۢۢۧ(AssetManager assets, String path) throws IOException { return assets.open(path); }
     public static int _۟ۤۦۧۡ(Bitmap b) { return b.getHeight(); }
@@ -61,4 +62,5 @@ public class u6e5u6e4u6e6u6e2 {
     public static void _ۧۤ۟۠() { AppState.inputActive = false; }
     public static Button2 ۥۥۧۢ(GameScene2 s) { return s.panel4; }
     public static DataInputStream _ۣ۟ۡۤ(Connection c) { return c.input; }
+    public static void _۠ۥۥۦ(String url) throws IOException { NetworkUtil.download(url); }
 }
