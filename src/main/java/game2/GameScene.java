@@ -150,13 +150,13 @@ public class GameScene extends AnchoredOverlay {
 		// repeats.
 		if (AngleMath.getStep() == 30 && !isDone(this)) {
 			finished = true;
-			// An exit flag stored as -1 leaves AppState.exitFlag untouched; only a stored 1 sets
+			// A sound setting stored as -1 leaves AppState.soundOn untouched; only a stored 1 sets
 			// it true.
 			if (AppListUtil.parseValue(
 					GameHelper.decodeText(getShortTable(), 46, 0x0B, 1094)) != -1) {
-				boolean exitFlag = AppListUtil.parseValue(
+				boolean soundOn = AppListUtil.parseValue(
 						GameHelper.decodeText(getShortTable(), 57, 0x0B, 2480)) == 1;
-				AppState.exitFlag = exitFlag;
+				AppState.soundOn = soundOn;
 			}
 			if (AngleMath.isReady()) {
 				Ads.show(AngleMath.getTag(),

@@ -9,5 +9,10 @@ public class GameScreen3 {
     /** The camera. */
     public static int scrollX, scrollY;
 
+    /** The player's character, set when the player enters the world. */
+    public static Board player;
+    /** The map the player is on. */
+    public static int mapId;
+
     public boolean visible = true;
 }

@@ -66,4 +66,7 @@ public class AppHelper {
     public static void showToast(int id) { if (id != 0) Toast.makeText(GameActivity.instance, id, Toast.LENGTH_SHORT).show(); }
     public static byte[] getKeys(Connection c) { return c.keyBytes; }
     public static int flag() { return 0; }
+    public static int getPadA() { return 26; }
+    public static int getPadB() { return 28; }
+    public static void bindView(Object scene) { }
 }

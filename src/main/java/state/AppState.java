@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Vector;
 
 import app.overlay.AnchoredOverlay;
+import app.overlay.MainScene;
 
 import game2.GameScene2;
 import game2.GameScreen2;
@@ -32,7 +33,9 @@ public class AppState {
     public static int mode;
     public static BitmapHolder softKey, softKeyPressed;
     public static final BitmapHolder[] panelImages = new BitmapHolder[6];
-    public static boolean exitFlag;
+    /** Sound on or off: the setting SoundPlayer.toggleMute saves and the splash reads back. */
+    public static boolean soundOn = true;
+    public static MainScene mainScene;
     /** The parts that App.start attaches. */
     public static final Vector layers = new Vector();
     /** The key flags that GameView sets and the screens read. */

@@ -28,6 +28,8 @@ public class SoundManager {
 
 	public static boolean musicEnabled;
 	public static boolean soundEnabled;
+	/** Effects held back after a burst of plays (SoundPlayer.updateCounter), and players released. */
+	public static boolean paused, released;
 
 	public SoundManager() {
 		super();

@@ -29,6 +29,7 @@ import java.net.Socket;
 import java.net.SocketException;
 import java.util.Vector;
 import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class CallWrappers {
@@ -58,7 +59,6 @@ public class CallWrappers {
     public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static AssetManager getAssets() { return SoundManager.assets; }
     public static int[] getStreamIds() { return SoundManager.streamIds; }
-    public static boolean isMuted() { return !SoundManager.soundEnabled; }
     public static void logException(Exception e) { Log.w("Program", e); }
     public static AssetFileDescriptor openFd(AssetManager assets, String path) throws IOException { return assets.openFd(path); }
     public static BitmapHolder altSideRight() { return Card.part6; }
@@ -86,4 +86,16 @@ public class CallWrappers {
     public static Object get(Vector v, int i) { return v.get(i); }
     public static void setRequestMethod(HttpURLConnection c, String method) throws ProtocolException { c.setRequestMethod(method); }
     public static String readLine(BufferedReader r) throws IOException { return r.readLine(); }
+    public static int getSlotA() { return 4; }
+    public static int getSlotB() { return 5; }
+    public static int getSlotC() { return 8; }
+    public static int getSlotD() { return 14; }
+    public static int getSlotF() { return 21; }
+    public static boolean isMuted() { return !AppState.soundOn || SoundManager.paused; }
+    public static boolean isLocked() { return AppState.inputHeld; }
+    public static boolean isOpen() { return game2.Board.visible; }
+    public static int getModeCode() { return 0; }
+    public static String getNameA() { return null; }
+    public static String getNameE() { return null; }
+    public static Object getSlotE() { return AppState.currentScene; }
 }

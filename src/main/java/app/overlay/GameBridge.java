@@ -86,4 +86,12 @@ public class GameBridge {
     public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static InputStream getInputStream(HttpURLConnection c) throws IOException { return c.getInputStream(); }
+    public static int getClipA() { return 3; }
+    public static int getClipB() { return 12; }
+    public static int getClipC() { return 24; }
+    public static int getClipD() { return 25; }
+    public static void clearClips() { for (android.media.SoundPool p : app.billing.SoundManager.pools) p.release(); }
+    public static int countItems(Object list) { return ((java.util.Vector) list).size(); }
+    public static String getLabelA() { return null; }
+    public static String getNameB() { return null; }
 }

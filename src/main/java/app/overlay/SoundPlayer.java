@@ -458,8 +458,8 @@ public class SoundPlayer {
 		SoundManager.released = true;
 		u6e5u6e4u6e6u6e2._ۡۡۦۧ();
 		GameBridge.clearClips();
-		SoundManager.musicPlayer = null;
-		SoundManager.soundPlayer = null;
+		SoundManager.players = null;
+		SoundManager.pools = null;
 	}
 
 	public void toggleBoardFlag() {

@@ -12,8 +12,10 @@ import app.billing.SocketWrapper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.SoundPlayer;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game3.App;
 import game3.BitmapCanvas;
@@ -78,4 +80,10 @@ public class CallBridge {
     public static boolean isBusy(Connection c) { return c.connectThread != null && c.connectThread.isAlive(); }
     public static void startThread(Thread t) { t.start(); }
     public static int size(Vector v) { return v.size(); }
+    public static int getIndex(SoundPlayer sp) { return sp.index; }
+    public static int getSfxA() { return 2; }
+    public static int getMusicId() { return 6; }
+    public static int getEffectId() { return 18; }
+    public static boolean isReady(Board b) { return false; } // whether the player is active: known once game3/Monster joins (#7)
+    public static String getFallback() { return null; }
 }

@@ -21,7 +21,7 @@ public class StorageUtilTest {
     public void aRecordOutlivesARestart() {
         ActivityController<GameActivity> first = Robolectric.buildActivity(GameActivity.class).setup();
         StorageUtil.writeFile("record", new byte[]{7, 1, 2});
-        first.pause().stop();
+        first.pause().stop().destroy();
 
         Robolectric.buildActivity(GameActivity.class).setup();
         assertArrayEquals(new byte[]{7, 1, 2}, StorageUtil.readFile("record"));

@@ -16,7 +16,6 @@ import app.overlay.SyncVector;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
-import state.AppState;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.MessageDialog;
@@ -29,6 +28,7 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import np.Card;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class GameHelper {
@@ -70,4 +70,9 @@ public class GameHelper {
     public static void showMenu(GameScene2 s) { GameScene2.hideLayer(s); }
     public static GameScene2 getMenuItems() { return AppState.loginScene; }
     public static int guard() { return -1; }
+    public static int getSfxB() { return 10; }
+    public static int getSfxC() { return 27; }
+    public static String getTextA() { return null; }
+    public static Object getTextB() { return app.billing.SoundManager.pools; }
+    public static void setItem(game2.BoardRenderer panel) { game2.BoardRenderer.instance = panel; }
 }

@@ -81,4 +81,16 @@ public class AppListUtil {
     public static int guard() { return 1; }
     public static Hashtable key() { return RecordStore.table; }
     public static int parseInt(String s) { return Integer.parseInt(s); }
+    public static int getListB() { return 22; }
+    public static int getListC() { return 13; }
+    public static int getListD() { return 15; }
+    public static String getTitleB() { return null; }
+    public static String getTitleC() { return null; }
+    public static String getTitleD() { return null; }
+    public static String getTitleE() { return null; }
+    public static String getNameD() { return null; }
+    public static boolean isBusy() { return false; }
+    public static boolean isEnabled() { return false; }
+    public static void saveItem(app.overlay.SoundPlayer sp) { sp.resetState(); }
+    public static void setTag(Object scene) { }
 }

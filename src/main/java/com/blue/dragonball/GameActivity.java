@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.billing.GameView;
+import app.overlay.SoundPlayer;
 
 import game2.GameScene;
 import game3.App;
@@ -25,6 +26,9 @@ public class GameActivity extends Activity {
         setContentView(view);
         view.requestFocus();
         GameScene.reset();
+        // The sounds load with the program; the screens start their music and effects.
+        SoundPlayer.init(getAssets());
+        SoundPlayer.getInstance().applyState(0);
         app.start();
     }
 

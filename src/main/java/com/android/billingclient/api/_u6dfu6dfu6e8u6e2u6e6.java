@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.Service;
+import app.billing.StorageUtil;
 import app.overlay.Button2;
 import app.overlay.CallWrappers;
 import app.overlay.Font;
@@ -14,6 +15,7 @@ import app.overlay.SyncVector;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.MessageDialog;
@@ -75,4 +77,9 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static int _۟ۥ۠ۤۤ(Connection c) { return c.sentCount; }
     public static void _۠ۦ۟ۢ(DataOutputStream out, int v) throws IOException { out.writeShort(v); }
     public static byte _ۣ۟۟ۧۢ(DataPacket p) { return p.type; }
+    public static void _ۡۨۥۤ(String key, int value) { StorageUtil.writeByte(key, value); }
+    public static Object _۟ۧ۟ۨۢ(Board player) { return null; } // the player's task: none until the task guide joins (#9)
+    public static boolean _۟ۧۤۢۧ(Object o) { return o != null; }
+    public static void _ۣ۟۟ۢۢ(Object scene) { ((app.overlay.AnchoredOverlay) scene).show(); }
+    public static String _۟ۥۦۤۨ() { return null; }
 }

@@ -6,13 +6,15 @@ import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import app.billing.CanvasHelper;
-import app.billing.GameView;
 import app.billing.SoundManager;
 import app.overlay.Button2;
+import app.overlay.SoundPlayer;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.BoardRenderer;
 import game2.GameScene2;
 import game2.GameScreen2;
+import game2.GameScreen3;
 import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.StringDecoder;
@@ -22,7 +24,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Arrays;
 import np.Card;
 import state.AppState;
 
@@ -52,6 +53,10 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static String _ۣۨۡۧ() { return GameActivity.instance.getString(R.string.server); }
     public static void _ۧۢۦ۠(Button2 b, CanvasHelper g) { b.paint(g); }
     public static BitmapHolder[] _ۧۤۧۦ() { return AppState.panelImages; }
-    public static void ۥۡۧۡ(GameView v) { Arrays.fill(AppState.keys, false); }
+    public static void ۥۡۧۡ(SoundPlayer sp) { if (AppState.soundOn) sp.playTrackZero(); }
     public static Object _ۣ۟ۧۡ(URL u) throws IOException { return u.openConnection(); }
+    public static BoardRenderer _ۢۧۨ۠() { return BoardRenderer.instance; }
+    public static int _ۧۢۦۤ() { return 11; }
+    public static String _۟ۧۦۦۤ() { return null; }
+    public static int ۦۦ۠ۥ() { return GameScreen3.mapId; }
 }

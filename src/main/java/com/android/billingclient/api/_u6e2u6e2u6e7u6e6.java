@@ -1,5 +1,6 @@
 package com.android.billingclient.api;
 
+import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,8 +12,10 @@ import android.view.WindowManager;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.billing.Service;
+import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.SoundPlayer;
 import app.overlay.TextRenderer;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -61,10 +64,20 @@ public class _u6e2u6e2u6e7u6e6 {
     public static BitmapHolder _ۢۨۨۨ(String path) { return AngleMath.decodeBitmap(path); }
     public static int _ۣۡ۠() { return GameView.width; }
     public static int _ۣۤۤ(Button2 b) { return b.y; }
-    public static GameView _ۤۧ۠ۢ() { return GameActivity.instance.view; }
+    public static SoundPlayer _ۤۧ۠ۢ() { return SoundPlayer.getInstance(); }
     public static int _ۧ۠ۢۢ() { return AppState.tick; }
     public static App _ۨۢۥۧ() { return App.instance; }
     public static int _ۨۦۥ۠(Card c) { return c.y; }
     public static Service _۟۟۟ۢ() { return Service.instance; }
 
+    public static void _ۧۢۢۨ(AssetManager assets) { SoundManager.setAssets(assets); }
+    public static void _ۣۣۡ۠(int player, float volume, boolean loop) { SoundManager.playPlayer(player, volume, loop); }
+    public static void _۟ۥۧۦۨ(int effect, float volume) { SoundManager.playPool(effect, volume); }
+    public static int _۟ۦۧ۠ۧ() { return 0; }
+    public static int _۟۟ۦ۟ۧ() { return 1; }
+    public static int _ۣ۠ۨۥ() { return 16; }
+    public static boolean ۦۨۨۤ() { return AppState.soundOn; }
+    public static void ۦۢ۠ۢ(SoundPlayer sp) { sp.updateInfo(); }
+    public static String _۟ۡۨۦ۠() { return null; }
+    public static String ۦۥۤۥ() { return null; }
 }

@@ -9,9 +9,11 @@ import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.SoundPlayer;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MessageDialog;
@@ -50,4 +52,13 @@ public class _u6e1u6dfu6e7u6e5 {
     public static void _ۢ۠ۢ۟(BufferedReader r) throws IOException { r.close(); }
     public static void _۟ۥۣۡ۟(HttpURLConnection c) { c.disconnect(); }
     public static String _۟ۢۧۦ۠(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
+    public static SoundPlayer _ۣ۟ۢۨ۟() { return SoundPlayer.instance; }
+    public static void _۟ۧۥۨ۟(SoundPlayer sp, int state) { sp.applyState(state); }
+    public static Board _ۣ۟ۢۡ() { return GameScreen3.player; }
+    public static Object _ۣۣۨۧ() { return AppState.mainScene; }
+    public static int _ۣۧۨ() { return 7; }
+    public static int _۟ۤۥۤ۟() { return 17; }
+    public static int _۟ۡۤۡۨ() { return 19; }
+    public static String _۟ۡۦۣۢ() { return null; }
+    public static String _۟ۡۨۨۨ() { return null; }
 }

@@ -12,6 +12,7 @@ import app.billing.SoundManager;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
 import app.overlay.Font;
+import com.android.vending.billing.BillingCallRouter;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
@@ -63,4 +64,9 @@ public class u6e5u6e4u6e6u6e2 {
     public static Button2 ۥۥۧۢ(GameScene2 s) { return s.panel4; }
     public static DataInputStream _ۣ۟ۡۤ(Connection c) { return c.input; }
     public static void _۠ۥۥۦ(String url) throws IOException { NetworkUtil.download(url); }
+    public static int _۟۟ۧۨۧ() { return 0; }
+    public static int _۟ۡۧۢۥ() { return 1; }
+    public static void _ۡۡۦۧ() { SoundManager.stopAll(); }
+    public static String _۟۠ۥ۠ۦ() { return null; }
+    public static int _ۣ۠ۧ۠(int min, int max) { return BillingCallRouter.randomRange(min, max); }
 }
