@@ -24,7 +24,8 @@ import app.overlay.ItemDrawer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
 import app.overlay.Button2;
-import gui.Font;
+import app.overlay.Font;
+import app.cache.util.Session;
 import gui.GameScreen2;
 
 import game3.ShortBytesRecord;
@@ -33,7 +34,7 @@ import game3.SlotGroup;
 import game3.AppHelper;
 import game3.StringDecoder;
 import game3.BitmapHolder;
-import game3.FrameDrawer;
+import np.Card;
 
 /**
  * Preview screen with three rows: an entry list (hover 0), a label column (hover 1, chosen by
@@ -56,7 +57,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
    public static int[] offsetIds = new int[]{2, 13, 8};
    public static int[] baseIds = new int[]{1, 12, 7};
    /**
-    * Animation counter that tick() advances from 0 to 30 and then wraps. flag is derived from it
+    * Animation counter that update() advances from 0 to 30 and then wraps. flag is derived from it
     * and selects the first index of the slot layout table.
     */
    int frame;
@@ -100,15 +101,15 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       // while the input overlay is set up.
       selectedIndex = 1;
       state = new Button2();
-      state.width = ObjectDispatch.getWidth(u6e5u6e4u6e6u6e2.ۥۢۢ۠(_u6e1u6dfu6e7u6e5._ۣۣۨۧ()));
+      state.flagX = ObjectDispatch.getWidth(u6e5u6e4u6e6u6e2.ۥۢۢ۠(_u6e1u6dfu6e7u6e5._ۣۣۨۧ()));
       int screenWidth = AppListUtil.getWidth();
       // Uses a strict < 200, while the size check above uses <= 200. A width of exactly 200 gets
       // the 128x100 area but keeps the wide-screen overlay placement.
       if (screenWidth < 200) {
-         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().width = 60;
+         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().flagX = 60;
       }
 
-      u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().height = 26;
+      u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().flagY = 26;
       if (screenWidth < 200) {
          u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().x = CallBridge.getPanelLeft() + 45;
          u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().y = _u6e1u6dfu6e7u6e5._۟ۢ۟ۥۣ() + 12;
@@ -121,11 +122,11 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       // The overlay takes focus here only when this check is false. The same check guards the
       // image caching at the end of the constructor.
       if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
-         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().focused = true;
+         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().flagZ = true;
       }
 
       CallBridge.addOverlay(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ(), 0);
-      u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().mode = _u6e1u6dfu6e7u6e5._ۣۣ۟ۤۡ();
+      u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().inputMode = _u6e1u6dfu6e7u6e5._ۣۣ۟ۤۡ();
       if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(
          GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()),
          _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 0, 1, 1622)
@@ -144,27 +145,26 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       selectedColumn = 0;
       // The ids 8000 and 8001 are the codes that onEvent switches on. A changed id must also be
       // changed there.
-      this.cardLeft = new FrameDrawer(
+      this.leftCommand = new Card(
          CallWrappers.getLeft(), this, 8000, null
       );
-      this.cardRight = new FrameDrawer(
+      this.focus = new Card(
          GameHelper.getTarget(), this, 8001, null
       );
       if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
-         this.cachedImage = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
+         this.centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
       }
    }
 
    /**
-    * Builds a new screen only when there is no current one. The value returned comes from
-    * AppHelper.getCurrent(), not from the instance field.
+    * Builds a new screen only when there is no current one.
     */
    public static GameScreen getInstance() {
-      if (AppHelper.getCurrent() == null) {
+      if (instance == null) {
          instance = new GameScreen();
       }
 
-      return AppHelper.getCurrent();
+      return instance;
    }
 
    /**
@@ -254,7 +254,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             // state unchanged until 10019 arrives.
             if (_u6dfu6dfu6e8u6e2u6e6._۟ۧۤۢۧ(_u6e1u6dfu6e7u6e5._ۣۣۨۧ())) {
                AppHelper.showChoice(
-                  AppListUtil.getTitle(), new FrameDrawer(AppListUtil.getYes(), this, 10019, null), new FrameDrawer(CallWrappers.getNo(), this, 10020, null)
+                  AppListUtil.getTitle(), new Card(AppListUtil.getYes(), this, 10019, null), new Card(CallWrappers.getNo(), this, 10020, null)
                );
                return;
             }
@@ -590,12 +590,12 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       u6e5u6e4u6e6u6e2._۟ۧۡۡ۟(this);
       GameFlags.pending = false;
       if (u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ() != null) {
-         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().mode = _u6e1u6dfu6e7u6e5._ۣۣ۟ۤۡ();
+         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().inputMode = _u6e1u6dfu6e7u6e5._ۣۣ۟ۤۡ();
       }
    }
 
    @Override
-   public void tick() {
+   public void update() {
       // frame runs 0..30. flag is 0 for frames 0-4, 15-19 and 30, and 1 otherwise, so the preview
       // alternates between two layout frames.
       this.frame = getFrame(this) + 1;
@@ -612,7 +612,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
       // Focus is dropped whenever the hover leaves the entry row.
       if (AppHelper.getHover() != 0) {
-         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().focused = false;
+         u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().flagZ = false;
       }
    }
 
@@ -635,7 +635,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
 
       if (AppHelper.getHover() == 0) {
          if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
-            this.cachedImage = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
+            this.centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
          }
 
          _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
@@ -662,7 +662,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          }
 
          // Any change on rows 1 or 2 clears the cached image.
-         this.cachedImage = null;
+         this.centerCommand = null;
       }
 
       if (AppHelper.getHover() == 2) {
@@ -680,7 +680,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             }
          }
 
-         this.cachedImage = null;
+         this.centerCommand = null;
       }
 
       // Pointer handling: three horizontal bands each 234 px wide, starting at width / 2 - 117.
@@ -694,7 +694,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
 
          if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(AppListUtil.getWidth() / 2 - 117, 15, 234, 80)) {
             hoverIndex = 0;
-            u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().focused = true;
+            u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().flagZ = true;
          }
 
          if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(AppListUtil.getWidth() / 2 - 117, top - 30, 234, rowHeight + 5)) {
@@ -793,15 +793,14 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                   if (GameHelper.findTile(tileId) != null) {
                      ItemDrawer template = GameHelper.findTile(tileId);
                      ItemDrawer item = new ItemDrawer();
-                     item.tileId = tileId;
-                     item.kind = ObjectDispatch.getKind(template);
+                     item.type = ObjectDispatch.getKind(template);
                      item.width = AppHelper.getWidthOf(template);
                      item.height = _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(template);
                      byte scale = u6e5u6e4u6e6u6e2._۟۠ۤۥۡ();
                      // File coordinates are in tile units and are scaled to pixels here.
                      item.x = tileX * scale;
                      item.y = scale * tileY;
-                     item.id = ObjectDispatch.getId(template);
+                     item.kind = ObjectDispatch.getId(template);
                      _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
                      SyncHashtable images = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                      StringBuilder keyBuilder = new StringBuilder();

@@ -1,9 +1,11 @@
 package game2;
 
+import app.overlay.AnchoredOverlay;
+
 /**
  * The world screen, hidden until the player enters the world.
  */
-public class GameScreen3 {
+public class GameScreen3 extends AnchoredOverlay {
     public static final GameScreen3 instance = new GameScreen3();
 
     /** The camera. */

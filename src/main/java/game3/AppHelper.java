@@ -12,8 +12,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.widget.Toast;
+import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.overlay.Button2;
+import app.overlay.CacheEntry;
+import app.overlay.TileCache;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -22,6 +25,7 @@ import game2.GameScene;
 import game2.GameScreen2;
 import game2.MessageDialog;
 import game2.SelectionState;
+import game3.SpriteSheet2;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -69,4 +73,10 @@ public class AppHelper {
     public static int getPadA() { return 26; }
     public static int getPadB() { return 28; }
     public static void bindView(Object scene) { }
+    public static void drawFrame(Drawer d, CanvasHelper g, int x, int y, int transform, int anchor, boolean flag) { g.drawSpriteFlip(d.bitmap, 0, 0, d.bitmap.getWidth(), d.bitmap.getHeight(), transform, x, y, anchor, flag); }
+    public static BitmapHolder createImage(String path) { return AngleMath.decodeBitmap(path); }
+    public static void drawTile(CanvasHelper g, int index, int x, int y, int width, int height) { TileCache.drawTileScaled(g, index, 0, x, y, width, height, 0, 0); }
+    public static String part(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int refs(CacheEntry e) { return e.count; }
+    public static int frameCount(SpriteSheet2 s) { return s.frames; }
 }

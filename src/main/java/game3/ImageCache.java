@@ -75,8 +75,8 @@ public class ImageCache {
 				item = new CacheEntry();
 				// The stored record's first byte is the type and the remaining bytes are the
 				// image, matching the layout produced by write.
-				item.type = d1[0];
-				item.value = AppListUtil.createImage(d1, 1, d1.length);
+				item.kind = d1[0];
+				item.bitmap = AppListUtil.createImage(d1, 1, d1.length);
 			} catch (Exception e) {
 				// A record that cannot be decoded is treated as absent.
 				item = null;
@@ -96,8 +96,8 @@ public class ImageCache {
 			
 			CacheEntry item1 = AppListUtil.load(key);
 			if (item1 != null) {
-				item.value = _u6e1u6dfu6e7u6e5._۟ۥ۠ۥۦ(item1);
-				item.type = ObjectDispatch.type(item1);
+				item.bitmap = _u6e1u6dfu6e7u6e5._۟ۥ۠ۥۦ(item1);
+				item.kind = ObjectDispatch.type(item1);
 			}
 			StringBuilder b1 = new StringBuilder();
 			ObjectDispatch.appendText(b1, GameBridge.keyPrefix());
@@ -108,12 +108,12 @@ public class ImageCache {
 		// Every access refreshes the timestamp that prune compares against.
 		item.time = _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() / 1000;
 		if (_u6e1u6dfu6e7u6e5._۟ۥ۠ۥۦ(item) == null) {
-			item.refs = AppHelper.refs(item) - 1;
+			item.count = AppHelper.refs(item) - 1;
 			// An empty entry counts down on each access. At zero the external entry is dropped and
 			// the counter is reset to 200, retrying roughly every 200 gets.
-			if (item.refs <= 0) {
+			if (item.count <= 0) {
 				CallBridge.remove(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), key);
-				item.refs = 200;
+				item.count = 200;
 			}
 		}
 		return item;

@@ -31,6 +31,8 @@ public class StringDecoder {
 
     public static String decodeStr(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 
+    public static String part(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
+
     /**
      * Decodes a string written as pairs of alphabet symbols.
      * Algorithm:

@@ -18,6 +18,8 @@ public final class Cmd {
     public static final byte NO_CHARACTER = 5;
     /** Server to client: the login is accepted; the character's name follows. */
     public static final byte CHARACTER = 6;
+    /** Client to server: the key of an image the client does not hold. */
+    public static final byte IMAGE = 7;
 
     private Cmd() {
     }

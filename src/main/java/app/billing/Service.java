@@ -37,6 +37,17 @@ public class Service {
         request(packet);
     }
 
+    /** Asks the server for an image that the program does not hold. */
+    public void requestImage(String key) {
+        DataPacket packet = new DataPacket(Cmd.IMAGE);
+        try {
+            packet.getOutput().writeUTF(key);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
+    }
+
     /** Sends the request that waited for the connection. */
     public void flush() {
         if (waiting != null) {

@@ -19,8 +19,10 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
+import game3.ImageCache;
 import game3.StringDecoder;
 import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -98,4 +100,7 @@ public class CallWrappers {
     public static String getNameA() { return null; }
     public static String getNameE() { return null; }
     public static Object getSlotE() { return AppState.currentScene; }
+    public static Object elementAt(Vector v, int i) { return v.elementAt(i); }
+    public static SyncHashtable newHashtable() { return ImageCache.cache; }
+    public static int readInt(DataInputStream in) throws IOException { return in.readInt(); }
 }

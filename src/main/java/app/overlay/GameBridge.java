@@ -14,9 +14,11 @@ import app.overlay.Button2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
+import game2.GameScreen3;
 import game2.MessageDialog;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Drawer;
 import game3.StringDecoder;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -83,7 +85,6 @@ public class GameBridge {
     public static int check() { return 0; }
     public static OutputStream getOutputStream(Socket s) throws IOException { return s.getOutputStream(); }
     public static boolean isConnected(Connection c) { return c.connected; }
-    public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static InputStream getInputStream(HttpURLConnection c) throws IOException { return c.getInputStream(); }
     public static int getClipA() { return 3; }
@@ -94,4 +95,18 @@ public class GameBridge {
     public static int countItems(Object list) { return ((java.util.Vector) list).size(); }
     public static String getLabelA() { return null; }
     public static String getNameB() { return null; }
+    public static BitmapHolder frames(Drawer d) { return d.bitmap; }
+    public static BitmapHolder getImage(Drawer d) { return d.bitmap; }
+    public static int size(BitmapHolder b) { return b.getWidth(); }
+    public static int getCapacity() { return TileCache.capacity; }
+    public static void setCapacity(int capacity) { TileCache.capacity = capacity; }
+    public static byte[] getSeedData() { return null; } // no table of stored image sizes: every stored image is taken
+    public static AnchoredOverlay getState() { return AppState.currentScene; }
+    public static int getWidth(BitmapHolder b) { return b.getWidth(); }
+    public static void drawRegion(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
+    public static String keyPrefix() { return ""; }
+    public static void store(String key, byte[] data) { StorageUtil.writeFile(key, data); }
+    public static byte[] toBytes(ByteArrayOutputStream out) { return out.toByteArray(); }
+    public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
+    public static String getPath(String path) { return BitmapHolder.normalizePath(path); }
 }

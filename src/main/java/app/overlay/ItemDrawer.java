@@ -23,8 +23,8 @@ public class ItemDrawer {
     private static final short[] codes = {3293, 3289, 3283, 3322, 3281, 3267, 2147, 2142, 2160, 2156, 2139, 2160, 2146, 795, 806, 776, 788, 801, 780, 798, 793, 1803, 1797, 1804, 1799, 1805, 2410, 1140, 1146, 1139, 1144, 1138, 879, 866, 890, 870, 881, 2950, 2945, 2951, 3029, 2969, 2970, 2964, 2961, 3029, 3016, 3029, 1579, 1573, 1580, 1575, 1581, 681, 676, 700, 672, 695, 1647, 1633, 1640, 1635, 1641, 2913, 2914, 2924, 2921, 2861, 2916, 2912, 2924, 2922, 2920, 2861, 2913, 2920, 2915, 2937, 2861, 2864, 2861, 2857, 2861, 2855, 2912, 2871, 2857, 2852, 2868, 2856, 2941, 2912, 609, 623, 614, 621, 615, 1545, 1543, 1550, 1541, 1551};
 
     public static SyncHashtable imageTable = new SyncHashtable(_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getCodes(), 0, 6, 3252));
-    public static NamedVector keys = new NamedVector(GameBridge.readString(getCodes(), 6, 7, 2069));
-    public static NamedVector extraKeys = new NamedVector(AppHelper.readArray(getCodes(), 13, 8, 877));
+    public static SyncVector keys = new SyncVector(GameBridge.readString(getCodes(), 6, 7, 2069));
+    public static SyncVector extraKeys = new SyncVector(AppHelper.readArray(getCodes(), 13, 8, 877));
 
     public static int[] ids1 = new int[]{79, 80, 81, 82, 83, 84, 85, 86, 87, 88, 89, 90, 91, 92, 95, 144, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112, 113, 114, 115, 117, 118, 119, 120, 121, 122, 123, 124, 125, 126, 127, 132, 133, 134, 139, 140, 141, 142, 143, 144, 145, 146, 147, 171, 175, 176, 121, 122, 229, 218};
     public static int[] ids2 = new int[]{79, 80, 81, 85, 86, 90, 91, 92, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108};

@@ -10,6 +10,7 @@ import android.util.Log;
 import app.billing.GameView;
 import app.billing.Service;
 import app.billing.SoundManager;
+import app.overlay.CacheEntry;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
@@ -25,6 +26,7 @@ import java.io.DataOutputStream;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Array;
 import java.net.Socket;
 import java.util.Vector;
 import np.Card;
@@ -102,4 +104,16 @@ public class ObjectDispatch {
     public static int getStatus() { return 0; }
     public static String getLabelB() { return null; }
     public static String getLabelC() { return null; }
+    public static String build(StringBuilder sb) { return sb.toString(); }
+    public static game3.Drawer[] frames() { return TileCache.drawers; }
+    public static game3.Drawer[] getDrawers() { return TileCache.drawers; }
+    public static int getDefaultCapacity() { return 2000; }
+    public static game3.BitmapHolder getEmptyImage() { return TileCache.emptyBitmap; }
+    public static int getPosition(ResourceLoader r) { return r.position; }
+    public static int index(game3.Drawer d) { return d.index; }
+    public static Object newArray(Class type, int[] dims) { return Array.newInstance(type, dims); }
+    public static int ready() { return 1; }
+    public static void requestTile(int index) { TileCache.loadTile(index); }
+    public static void reset() { TileCache.initDrawers(); }
+    public static byte type(CacheEntry e) { return e.kind; }
 }

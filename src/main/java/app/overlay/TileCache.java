@@ -1,5 +1,6 @@
 package app.overlay;
 
+import com.android.vending.billing.Helper;
 import app.purchase.model.AppListUtil;
 
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
@@ -354,6 +355,8 @@ public class TileCache
 	}
 	
 	public static Drawer[] drawers;
+	/** How many images the cache can hold. */
+	public static int capacity;
 	
 	public static void create()
 	{

@@ -8,11 +8,15 @@ import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.EditorHandler;
 import app.billing.GameView;
+import app.billing.Service;
 import app.billing.SocketWrapper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.GameBridge;
+import app.overlay.ResourceLoader;
 import app.overlay.SoundPlayer;
+import app.overlay.SyncHashtable;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
@@ -21,8 +25,10 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
+import game3.Drawer;
 import game3.PanelDrawer;
 import game3.StringDecoder;
+import java.util.Enumeration;
 import java.util.Vector;
 import np.Card;
 import state.AppState;
@@ -86,4 +92,12 @@ public class CallBridge {
     public static int getEffectId() { return 18; }
     public static boolean isReady(Board b) { return false; } // whether the player is active: known once game3/Monster joins (#7)
     public static String getFallback() { return null; }
+    public static void addIndex(Service s, int index) { s.requestImage(String.valueOf(index)); }
+    public static void remove(Service s, String key) { s.requestImage(key); }
+    public static void drawScaled(Drawer d, CanvasHelper g, int transform, int frame, int x, int y, int width, int height, int anchor, boolean flag) { GameBridge.drawRegion(g, d.bitmap, 0, frame * width, width, height, transform, x, y, anchor); }
+    public static int nextTick(Drawer d) { return d.lastTick; }
+    public static boolean isSame(Board player, int index) { return false; } // the image the player shows: known once the player joins (#7)
+    public static Enumeration keys(SyncHashtable t) { return t.keys(); }
+    public static byte xorByte(ResourceLoader r, byte b) { return r.cipher(b); }
+    public static void init() { } // CacheEntry's constructors call this where a base constructor would run; a CacheEntry has no base to set up
 }

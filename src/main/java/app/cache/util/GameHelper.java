@@ -75,4 +75,7 @@ public class GameHelper {
     public static String getTextA() { return null; }
     public static Object getTextB() { return app.billing.SoundManager.pools; }
     public static void setItem(game2.BoardRenderer panel) { game2.BoardRenderer.instance = panel; }
+    public static int angleOf(BitmapHolder b) { return b.getHeight(); }
+    public static BitmapHolder createRGBImage(int[] pixels, int w, int h, boolean alpha) { return BitmapHolder.fromPixels(pixels, w, h, alpha); }
+    public static int getHeight(BitmapHolder b) { return b.getHeight(); }
 }

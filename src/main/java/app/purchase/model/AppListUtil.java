@@ -10,6 +10,7 @@ import app.billing.GameView;
 import app.billing.Service;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
+import app.overlay.CacheEntry;
 import app.overlay.GameBridge;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -18,12 +19,16 @@ import game2.SelectionState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.ImageCache;
 import game3.PanelDrawer;
 import game3.RecordStore;
+import game3.SpriteSheet2;
 import game3.StringDecoder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import state.AppState;
 
@@ -93,4 +98,13 @@ public class AppListUtil {
     public static boolean isEnabled() { return false; }
     public static void saveItem(app.overlay.SoundPlayer sp) { sp.resetState(); }
     public static void setTag(Object scene) { }
+    public static boolean isLowMemory() { return Runtime.getRuntime().freeMemory() < Runtime.getRuntime().maxMemory() / 8; }
+    public static BitmapHolder createImage(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
+    public static BitmapHolder parseBitmap(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
+    public static BitmapHolder loadFile(String path) throws IOException { return BitmapHolder.load(path); }
+    public static CacheEntry load(String key) { return ImageCache.read(key); }
+    public static Object next(Enumeration e) { return e.nextElement(); }
+    public static int frameWidth(SpriteSheet2 s) { return s.frameWidth; }
+    public static int getHeight(BitmapHolder b) { return b.getHeight(); }
+    public static int getStatus() { return 0; }
 }

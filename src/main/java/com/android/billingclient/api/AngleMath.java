@@ -37,4 +37,5 @@ public class AngleMath {
     public static boolean sameText(String a, String b) { return a.equals(b); }
     public static int stateValue() { return -1; }
     public static void add(Vector v, Object o) { v.add(o); }
+    public static int tick() { return AppState.tick; }
 }

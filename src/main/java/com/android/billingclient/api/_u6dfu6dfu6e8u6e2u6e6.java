@@ -12,6 +12,7 @@ import app.overlay.Button2;
 import app.overlay.CallWrappers;
 import app.overlay.Font;
 import app.overlay.SyncVector;
+import app.overlay.TileCache;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -82,4 +83,8 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static boolean _۟ۧۤۢۧ(Object o) { return o != null; }
     public static void _ۣ۟۟ۢۢ(Object scene) { ((app.overlay.AnchoredOverlay) scene).show(); }
     public static String _۟ۥۦۤۨ() { return null; }
+    public static BitmapHolder[] _۟ۤۤ۟ۧ() { return TileCache.bitmaps; }
+    public static long _ۢ۠ۢ۠() { return System.currentTimeMillis(); }
+    public static short ۦۥۦۥ(DataInputStream in) throws IOException { return in.readShort(); }
+    public static void ۦۦۦ۟(TileCache t) { t.loadTable(); }
 }

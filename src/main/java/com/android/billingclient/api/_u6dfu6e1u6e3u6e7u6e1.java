@@ -8,7 +8,10 @@ import android.net.Uri;
 import app.billing.CanvasHelper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
+import app.overlay.CacheEntry;
+import app.overlay.GameBridge;
 import app.overlay.SoundPlayer;
+import app.overlay.SyncHashtable;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.BoardRenderer;
@@ -17,6 +20,8 @@ import game2.GameScreen2;
 import game2.GameScreen3;
 import game3.BitmapHolder;
 import game3.DataPacket;
+import game3.Drawer;
+import game3.SpriteSheet2;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.FileDescriptor;
@@ -24,6 +29,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Enumeration;
 import np.Card;
 import state.AppState;
 
@@ -59,4 +65,10 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _ۧۢۦۤ() { return 11; }
     public static String _۟ۧۦۦۤ() { return null; }
     public static int ۦۦ۠ۥ() { return GameScreen3.mapId; }
+    public static long _۟ۥۥۦۥ(CacheEntry e) { return e.time; }
+    public static Object _۠ۤۦۢ(SyncHashtable t, String key) { return t.get(key); }
+    public static boolean _ۣ۟ۢ۟ۢ(Enumeration e) { return e.hasMoreElements(); }
+    public static void _ۣۢ۠ۧ(Drawer d, CanvasHelper g, int transform, int frame, int x, int y, int width, int height, int anchor) { d.drawScaled(g, transform, frame, x, y, width, height, anchor); }
+    public static int _ۧۦ۠ۧ(SpriteSheet2 s) { return s.frameHeight; }
+    public static Class ۥۧ۠ۧ() { return int.class; }
 }

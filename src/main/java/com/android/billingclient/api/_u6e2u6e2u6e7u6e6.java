@@ -24,7 +24,9 @@ import game2.GameScreen3;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.SpriteSheet2;
 import game3.StringDecoder;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -80,4 +82,6 @@ public class _u6e2u6e2u6e7u6e6 {
     public static void ۦۢ۠ۢ(SoundPlayer sp) { sp.updateInfo(); }
     public static String _۟ۡۨۦ۠() { return null; }
     public static String ۦۥۤۥ() { return null; }
+    public static BitmapHolder _ۣ۟ۦۨۤ(SpriteSheet2 s) { return s.bitmap; }
+    public static byte _ۧ۠ۦ۟(DataInputStream in) throws IOException { return in.readByte(); }
 }

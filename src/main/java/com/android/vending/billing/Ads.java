@@ -1,8 +1,12 @@
 package com.android.vending.billing;
 
+import app.billing.CanvasHelper;
 import app.overlay.Font;
+import game2.Board;
+import game2.GameScreen3;
 import game3.BitmapHolder;
 import game3.Callback;
+import game3.Drawer;
 import game3.StringDecoder;
 import java.io.IOException;
 import java.net.Socket;
@@ -22,4 +26,7 @@ public class Ads {
     public static BitmapHolder sideLeft() { return Card.part1; }
     public static void close(Socket s) throws IOException { s.close(); }
     public static String normalize(String s) { return s.trim(); }
+    public static int elapsed(Drawer d) { return d.tick; }
+    public static void drawRaw(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor, boolean flag) { g.drawSpriteFlip(b, srcX, srcY, w, h, transform, x, y, anchor, flag); }
+    public static Board current() { return GameScreen3.player; }
 }

@@ -1,11 +1,13 @@
 package com.android.vending.billing;
 
 import android.graphics.Bitmap;
+import app.overlay.TileCache;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
+import game3.Drawer;
 import game3.StringDecoder;
 import java.io.IOException;
 import np.Card;
@@ -20,4 +22,6 @@ public class Helper {
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Callback mainHandler() { return GameActivity.instance.view; }
     public static void logException(IOException e) { e.printStackTrace(); }
+    public static int[][] getTileTable() { return TileCache.tileTable; }
+    public static void recycle(Drawer d) { d.advance(); }
 }

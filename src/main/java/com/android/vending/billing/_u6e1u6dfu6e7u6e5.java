@@ -8,8 +8,10 @@ import android.graphics.Rect;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.overlay.Button2;
+import app.overlay.CacheEntry;
 import app.overlay.Font;
 import app.overlay.SoundPlayer;
+import app.overlay.SyncHashtable;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -17,6 +19,8 @@ import game2.Board;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MessageDialog;
+import game3.BitmapHolder;
+import game3.Drawer;
 import game3.StringDecoder;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -61,4 +65,7 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int _۟ۡۤۡۨ() { return 19; }
     public static String _۟ۡۦۣۢ() { return null; }
     public static String _۟ۡۨۨۨ() { return null; }
+    public static BitmapHolder _۟ۥ۠ۥۦ(CacheEntry e) { return e.bitmap; }
+    public static void _۟ۦۦۢ۟(Drawer d, app.billing.CanvasHelper g, int x, int y, int transform, int anchor) { d.draw(g, x, y, transform, anchor); }
+    public static void _۟ۧۦۡۦ(SyncHashtable t, String key) { t.remove(key); }
 }

@@ -12,10 +12,13 @@ import app.billing.SoundManager;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.ResourceLoader;
+import app.overlay.SyncHashtable;
 import com.android.vending.billing.BillingCallRouter;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
+import game2.GameScreen3;
 import game2.MessageDialog;
 import game3.AbstractRenderer;
 import game3.NetworkUtil;
@@ -69,4 +72,8 @@ public class u6e5u6e4u6e6u6e2 {
     public static void _ۡۡۦۧ() { SoundManager.stopAll(); }
     public static String _۟۠ۥ۠ۦ() { return null; }
     public static int _ۣ۠ۧ۠(int min, int max) { return BillingCallRouter.randomRange(min, max); }
+    public static void _۟ۤۧ۟ۡ(SyncHashtable t, String key, Object value) { t.put(key, value); }
+    public static GameScreen3 _ۡۨۦ۠() { return GameScreen3.instance; }
+    public static void _۟ۡۥ۠ۤ(DataInputStream in, byte[] b, int off, int len) throws IOException { in.readFully(b, off, len); }
+    public static byte[] _۟ۡۡۡۡ() { return ResourceLoader.key; }
 }
