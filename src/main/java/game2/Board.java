@@ -1,9 +1,41 @@
 package game2;
 
+import app.billing.CanvasHelper;
+
+import game3.EntryHolder;
+
 /**
- * The base of the characters on the map (game3/Monster, game2/Enemy).
+ * The base of the characters on the map (game3/Monster, game2/Enemy): where it stands, which way
+ * it faces, its frame, and the effect playing on it.
  */
 public class Board {
     /** Whether the board layer is shown: the setting SoundPlayer.toggleBoardFlag saves. */
     public static boolean visible;
+    /** The character the player has chosen, cleared when it goes. */
+    public static Object target;
+
+    public boolean drawable;
+    public int setFlag;
+    /** Where it stands now, and where it started. */
+    public int anchorY2, targetY;
+    public int dataIndex, position;
+    public int stateCode;
+    /** How far its name sits above it. */
+    public int yOffset;
+    /** The effect playing on it and the effect's step. */
+    public EntryHolder nextBoard;
+    public int nextIndex = -1;
+    /** 1 facing right, -1 left. */
+    public int facing = 1;
+    /** The frame of its part layout. */
+    public int state2;
+
+    public void render(CanvasHelper g) {
+    }
+
+    public void tick() {
+    }
+
+    public void reset() {
+    }
 }

@@ -1,6 +1,10 @@
 package game2;
 
 import app.overlay.AnchoredOverlay;
+import app.overlay.SyncVector;
+
+import game3.EntryHolder;
+import game3.SlotGroup;
 
 /**
  * The world screen, hidden until the player enters the world.
@@ -15,6 +19,15 @@ public class GameScreen3 extends AnchoredOverlay {
     public static Board player;
     /** The map the player is on. */
     public static int mapId;
+    /** The characters on the map, and the effects playing on it. */
+    public static final SyncVector monsters = new SyncVector("monsters");
+    public static final SyncVector effects = new SyncVector("effects");
+    /** The character part groups, the part layout of each frame, and the effects, from the server. */
+    public static SlotGroup[] parts;
+    public static int[][][] layouts;
+    public static EntryHolder[] effectTable;
 
     public boolean visible = true;
+    /** True while the map is loading: nothing on it is drawn. */
+    public boolean loading;
 }

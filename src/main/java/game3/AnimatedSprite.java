@@ -124,7 +124,7 @@ public class AnimatedSprite {
 				ObjectDispatch.appendText(sb2, CallBridge.decode(getEncodedShorts(), 42, 12, 3171));
 				u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb2, idx);
 				ObjectDispatch.appendText(sb2, AppListUtil.decode(getEncodedShorts(), 54, 8, 2243));
-				sheet.vector = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toText(sb2));
+				sheet.bitmap = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toText(sb2));
 				
 			} else {
 				_u6dfu6dfu6e8u6e2u6e6.ۥۡ۟ۥ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (short)idx);
@@ -210,7 +210,7 @@ public class AnimatedSprite {
 				u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb6,idx);
 				ObjectDispatch.appendText(sb6,_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getEncodedShorts(), 93, 8, 600));
 				
-				sheet.vector = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toText(sb6));
+				sheet.bitmap = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toText(sb6));
 			} else {
 				_u6dfu6dfu6e8u6e2u6e6.ۥۡ۟ۥ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (short)idx);
 			}

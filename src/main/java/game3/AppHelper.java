@@ -20,17 +20,27 @@ import app.overlay.TileCache;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.MessageDialog;
 import game2.SelectionState;
+import game3.AnimatedSprite;
+import game3.Bounds;
+import game3.EntryHolder;
+import game3.MeshData;
+import game3.Monster;
+import game3.ServerEntry;
 import game3.SpriteSheet2;
+import game3.SpriteSheet;
+import game3.TimedLane;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import np.Card;
 import state.AppState;
@@ -79,4 +89,19 @@ public class AppHelper {
     public static String part(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int refs(CacheEntry e) { return e.count; }
     public static int frameCount(SpriteSheet2 s) { return s.frames; }
+    public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawImage(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
+    public static ServerEntry[] entries() { return Monster.serverEntries; }
+    public static TimedLane[] layersOf(EntryHolder h) { return h.lanes; }
+    public static Object levelKey(Board player) { return null; } // the player's task step: none until the task guide joins (#9)
+    public static boolean canDraw(AnimatedSprite a) { return AnimatedSprite.isActive(a); }
+    public static void drawSprite(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { s.draw(g, frame, x, y, mirror, manim); }
+    public static int getHeight(Bounds b) { return b.bottom; }
+    public static int getSize() { return 1; }
+    public static short[] getVertexX(MeshData m) { return m.vertices; }
+    public static int guard() { return 0; }
+    public static void onSpecial(AnimatedSprite a) { a.updateFrame(); }
+    public static InputStream openStream(String path) { try { return GameActivity.instance.getAssets().open(path); } catch (IOException e) { return null; } }
+    public static InputStream openResource(String path) throws IOException { return GameActivity.instance.getAssets().open(path); }
 }

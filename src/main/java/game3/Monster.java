@@ -303,7 +303,7 @@ public class Monster extends Board {
                     SlotGroup body = groups[bodySlot];
                     SlotGroup leg = groups[legSlot];
                     int direction = _u6e2u6e2u6e7u6e6._ۤۡۢۧ(this);
-                    SpritePart[] headParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(head);
+                    ShortBytesRecord[] headParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(head);
                     int[][][] cells = _u6e1u6dfu6e7u6e5._ۣ۟ۧۦۣ();
                     // Direction 1 adds the cell and part x offsets. Any other direction subtracts
                     // them and passes mirror arguments (2, 24). The draw order is head, body, then
@@ -311,19 +311,19 @@ public class Monster extends Board {
                     if (direction == 1) {
                         int frame = ObjectDispatch.frameOf(this);
                         AppHelper.drawImage(canvas, _u6e2u6e2u6e7u6e6._ۣۣ۟ۡ۠(headParts[cells[frame][0][0]]), AppListUtil.xOf(this) + cells[frame][0][1] + GameBridge.offsetX(headParts[cells[frame][0][0]]), GameHelper.yOf(this) - cells[frame][0][2] + GameBridge.offsetY(headParts[cells[frame][0][0]]), 0, 0);
-                        SpritePart[] bodyParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(body);
+                        ShortBytesRecord[] bodyParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(body);
                         frame = ObjectDispatch.frameOf(this);
                         AppHelper.drawImage(canvas, _u6e2u6e2u6e7u6e6._ۣۣ۟ۡ۠(bodyParts[cells[frame][1][0]]), AppListUtil.xOf(this) + cells[frame][1][1] + GameBridge.offsetX(bodyParts[cells[frame][1][0]]), GameHelper.yOf(this) - cells[frame][1][2] + GameBridge.offsetY(bodyParts[cells[frame][1][0]]), 0, 0);
-                        SpritePart[] legParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(leg);
+                        ShortBytesRecord[] legParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(leg);
                         frame = ObjectDispatch.frameOf(this);
                         AppHelper.drawImage(canvas, _u6e2u6e2u6e7u6e6._ۣۣ۟ۡ۠(legParts[cells[frame][2][0]]), AppListUtil.xOf(this) + cells[frame][2][1] + GameBridge.offsetX(legParts[cells[frame][2][0]]), GameHelper.yOf(this) - cells[frame][2][2] + GameBridge.offsetY(legParts[cells[frame][2][0]]), 0, 0);
                     } else {
                         int frame = ObjectDispatch.frameOf(this);
                         AppHelper.drawImage(canvas, _u6e2u6e2u6e7u6e6._ۣۣ۟ۡ۠(headParts[cells[frame][0][0]]), AppListUtil.xOf(this) - cells[frame][0][1] - GameBridge.offsetX(headParts[cells[frame][0][0]]), GameHelper.yOf(this) - cells[frame][0][2] + GameBridge.offsetY(headParts[cells[frame][0][0]]), 2, 24);
-                        SpritePart[] bodyParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(body);
+                        ShortBytesRecord[] bodyParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(body);
                         frame = ObjectDispatch.frameOf(this);
                         AppHelper.drawImage(canvas, _u6e2u6e2u6e7u6e6._ۣۣ۟ۡ۠(bodyParts[cells[frame][1][0]]), AppListUtil.xOf(this) - cells[frame][1][1] - GameBridge.offsetX(bodyParts[cells[frame][1][0]]), GameHelper.yOf(this) - cells[frame][1][2] + GameBridge.offsetY(bodyParts[cells[frame][1][0]]), 2, 24);
-                        SpritePart[] legParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(leg);
+                        ShortBytesRecord[] legParts = _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(leg);
                         frame = ObjectDispatch.frameOf(this);
                         AppHelper.drawImage(canvas, _u6e2u6e2u6e7u6e6._ۣۣ۟ۡ۠(legParts[cells[frame][2][0]]), AppListUtil.xOf(this) - cells[frame][2][1] - GameBridge.offsetX(legParts[cells[frame][2][0]]), GameHelper.yOf(this) - cells[frame][2][2] + GameBridge.offsetY(legParts[cells[frame][2][0]]), 2, 24);
                     }

@@ -38,6 +38,8 @@ public class SpriteSheet {
     public int originY;
     public int count;
     public BitmapHolder bitmap;
+    /** The kind of effect this sheet draws, which AnimatedSprite looks sheets up by. */
+    public int id;
 
     // Encoded text fragments, decoded at runtime for the log output of readFrom.
     private static final short[] shortData = {1468, 1442, 1454, 1443, 1443, 1519, 1441, 1466, 1442, 1522, 1519, 719, 743,
@@ -131,11 +133,11 @@ public class SpriteSheet {
                 AppListUtil.getBounds(this)[b] = new Bounds();
                 // In this format every bound field is a single byte, unlike readLegacy and
                 // readWithFlag.
-                AppListUtil.getBounds(this)[b].type = BillingConfig.readByte(dis);
-                AppListUtil.getBounds(this)[b].x = BillingConfig.readByte(dis);
-                AppListUtil.getBounds(this)[b].y = BillingConfig.readByte(dis);
-                AppListUtil.getBounds(this)[b].w = BillingConfig.readByte(dis);
-                AppListUtil.getBounds(this)[b].h = BillingConfig.readByte(dis);
+                AppListUtil.getBounds(this)[b].depth = BillingConfig.readByte(dis);
+                AppListUtil.getBounds(this)[b].left = BillingConfig.readByte(dis);
+                AppListUtil.getBounds(this)[b].top = BillingConfig.readByte(dis);
+                AppListUtil.getBounds(this)[b].right = BillingConfig.readByte(dis);
+                AppListUtil.getBounds(this)[b].bottom = BillingConfig.readByte(dis);
             }
             short numMeshes = BillingConfig.readShort(dis);
             builder = new StringBuilder();
@@ -154,9 +156,9 @@ public class SpriteSheet {
             for (int m = 0; m < numMeshes; m++) {
                 CallBridge.getMeshes(this)[m] = new MeshData();
                 byte numVerts = BillingConfig.readByte(dis);
-                CallBridge.getMeshes(this)[m].vertexX = new short[numVerts];
-                CallBridge.getMeshes(this)[m].vertexY = new short[numVerts];
-                CallBridge.getMeshes(this)[m].vertexFlag = new byte[numVerts];
+                CallBridge.getMeshes(this)[m].vertices = new short[numVerts];
+                CallBridge.getMeshes(this)[m].indices = new short[numVerts];
+                CallBridge.getMeshes(this)[m].flags = new byte[numVerts];
                 for (int v = 0; v < numVerts; v++) {
                     AppHelper.getVertexX(CallBridge.getMeshes(this)[m])[v] = BillingConfig.readShort(dis);
                     ObjectDispatch.getVertexY(CallBridge.getMeshes(this)[m])[v] = BillingConfig.readShort(dis);
@@ -240,11 +242,11 @@ public class SpriteSheet {
             this.bounds = new Bounds[bd];
             for (int b = 0; b < bd; b++) {
                 AppListUtil.getBounds(this)[b] = new Bounds();
-                AppListUtil.getBounds(this)[b].type = BillingConfig.readByte(dis);
-                AppListUtil.getBounds(this)[b].x = (short) AngleMath.readShort(dis);
-                AppListUtil.getBounds(this)[b].y = (short) AngleMath.readShort(dis);
-                AppListUtil.getBounds(this)[b].w = (short) AngleMath.readShort(dis);
-                AppListUtil.getBounds(this)[b].h = (short) AngleMath.readShort(dis);
+                AppListUtil.getBounds(this)[b].depth = BillingConfig.readByte(dis);
+                AppListUtil.getBounds(this)[b].left = (short) AngleMath.readShort(dis);
+                AppListUtil.getBounds(this)[b].top = (short) AngleMath.readShort(dis);
+                AppListUtil.getBounds(this)[b].right = (short) AngleMath.readShort(dis);
+                AppListUtil.getBounds(this)[b].bottom = (short) AngleMath.readShort(dis);
             }
             short ms = BillingConfig.readShort(dis);
             this.meshes = new MeshData[ms];
@@ -255,9 +257,9 @@ public class SpriteSheet {
             for (int m = 0; m < CallBridge.getMeshes(this).length; m++) {
                 CallBridge.getMeshes(this)[m] = new MeshData();
                 byte vs = BillingConfig.readByte(dis);
-                CallBridge.getMeshes(this)[m].vertexX = new short[vs];
-                CallBridge.getMeshes(this)[m].vertexY = new short[vs];
-                CallBridge.getMeshes(this)[m].vertexFlag = new byte[vs];
+                CallBridge.getMeshes(this)[m].vertices = new short[vs];
+                CallBridge.getMeshes(this)[m].indices = new short[vs];
+                CallBridge.getMeshes(this)[m].flags = new byte[vs];
                 for (int v = 0; v < vs; v++) {
                     AppHelper.getVertexX(CallBridge.getMeshes(this)[m])[v] = BillingConfig.readShort(dis);
                     ObjectDispatch.getVertexY(CallBridge.getMeshes(this)[m])[v] = BillingConfig.readShort(dis);
@@ -298,16 +300,16 @@ public class SpriteSheet {
             this.bounds = new Bounds[bd];
             for (int b = 0; b < bd; b++) {
                 AppListUtil.getBounds(this)[b] = new Bounds();
-                AppListUtil.getBounds(this)[b].type = BillingConfig.readByte(dis);
+                AppListUtil.getBounds(this)[b].depth = BillingConfig.readByte(dis);
                 if (flag == 1) {
-                    AppListUtil.getBounds(this)[b].x = (short) AngleMath.readShort(dis);
-                    AppListUtil.getBounds(this)[b].y = (short) AngleMath.readShort(dis);
+                    AppListUtil.getBounds(this)[b].left = (short) AngleMath.readShort(dis);
+                    AppListUtil.getBounds(this)[b].top = (short) AngleMath.readShort(dis);
                 } else {
-                    AppListUtil.getBounds(this)[b].x = BillingConfig.readShort(dis);
-                    AppListUtil.getBounds(this)[b].y = BillingConfig.readShort(dis);
+                    AppListUtil.getBounds(this)[b].left = BillingConfig.readShort(dis);
+                    AppListUtil.getBounds(this)[b].top = BillingConfig.readShort(dis);
                 }
-                AppListUtil.getBounds(this)[b].w = (short) AngleMath.readShort(dis);
-                AppListUtil.getBounds(this)[b].h = (short) AngleMath.readShort(dis);
+                AppListUtil.getBounds(this)[b].right = (short) AngleMath.readShort(dis);
+                AppListUtil.getBounds(this)[b].bottom = (short) AngleMath.readShort(dis);
             }
             short ms = BillingConfig.readShort(dis);
             this.meshes = new MeshData[ms];
@@ -318,9 +320,9 @@ public class SpriteSheet {
             for (int m = 0; m < CallBridge.getMeshes(this).length; m++) {
                 CallBridge.getMeshes(this)[m] = new MeshData();
                 byte vs = BillingConfig.readByte(dis);
-                CallBridge.getMeshes(this)[m].vertexX = new short[vs];
-                CallBridge.getMeshes(this)[m].vertexY = new short[vs];
-                CallBridge.getMeshes(this)[m].vertexFlag = new byte[vs];
+                CallBridge.getMeshes(this)[m].vertices = new short[vs];
+                CallBridge.getMeshes(this)[m].indices = new short[vs];
+                CallBridge.getMeshes(this)[m].flags = new byte[vs];
                 for (int v = 0; v < vs; v++) {
                     AppHelper.getVertexX(CallBridge.getMeshes(this)[m])[v] = BillingConfig.readShort(dis);
                     ObjectDispatch.getVertexY(CallBridge.getMeshes(this)[m])[v] = BillingConfig.readShort(dis);

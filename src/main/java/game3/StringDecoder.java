@@ -33,6 +33,8 @@ public class StringDecoder {
 
     public static String part(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 
+    public static int isValid() { return 0; }
+
     /**
      * Decodes a string written as pairs of alphabet symbols.
      * Algorithm:

@@ -20,6 +20,8 @@ public final class Cmd {
     public static final byte CHARACTER = 6;
     /** Client to server: the key of an image the client does not hold. */
     public static final byte IMAGE = 7;
+    /** Client to server: the id of an effect whose data the client does not hold. */
+    public static final byte EFFECT = 8;
 
     private Cmd() {
     }

@@ -48,6 +48,17 @@ public class Service {
         request(packet);
     }
 
+    /** Asks the server for the data of an effect that the program does not hold. */
+    public void requestEffect(short id) {
+        DataPacket packet = new DataPacket(Cmd.EFFECT);
+        try {
+            packet.getOutput().writeShort(id);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
+    }
+
     /** Sends the request that waited for the connection. */
     public void flush() {
         if (waiting != null) {

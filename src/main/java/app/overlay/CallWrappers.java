@@ -10,16 +10,23 @@ import android.view.SurfaceHolder;
 import app.billing.CanvasHelper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
+import app.overlay.Font;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game2.GameScene;
+import game2.GameScreen3;
+import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Bounds;
 import game3.Callback;
 import game3.ImageCache;
+import game3.Monster;
+import game3.SlotGroup;
 import game3.StringDecoder;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -103,4 +110,22 @@ public class CallWrappers {
     public static Object elementAt(Vector v, int i) { return v.elementAt(i); }
     public static SyncHashtable newHashtable() { return ImageCache.cache; }
     public static int readInt(DataInputStream in) throws IOException { return in.readInt(); }
+    public static void addSprite(AnimatedSprite a) { GameScreen3.effects.addElement(a); }
+    public static int baseFlags() { return BitmapCanvas.HCENTER; }
+    public static int fontFlags() { return BitmapCanvas.VCENTER; }
+    public static int describe(Monster m) { return m.stateCode; }
+    public static void drawString(Font f, CanvasHelper g, String s, int x, int y, int anchor) { f.draw(g, s, x, y, anchor); }
+    public static Font fontHandle() { return Font.normal; }
+    public static String formatNumber(int n) { return String.valueOf(n); }
+    public static Object getAt(SyncVector v, int i) { return v.elementAt(i); }
+    public static int indexOf(Object taskStep) { return -1; } // the step of the player's task: none until the task guide joins (#9)
+    public static int measureFont(Font f) { return f.getTextHeight(); }
+    public static SyncVector monsterList() { return GameScreen3.monsters; }
+    public static SlotGroup[] slotGroups() { return GameScreen3.parts; }
+    public static int getWidth(Bounds b) { return b.right; }
+    public static SyncVector getActiveList() { return GameScreen3.effects; }
+    public static int getAlpha(AnimatedSprite a) { return a.spin; }
+    public static SyncVector getSprites() { return AnimatedSprite.keyA; }
+    public static void removeAt(SyncVector v, int i) { v.removeElementAt(i); }
+    public static void setValue(Board b, int value, int kind) { b.setFlag = value; }
 }

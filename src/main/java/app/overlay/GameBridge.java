@@ -13,13 +13,21 @@ import app.billing.StorageUtil;
 import app.overlay.Button2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MessageDialog;
+import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Bounds;
 import game3.Drawer;
+import game3.Monster;
+import game3.ServerEntry;
+import game3.ShortBytesRecord;
+import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TimedLane;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.FileOutputStream;
@@ -109,4 +117,26 @@ public class GameBridge {
     public static byte[] toBytes(ByteArrayOutputStream out) { return out.toByteArray(); }
     public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
     public static String getPath(String path) { return BitmapHolder.normalizePath(path); }
+    public static void drawSprite(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
+    public static void drawBitmap(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
+    public static String emptyInfo() { return ""; }
+    public static int idOf(TimedLane l) { return l.startTime; }
+    public static int laneOffset(TimedLane l) { return l.endTime; }
+    public static int indexOfCell(Object task) { return -1; } // the step of the player's task: none until the task guide joins (#9)
+    public static boolean isFinished(Monster m) { return m.active; }
+    public static int levelNumberOf(Board player) { return -1; } // the player's task: none until the task guide joins (#9)
+    public static int offsetX(ShortBytesRecord r) { return r.dx; }
+    public static int offsetY(ShortBytesRecord r) { return r.dy; }
+    public static int sign() { return 0; }
+    public static int slotAOf(ServerEntry e) { return e.head; }
+    public static Object textureOf(Drawer d) { return d.bitmap; }
+    public static int timerOf(Monster m) { return m.timer; }
+    public static BitmapHolder getBitmap(SpriteSheet s) { return s.bitmap; }
+    public static short[] getFrames(Object sheet) { return ((SpriteSheet) sheet).indices; }
+    public static short[] getIndices(SpriteSheet s) { return s.indices; }
+    public static int getPosX(AnimatedSprite a) { return a.boardX; }
+    public static Object getSheet(Object sheet) { return ((SpriteSheet) sheet).bitmap; }
+    public static int getType(Bounds b) { return b.depth; }
+    public static int guard() { return 0; }
+    public static String getSeparator() { return ""; }
 }

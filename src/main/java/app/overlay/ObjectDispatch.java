@@ -15,12 +15,18 @@ import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.GameScene2;
 import game2.GameScene;
+import game2.GameScreen3;
 import game2.MessageDialog;
 import game3.AbstractRenderer;
+import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
+import game3.EntryHolder;
+import game3.MeshData;
+import game3.Monster;
+import game3.ServerEntry;
 import game3.Slot;
 import java.io.DataOutputStream;
 import java.io.FileDescriptor;
@@ -116,4 +122,17 @@ public class ObjectDispatch {
     public static void requestTile(int index) { TileCache.loadTile(index); }
     public static void reset() { TileCache.initDrawers(); }
     public static byte type(CacheEntry e) { return e.kind; }
+    public static EntryHolder[] boardTable() { return GameScreen3.effectTable; }
+    public static game3.Drawer[] drawers() { return TileCache.drawers; }
+    public static int frameOf(Monster m) { return m.state2; }
+    public static int typeOf(ServerEntry e) { return e.type; }
+    public static int getMax(AnimatedSprite a) { return a.startY; }
+    public static int getMin(AnimatedSprite a) { return a.startX; }
+    public static int getPosY(AnimatedSprite a) { return a.boardY; }
+    public static byte[] getVertexFlag(MeshData m) { return m.flags; }
+    public static short[] getVertexY(MeshData m) { return m.indices; }
+    public static int guard() { return 1; }
+    public static boolean hitTest(int x, int y, int w, int h, int px, int py) { return px >= x && px < x + w && py >= y && py < y + h; }
+    public static void logString(String s) { log(s); }
+    public static void removeItem(SyncVector v, Object o) { v.removeElement(o); }
 }

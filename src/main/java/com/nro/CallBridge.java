@@ -17,16 +17,21 @@ import app.overlay.GameBridge;
 import app.overlay.ResourceLoader;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
+import app.overlay.SyncVector;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
 import game2.GameScene2;
+import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Bounds;
 import game3.Callback;
 import game3.Drawer;
+import game3.MeshData;
 import game3.PanelDrawer;
+import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -100,4 +105,15 @@ public class CallBridge {
     public static Enumeration keys(SyncHashtable t) { return t.keys(); }
     public static byte xorByte(ResourceLoader r, byte b) { return r.cipher(b); }
     public static void init() { } // CacheEntry's constructors call this where a base constructor would run; a CacheEntry has no base to set up
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static Font defaultColor() { return Font.dark; }
+    public static Font defaultFont() { return Font.normal; }
+    public static void drawText(Font f, CanvasHelper g, Object text, int x, int y, int anchor, Font border) { String s = String.valueOf(text); border.draw(g, s, x + 1, y + 1, anchor); f.draw(g, s, x, y, anchor); }
+    public static byte nextByte() { return -1; } // the kind of character the player's task points at: none until the task guide joins (#9)
+    public static int slotIndex(Board b) { return b.nextIndex; }
+    public static int getFrame(Bounds b) { return b.top; }
+    public static int getFrameType(AnimatedSprite a) { return a.frameValue; }
+    public static MeshData[] getMeshes(SpriteSheet s) { return s.meshes; }
+    public static int guard() { return 0; }
+    public static int sizeOf(SyncVector v) { return v.size(); }
 }

@@ -15,14 +15,19 @@ import app.overlay.Button2;
 import app.overlay.SyncVector;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.MessageDialog;
+import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
+import game3.EntryHolder;
+import game3.Monster;
+import game3.ServerEntry;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.File;
@@ -78,4 +83,12 @@ public class GameHelper {
     public static int angleOf(BitmapHolder b) { return b.getHeight(); }
     public static BitmapHolder createRGBImage(int[] pixels, int w, int h, boolean alpha) { return BitmapHolder.fromPixels(pixels, w, h, alpha); }
     public static int getHeight(BitmapHolder b) { return b.getHeight(); }
+    public static EntryHolder holderOf(Board b) { return b.nextBoard; }
+    public static String nameOf(ServerEntry e) { return e.name; }
+    public static long startTimeOf(Monster m) { return m.startTime2; }
+    public static int widthOf(Object bitmap) { return ((BitmapHolder) bitmap).getWidth(); }
+    public static int yOf(Board b) { return b.targetY; }
+    public static int getY(Board b) { return b.targetY; }
+    public static Board getBoard(AnimatedSprite a) { return a.board; }
+    public static int getPaint(AnimatedSprite a) { return a.mode; }
 }

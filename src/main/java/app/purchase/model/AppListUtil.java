@@ -12,17 +12,24 @@ import app.billing.StorageUtil;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.GameBridge;
+import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
+import game2.GameScreen3;
 import game2.SelectionState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Bounds;
 import game3.ImageCache;
+import game3.Monster;
 import game3.PanelDrawer;
 import game3.RecordStore;
+import game3.ServerEntry;
 import game3.SpriteSheet2;
+import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.File;
 import java.io.FileInputStream;
@@ -107,4 +114,14 @@ public class AppListUtil {
     public static int frameWidth(SpriteSheet2 s) { return s.frameWidth; }
     public static int getHeight(BitmapHolder b) { return b.getHeight(); }
     public static int getStatus() { return 0; }
+    public static BitmapHolder defaultBitmap() { return AppState.marker != null ? AppState.marker : (AppState.marker = AngleMath.loadBitmap("marker.png")); }
+    public static BitmapHolder shadowImage() { return AppState.shadow != null ? AppState.shadow : (AppState.shadow = AngleMath.loadBitmap("shadow.png")); }
+    public static int[] framesOf(Object task) { return null; } // the steps of the player's task: none until the task guide joins (#9)
+    public static int slotCOf(ServerEntry e) { return e.leg; }
+    public static int tickCount() { return Monster.counter; }
+    public static int xOf(Board b) { return b.anchorY2; }
+    public static int getX(Board b) { return b.anchorY2; }
+    public static Bounds[] getBounds(SpriteSheet s) { return s.bounds; }
+    public static int getOffset() { return AppState.tick / 4 % 2; }
+    public static void setSpriteInfo(SpriteSheet s, String path) { s.loadLegacy(path); }
 }

@@ -8,6 +8,8 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Vector;
 import np.Card;
 import state.AppState;
@@ -38,4 +40,5 @@ public class AngleMath {
     public static int stateValue() { return -1; }
     public static void add(Vector v, Object o) { v.add(o); }
     public static int tick() { return AppState.tick; }
+    public static short readShort(DataInputStream in) throws IOException { return in.readShort(); }
 }

@@ -3,7 +3,9 @@ package com.android.billingclient.api;
 import app.billing.CanvasHelper;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.SpriteSheet;
 import game3.StringDecoder;
+import java.io.DataInputStream;
 import java.util.Hashtable;
 import np.Card;
 
@@ -19,4 +21,7 @@ public class AnimationState {
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BitmapHolder sideRight() { return Card.part3; }
     public static Object fetch(Hashtable table, Object key) { return table.get(key); }
+    public static int getFlipAll() { return game3.BitmapCanvas.BOTTOM | game3.BitmapCanvas.RIGHT; }
+    public static void readSpriteSheetWithFlag(SpriteSheet s, DataInputStream in, byte flag) { s.readWithFlag(in, flag); }
+    public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 }

@@ -12,6 +12,8 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
+import java.io.DataInputStream;
+import java.io.IOException;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class BillingConfig {
@@ -27,4 +29,9 @@ public class BillingConfig {
     public static byte loadSavedIndex() { return (byte) StorageUtil.readFirstByte(MainScene.class.getName()); }
     public static void saveValue(String key, int value) { StorageUtil.writeByte(key, value); }
     public static void requestInput(Button2 b) { GameActivity.instance.runOnUiThread(new EditorHandler(b)); }
+    public static int getFlipFlags() { return game3.BitmapCanvas.TOP | game3.BitmapCanvas.RIGHT; }
+    public static void logError(Exception e) { e.printStackTrace(); }
+    public static byte readByte(DataInputStream in) throws IOException { return in.readByte(); }
+    public static short readShort(DataInputStream in) throws IOException { return in.readShort(); }
+    public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 }

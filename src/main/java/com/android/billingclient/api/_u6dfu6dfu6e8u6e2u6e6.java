@@ -19,13 +19,16 @@ import com.blue.dragonball.R;
 import game2.Board;
 import game2.GameScene2;
 import game2.GameScene;
+import game2.GameScreen3;
 import game2.MessageDialog;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.PanelDrawer;
+import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TimedLane;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -87,4 +90,9 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static long _ۢ۠ۢ۠() { return System.currentTimeMillis(); }
     public static short ۦۥۦۥ(DataInputStream in) throws IOException { return in.readShort(); }
     public static void ۦۦۦ۟(TileCache t) { t.loadTable(); }
+    public static int _۟ۤۥۦۤ(TimedLane l) { return l.duration; }
+    public static int _ۣۨۢۢ() { return GameScreen3.monsters.size(); }
+    public static int ۥۨۨۤ(Board b) { return b.stateCode; }
+    public static void _۟ۡۦ۟(SpriteSheet s, String path) { s.load(path); }
+    public static void ۥۡ۟ۥ(Service s, short id) { s.requestEffect(id); }
 }

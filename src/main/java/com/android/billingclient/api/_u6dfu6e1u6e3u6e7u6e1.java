@@ -18,10 +18,13 @@ import game2.BoardRenderer;
 import game2.GameScene2;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.Drawer;
+import game3.Monster;
 import game3.SpriteSheet2;
+import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.FileDescriptor;
@@ -71,4 +74,9 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static void _ۣۢ۠ۧ(Drawer d, CanvasHelper g, int transform, int frame, int x, int y, int width, int height, int anchor) { d.drawScaled(g, transform, frame, x, y, width, height, anchor); }
     public static int _ۧۦ۠ۧ(SpriteSheet2 s) { return s.frameHeight; }
     public static Class ۥۧ۠ۧ() { return int.class; }
+    public static int _۟ۥ۠ۧۥ() { return game3.BitmapCanvas.BOTTOM; }
+    public static int[] _۟ۦۤۤۢ(Monster m) { return m.frames; }
+    public static boolean _ۣۣۤ(Monster m) { return m.active; }
+    public static SpriteSheet _ۣ۟ۨ۠۠(int kind) { return AnimatedSprite.findById(kind); }
+    public static boolean _۟ۥ۟ۦۡ(String key) { return AnimatedSprite.containsName(key); }
 }

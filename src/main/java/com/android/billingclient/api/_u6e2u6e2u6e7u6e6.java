@@ -16,15 +16,21 @@ import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.SoundPlayer;
+import app.overlay.SyncVector;
 import app.overlay.TextRenderer;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Monster;
+import game3.ShortBytesRecord;
 import game3.SpriteSheet2;
+import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -84,4 +90,17 @@ public class _u6e2u6e2u6e7u6e6 {
     public static String ۦۥۤۥ() { return null; }
     public static BitmapHolder _ۣ۟ۦۨۤ(SpriteSheet2 s) { return s.bitmap; }
     public static byte _ۧ۠ۦ۟(DataInputStream in) throws IOException { return in.readByte(); }
+    public static Object _ۣ۟ۡۡۨ(Board player) { return Board.target; }
+    public static boolean _ۡۤۦۡ(Object a, Object b) { return a == b; }
+    public static boolean _ۣ۠ۤۧ() { return GameScreen3.instance.loading; }
+    public static int _ۣۣ۟ۡ۠(ShortBytesRecord r) { return r.id; }
+    public static int _ۣۣۣۤ(Monster m) { return Monster.stateOf(m) - m.yOffset; }
+    public static int _ۤۡۢۧ(Monster m) { return m.facing; }
+    public static Font ۥۣ۠۠() { return Font.normal; }
+    public static boolean ۥۣۧ۟(Monster m) { return m.drawable; }
+    public static void ۦۣۢۢ(Monster m) { m.reset(); }
+    public static SyncVector _۟ۥۣۣۤ() { return AnimatedSprite.keyC; }
+    public static void _۟ۦۤۥ(SpriteSheet s) { AnimatedSprite.addAndTrim(s); }
+    public static int _ۣۢ۠(SpriteSheet s) { return s.id; }
+    public static int _ۨۥۨۡ(AnimatedSprite a) { return a.step; }
 }

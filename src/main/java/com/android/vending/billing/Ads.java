@@ -5,9 +5,12 @@ import app.overlay.Font;
 import game2.Board;
 import game2.GameScreen3;
 import game3.BitmapHolder;
+import game3.Bounds;
 import game3.Callback;
 import game3.Drawer;
+import game3.SpriteSheet;
 import game3.StringDecoder;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.Socket;
 import np.Card;
@@ -29,4 +32,6 @@ public class Ads {
     public static int elapsed(Drawer d) { return d.tick; }
     public static void drawRaw(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor, boolean flag) { g.drawSpriteFlip(b, srcX, srcY, w, h, transform, x, y, anchor, flag); }
     public static Board current() { return GameScreen3.player; }
+    public static Bounds getBoundsAt(SpriteSheet s, int index) { return s.bounds[index]; }
+    public static void readSpriteSheet(SpriteSheet s, DataInputStream in) { s.readFrom(in); }
 }

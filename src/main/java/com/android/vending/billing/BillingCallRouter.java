@@ -2,6 +2,10 @@ package com.android.vending.billing;
 
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
+import game3.Bounds;
+import game3.SpriteSheet;
+import game3.StringDecoder;
+import java.io.DataInputStream;
 import java.util.Hashtable;
 import java.util.Random;
 
@@ -11,4 +15,9 @@ public class BillingCallRouter {
     public static void notifyChange() { ObjectDispatch.log(MainScene.currentName); }
     public static int randomRange(int min, int max) { return min + new Random().nextInt(max - min); }
     public static void store(Hashtable table, Object key, Object value) { table.put(key, value); }
+    public static void appendInt(StringBuilder sb, int v) { sb.append(v); }
+    public static int getRegion(Bounds b) { return b.left; }
+    public static void readSpriteSheetLegacy(SpriteSheet s, DataInputStream in) { s.readLegacy(in); }
+    public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+
 }

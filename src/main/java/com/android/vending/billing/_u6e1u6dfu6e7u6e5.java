@@ -12,6 +12,7 @@ import app.overlay.CacheEntry;
 import app.overlay.Font;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
+import app.overlay.SyncVector;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -19,8 +20,13 @@ import game2.Board;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MessageDialog;
+import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.Drawer;
+import game3.Monster;
+import game3.ServerEntry;
+import game3.ShortBytesRecord;
+import game3.SlotGroup;
 import game3.StringDecoder;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -68,4 +74,16 @@ public class _u6e1u6dfu6e7u6e5 {
     public static BitmapHolder _۟ۥ۠ۥۦ(CacheEntry e) { return e.bitmap; }
     public static void _۟ۦۦۢ۟(Drawer d, app.billing.CanvasHelper g, int x, int y, int transform, int anchor) { d.draw(g, x, y, transform, anchor); }
     public static void _۟ۧۦۡۦ(SyncHashtable t, String key) { t.remove(key); }
+    public static String _۟ۦ۠۟ۥ(Object name) { return String.valueOf(name); }
+    public static int _۟ۧۢۡ۠(ServerEntry e) { return e.body; }
+    public static int _ۣ۟۠ۨۦ(Monster m) { return m.setFlag; }
+    public static int[][][] _ۣ۟ۧۦۣ() { return GameScreen3.layouts; }
+    public static ShortBytesRecord[] _ۣۨ۟ۧ(SlotGroup g) { return g.cells; }
+    public static void _ۤۥۣۧ(GameScreen3 world, int x, int y) { GameScreen3.scrollX = x - GameView.width / 2; GameScreen3.scrollY = y - GameView.height / 2; }
+    public static SyncVector _۟ۢۥۣۧ() { return AnimatedSprite.keyB; }
+    public static int _۟ۥ۟ۤۡ(AnimatedSprite a) { return a.frameIndex; }
+    public static int _ۣ۟ۧۦۢ(AnimatedSprite a) { return a.limit; }
+    public static int _ۣۣۡ۟(AnimatedSprite a) { return a.count; }
+    public static int ۦۨ۠ۦ(AnimatedSprite a) { return a.variant; }
+
 }

@@ -21,7 +21,10 @@ import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MessageDialog;
 import game3.AbstractRenderer;
+import game3.AnimatedSprite;
+import game3.Monster;
 import game3.NetworkUtil;
+import game3.ServerEntry;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.FileDescriptor;
@@ -76,4 +79,8 @@ public class u6e5u6e4u6e6u6e2 {
     public static GameScreen3 _ۡۨۦ۠() { return GameScreen3.instance; }
     public static void _۟ۡۥ۠ۤ(DataInputStream in, byte[] b, int off, int len) throws IOException { in.readFully(b, off, len); }
     public static byte[] _۟ۡۡۡۡ() { return ResourceLoader.key; }
+    public static ServerEntry _ۢۢۥۡ(Monster m) { return m.serverEntry; }
+    public static boolean ۦۦۧ۠() { return Monster.paused; }
+    public static int _۟ۡ۟۟۟(AnimatedSprite a) { return a.kind; }
+    public static boolean _ۨۢۡۥ(AnimatedSprite a) { return a.hit; }
 }
