@@ -13,7 +13,15 @@ public class Board {
     public static boolean visible;
     /** The character the player has chosen, cleared when it goes. */
     public static Object target;
+    /** The dialogue that is open, while one is, and the command the bar has pending. */
+    public static game3.MenuScreen openMenu;
+    public static boolean busy;
+    public static Object pending;
 
+    /** Its name, shown above it and in the notices it sends. */
+    public String name;
+    /** Its class (0 to 2), which picks its row of icons. */
+    public int kind;
     public boolean drawable;
     public int setFlag;
     /** Where it stands now, and where it started. */

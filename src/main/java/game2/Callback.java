@@ -1,10 +1,11 @@
 package game2;
 
 /**
- * Listener for a sequence of name/value events, closed by one call to onFinish().
+ * What the text box (app/overlay/AdOverlayView) tells the one who opened it: the text sent, or
+ * that it was closed.
  */
 public interface Callback {
-	void onEvent(String action, String value);
+    void onInput(String text, Object from);
 
-	void onFinish();
+    void onClose();
 }

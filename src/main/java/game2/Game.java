@@ -24,7 +24,7 @@ import app.overlay.Font;
 import game3.MenuScreen;
 import game3.AppHelper;
 import game3.BitmapHolder;
-import game3.FrameDrawer;
+import np.Card;
 
 public class Game
 {
@@ -56,9 +56,9 @@ public class Game
     int delta;
     int frac;
     boolean resetFlag;
-    FrameDrawer cardLeft;
-    FrameDrawer cardRight;
-    FrameDrawer selectedCard;
+    Card cardLeft;
+    Card cardRight;
+    Card selectedCard;
     private int[] tmp;
 
     /**
@@ -85,7 +85,7 @@ public class Game
         return AppListUtil.gate() > 0 ? ((Game) self).flash : false;
     }
 
-    public static FrameDrawer getSelectedCard(Object self) {
+    public static Card getSelectedCard(Object self) {
         return AppListUtil.gate() >= 0 ? ((Game) self).selectedCard : null;
     }
 
@@ -104,7 +104,7 @@ public class Game
         return u6e5u6e4u6e6u6e2._ۨۨۤۤ()<= 0?((Game)self).resetFlag:false;
     }
 
-    public static FrameDrawer getCardLeft(Object self) {
+    public static Card getCardLeft(Object self) {
         return CallWrappers.gate() > 0 ? ((Game) self).cardLeft : null;
     }
 
@@ -120,7 +120,7 @@ public class Game
         return u6e5u6e4u6e6u6e2._ۨۨۤۤ()<= 0?((Game)self).score:0;
     }
 
-    public static FrameDrawer getCardRight(Object self) {
+    public static Card getCardRight(Object self) {
         return _u6dfu6e1u6e3u6e7u6e1._۟ۡ۟ۤۡ() >= 0 ? ((Game) self).cardRight : null;
     }
 
@@ -156,7 +156,7 @@ public class Game
             }
             int idx = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧۡ۠(this);
             if (idx >= 0) {
-                FrameDrawer card = (FrameDrawer) CallWrappers.getItem(
+                Card card = (Card) CallWrappers.getItem(
                         AppListUtil.getItems(this), idx);
                 if (card != null) {
                     _u6dfu6dfu6e8u6e2u6e6._ۤۢۦۤ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
@@ -238,10 +238,10 @@ public class Game
 
             _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, frame, fx, y + 1, 0);
 
-            String[] lines = _u6dfu6dfu6e8u6e2u6e6._۟ۧ۠ۥ((FrameDrawer) CallWrappers.getItem(AppListUtil.getItems(this), i));
+            String[] lines = _u6dfu6dfu6e8u6e2u6e6._۟ۧ۠ۥ((Card) CallWrappers.getItem(AppListUtil.getItems(this), i));
             // If no line list is available, the card name is drawn as a single line.
             if (lines == null) {
-                lines = new String[] { CallBridge.getCardName((FrameDrawer) CallWrappers.getItem(AppListUtil.getItems(this), i)) };
+                lines = new String[] { CallBridge.getCardName((Card) CallWrappers.getItem(AppListUtil.getItems(this), i)) };
             }
 
             int baseY = ObjectDispatch.getCounts()[i];
@@ -281,7 +281,7 @@ public class Game
         CallBridge.resetState();
         int idx = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧۡ۠(this);
         if (idx >= 0) {
-            FrameDrawer card = (FrameDrawer) CallWrappers.getItem(
+            Card card = (Card) CallWrappers.getItem(
                     AppListUtil.getItems(this), idx);
             if (card != null) {
                 u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(card);
@@ -289,9 +289,9 @@ public class Game
         }
     }
     public Game() {
-        this.cardLeft = new FrameDrawer(AppListUtil.getFrameKind(), 0);
+        this.cardLeft = new Card(AppListUtil.getFrameKind(), 0);
         // The right card is placed 71 px left of the limit.
-        this.cardRight = new FrameDrawer(AppListUtil.getFrameType(), 0, AppListUtil.getLimit() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 1);
+        this.cardRight = new Card(AppListUtil.getFrameType(), 0, AppListUtil.getLimit() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 1);
         this.selectedCard = null;
         this.tmp = new int[] { 0, 0, 0 };
     }
@@ -307,7 +307,7 @@ public class Game
         // Single-card fast path: select it directly
         if (CallBridge.size(cards) == 1) {
             this.cursor = 0;
-            FrameDrawer card = (FrameDrawer) CallWrappers.getItem(cards, 0);
+            Card card = (Card) CallWrappers.getItem(cards, 0);
             if (card != null && _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(CallBridge.getCardName(card), _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۦ۠())) {
                 u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(card);
                 this.active = false;
@@ -325,7 +325,7 @@ public class Game
         }
 
         this.flagPending = false;
-        MenuScreen.focused = null;
+        MenuScreen.activeScreen = null;
 
         GameBridge.enqueue(ObjectDispatch.getStartCode());
         GameBridge.enqueue(GameHelper.getStep());
@@ -338,10 +338,10 @@ public class Game
         this.timerMax = 60;
 
         for (int i = 0; i < CallBridge.size(cards); i++) {
-            FrameDrawer card = (FrameDrawer) CallWrappers.getItem(cards, i);
+            Card card = (Card) CallWrappers.getItem(cards, i);
             card.highlighted = false;
             _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), CallBridge.getCardName(card));
-            card.visible = u6e5u6e4u6e6u6e2._۟ۢۧۨ(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), CallBridge.getCardName(card), AppHelper.getCellWidth(this) - 10);
+            card.labels = u6e5u6e4u6e6u6e2._۟ۢۧۨ(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), CallBridge.getCardName(card), AppHelper.getCellWidth(this) - 10);
         }
 
         positions = new int[CallBridge.size(cards)];
@@ -490,16 +490,16 @@ public class Game
             if (this.cursor > CallBridge.size(AppListUtil.getItems(this)) - 1) this.cursor = 0;
             redraw = true;
         } else if (flags[5]) {
-            FrameDrawer _sel = getSelectedCard(this);
+            Card _sel = getSelectedCard(this);
             if (_sel != null) {
                 int _id = _u6e2u6e2u6e7u6e6._۟ۧ۟ۤ(_sel);
                 if (_id > 0) {
                     if (CallWrappers.getScreenOf(_sel) == u6e5u6e4u6e6u6e2._ۡۨۦ۠()) {
                         GameScreen3 _scr = u6e5u6e4u6e6u6e2._ۡۨۦ۠();
-                        FrameDrawer _sel2 = getSelectedCard(this);
+                        Card _sel2 = getSelectedCard(this);
                         CallBridge.navigate(_scr, _u6e2u6e2u6e7u6e6._۟ۧ۟ۤ(_sel2), CallWrappers.getCardPos(_sel2));
                     } else {
-                        FrameDrawer _sel2 = getSelectedCard(this);
+                        Card _sel2 = getSelectedCard(this);
                         ObjectDispatch.fire(this, _u6e2u6e2u6e7u6e6._۟ۧ۟ۤ(_sel2), CallWrappers.getCardPos(_sel2));
                     }
                 }
@@ -509,7 +509,7 @@ public class Game
             }
         } else if (flags[12] && !ObjectDispatch.isLockedScreen(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) {
             if (GameHelper.isPaused(this)) return;
-            FrameDrawer _l = getCardLeft(this);
+            Card _l = getCardLeft(this);
             int _id2 = _u6e2u6e2u6e7u6e6._۟ۧ۟ۤ(_l);
             if (_id2 > 0) {
                 ObjectDispatch.fire(this, _id2, CallWrappers.getCardPos(_l));
@@ -595,7 +595,7 @@ public class Game
             }
             if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ() && hasMatch(this)) {
                 int _v2 = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ();
-                AppState.flag = false;
+                AppState.inputActive = false;
                 int _dd = GameBridge.abs(_v2 - getTmp(this)[0]);
                 // The input counts as a tap only when it stayed within 19 units of both the last
                 // sample and the recorded score, and no bonus was running at match time.
@@ -636,7 +636,7 @@ public class Game
                 }
                 this.matched = false;
                 this.combo = 0;
-                AppState.flag = false;
+                AppState.inputActive = false;
             }
             u6e5u6e4u6e6u6e2._ۤ۟۠۟();
             u6e5u6e4u6e6u6e2._ۧۤ۟۠();

@@ -19,4 +19,8 @@ public class MenuItem {
 	public Board board;
 	public boolean highlighted;
 	public boolean locked;
+	/** When it was last counted down, how many counts it has left, and how long it waits. */
+	public long lastUsed;
+	public int count;
+	public int delay;
 }

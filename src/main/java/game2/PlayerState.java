@@ -9,8 +9,8 @@ import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.nro.CallBridge;
 import game3.AppHelper;
-import game3.FrameDrawer;
-import game3.PopupMenuItem;
+import game3.Entity;
+import np.Card;
 import app.billing.CanvasHelper;
 import app.overlay.CallWrappers;
 import app.overlay.GameBridge;
@@ -18,7 +18,7 @@ import app.overlay.ObjectDispatch;
 import app.overlay.SyncVector;
 
 public class PlayerState {
-    public PopupMenuItem popup;
+    public Entity popup;
     public int posX;
     public int subX;
     public int velX;
@@ -32,14 +32,16 @@ public class PlayerState {
     public int toggle;
     public boolean active;
     public int timer;
-    public FrameDrawer drawer;
+    public Card drawer;
     public boolean done;
     public int[][] slots;
     public int frame;
+    /** Held still while a dialogue is open. */
+    public boolean locked;
 
     public PlayerState() {
         this.slots = new int[3][];
-        this.popup = new PopupMenuItem();
+        this.popup = new Entity();
         this.active = true;
         // Each of the three slot rows gets a fresh three-entry array. The row is picked in draw
         // and the column by toggle.
@@ -137,7 +139,7 @@ public class PlayerState {
         // screen, so the popup is drawn in screen coordinates.
         CallWrappers.translate(canvasHelper, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvasHelper), -GameBridge.getOffsetY(canvasHelper));
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvasHelper, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
-        PopupMenuItem popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+        Entity popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
         if (popup2 != null) {
             CallBridge.drawPopup(popup2, canvasHelper, GameHelper.getPosX(this), _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this), _u6dfu6dfu6e8u6e2u6e6._۟۠ۨ(this));
             MenuItem selected = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
@@ -162,20 +164,20 @@ public class PlayerState {
     }
 
     public void update() {
-        PopupMenuItem popup1 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+        Entity popup1 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
         if (popup1 != null) {
             SyncVector items = GameHelper.getItems(popup1);
             // posY of -40 marks the popup as already parked off-screen, so the countdown runs only
             // once per empty period.
             if (items != null && CallBridge.size(items) == 0 && _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this) != -40) {
-                PopupMenuItem popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                Entity popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                 popup2.timer = CallBridge.getDuration(popup2) - 1;
                 if (popup2.timer <= 0) {
                     this.posY = -40;
                     popup2.frame = 0;
                     GameBridge.clearItems(GameHelper.getItems(popup2));
-                    PopupMenuItem popup3 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
-                    popup3.owner = null;
+                    Entity popup3 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                    popup3.selected = null;
                     // After clearing, the timer is reset to 200 ticks before the next countdown
                     // can finish.
                     popup3.timer = 200;
@@ -184,7 +186,7 @@ public class PlayerState {
         }
         if ((!_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()) || _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) == null) && _u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this)) {
             AppListUtil.tick(this);
-            PopupMenuItem popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+            Entity popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
             if (popup2 != null && ObjectDispatch.getSelected(popup2) != null) {
                 if (!ObjectDispatch.isWaiting(this)) {
                     int timer2 = AppListUtil.getTimer(this);
@@ -217,7 +219,7 @@ public class PlayerState {
                             this.targetX = rightTarget - (GameHelper.getPopupHeight(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this)) / 2);
                         }
                         this.targetY = (GameHelper.getBaseY(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) - 40) - _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ();
-                        PopupMenuItem popup3 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                        Entity popup3 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                         String[] names = _u6e1u6dfu6e7u6e5.ۦۤۧۧ(popup3);
                         // The target is lowered so it sits below the listed names. Example: 3
                         // names give a minimum of (3+1)*12+10 = 58.
@@ -252,10 +254,10 @@ public class PlayerState {
                         this.facing = 1;
                     }
                 }
-                PopupMenuItem popup3 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                Entity popup3 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                 if (ObjectDispatch.getSelected(popup3) != null) {
                     if (CallBridge.size(GameHelper.getItems(popup3)) > 1) {
-                        PopupMenuItem popup4 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                        Entity popup4 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                         MenuItem selected4 = ObjectDispatch.getSelected(popup4);
                         // A count of zero means the item runs on animation frames. It leaves the
                         // queue only after getMaxFrames frames.
@@ -278,7 +280,7 @@ public class PlayerState {
                                 MenuItem counted = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
                                 counted.count = CallBridge.getCount(counted) - 1;
                             }
-                            PopupMenuItem popup5 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                            Entity popup5 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                             if (CallBridge.getCount(ObjectDispatch.getSelected(popup5)) != 0) {
                                 return;
                             }
@@ -290,12 +292,12 @@ public class PlayerState {
                             }
                         }
                         MenuItem selected5 = (MenuItem) CallWrappers.getItem(GameHelper.getItems(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this)));
-                        PopupMenuItem popup6 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
-                        popup6.item = selected5;
+                        Entity popup6 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                        popup6.selected = selected5;
                         // The head of the remaining queue becomes the popup's current item.
                         _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۥۣ(popup6);
                     } else if (CallBridge.size(GameHelper.getItems(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this))) == 1) {
-                        PopupMenuItem popup4 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                        Entity popup4 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                         MenuItem selected6 = ObjectDispatch.getSelected(popup4);
                         if (CallBridge.getCount(selected6) == 0) {
                             int popupFrame2 = AppListUtil.getPopupFrame(popup4) + 1;
@@ -310,13 +312,13 @@ public class PlayerState {
                                 this.targetY = -40;
                                 this.targetX = (AppListUtil.getSpan(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠()) + (_u6e2u6e2u6e7u6e6._ۤۡۢۧ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == 1 ? -20 : 20);
                             }
-                            PopupMenuItem popup7 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                            Entity popup7 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                             // The popup lingers 20 frames past the animation so it can slide out
                             // before the items are cleared.
                             if (AppListUtil.getPopupFrame(popup7) >= AppHelper.getMaxFrames(ObjectDispatch.getSelected(popup7)) + 20) {
                                 popup7.frame = 0;
                                 GameBridge.clearItems(GameHelper.getItems(popup7));
-                                _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this).owner = null;
+                                _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this).selected = null;
                             }
                         } else {
                             selected6.lastUsed = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
@@ -333,10 +335,10 @@ public class PlayerState {
                                 this.done = true;
                                 this.targetY = -40;
                                 this.targetX = (AppListUtil.getSpan(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠()) + (_u6e2u6e2u6e7u6e6._ۤۡۢۧ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == 1 ? -20 : 20);
-                                PopupMenuItem popup8 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
+                                Entity popup8 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                                 popup8.frame = 0;
                                 GameBridge.clearItems(GameHelper.getItems(popup8));
-                                _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this).owner = null;
+                                _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this).selected = null;
                                 this.drawer = null;
                             }
                         }

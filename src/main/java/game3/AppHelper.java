@@ -14,23 +14,33 @@ import android.os.Process;
 import android.widget.Toast;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
+import app.overlay.AdOverlayView;
+import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
+import app.overlay.Font;
+import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
+import game2.GameScreen3;
+import game2.MenuItem;
 import game2.MessageDialog;
+import game2.PlayerState;
 import game2.SelectionState;
 import game3.AnimatedSprite;
 import game3.Bounds;
 import game3.EntryHolder;
+import game3.MenuScreen;
 import game3.MeshData;
 import game3.Monster;
+import game3.Scroller;
 import game3.ServerEntry;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
@@ -104,4 +114,34 @@ public class AppHelper {
     public static void onSpecial(AnimatedSprite a) { a.updateFrame(); }
     public static InputStream openStream(String path) { try { return GameActivity.instance.getAssets().open(path); } catch (IOException e) { return null; } }
     public static InputStream openResource(String path) throws IOException { return GameActivity.instance.getAssets().open(path); }
+    public static int checkStep() { return 1; }
+    public static int getFrac(Scroller s) { return s.frac; }
+    public static int getViewX(Scroller s) { return s.viewMain; }
+    public static void init() { } // MenuItem's constructor calls this where a base constructor would run; a MenuItem has no base to set up
+    public static void drawItem(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
+    public static Object firstItem(SyncVector v) { return v.firstElement(); }
+    public static AnchoredOverlay getDefaultState() { return GameScreen3.instance; }
+    public static int getMaxFrames(MenuItem item) { return item.spacing; }
+    public static int getPopupWidth(Entity e) { return e.textY; }
+    public static long getStartMillis(MenuItem item) { return item.startTime; }
+    public static int indexOf(Board b) { return GameScreen3.monsters.indexOf(b); }
+    public static int gate() { return 0; }
+    public static int getCellWidth(Game g) { return Game.titleImage.getWidth(); }
+    public static int getMenuWidth(MenuScreen m) { return m.width; }
+    public static int getMenuY(MenuScreen m) { return m.top; }
+    public static boolean isRunning(Game g) { return g.active; }
+    public static void drawIcon(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
+    public static Font getAltFont() { return Font.dark; }
+    public static Game getCurrent() { return AppState.bar; }
+    public static Font getFontX() { return Font.dark; }
+    public static int getItemState(MenuItem item) { return item.spacing; }
+    public static long getLastActionTime() { return MenuScreen.lastActionTime; }
+    public static int getTitleOffset(MenuScreen m) { return m.mode; }
+    public static int getType(Monster m) { return m.serverEntry.type; }
+    public static int getWidth(MenuScreen m) { return m.width; }
+    public static int getHeight(MenuScreen m) { return m.height; }
+    public static boolean isEqual(String a, String b) { return a.equals(b); }
+    public static boolean isPresent(Game g) { return g != null && g.active; }
+    public static Button2 getButton(AdOverlayView v) { return v.button; }
+    public static void updateButton(Button2 b) { b.text = ""; }
 }

@@ -12,14 +12,15 @@ import com.nro.CallBridge;
 import app.cache.util.GameHelper;
 
 import game2.Board;
-import game2.Item;
+import game2.MenuItem;
 
-import app.billing.Canvas2;
+import app.billing.CanvasHelper;
 
 import app.overlay.CallWrappers;
 import app.overlay.ObjectDispatch;
 import app.overlay.GameBridge;
-import app.overlay.ItemList;
+import app.overlay.SyncVector;
+import np.Card;
 import app.overlay.Font;
 
 public class Entity implements Callback
@@ -35,14 +36,16 @@ public class Entity implements Callback
   public int labelY;
   public int textY;
   public String[] lines;
-  public ItemList items = new ItemList(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(strings(), 33, 14, 1105));
+  public SyncVector items = new SyncVector(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(strings(), 33, 14, 1105));
   public int opacity = 100;
   
   public boolean dirty = false;
-  public Item selected;
+  public MenuItem selected;
   public int timer;
   public int index;
   public int boxHeight;
+  /** The step of the item sliding in or out. */
+  public int frame;
   
   // Encoded string table; null when the guard check fails.
   public static short[] strings() {
@@ -50,7 +53,7 @@ public class Entity implements Callback
   }
   
   @Override
-  public void onResult(int code, Object result)
+  public void onEvent(int code, Object result)
   {
     // Only result code 1000 is acted on. Any other code returns without side effects.
     if (code != 1000) return;
@@ -71,38 +74,38 @@ public class Entity implements Callback
       CallWrappers.removeAt(GameHelper.getItems(this), 0);
     // A name equal to the newest queued item's text is rejected with a notice instead of being
     // queued twice.
-    if ((CallBridge.sizeOf(GameHelper.getItems(this)) > 0) && (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(name, _u6e1u6dfu6e7u6e5._ۣۡۧ۟((Item)AccessorBridge.lastElement(GameHelper.getItems(this))))))
+    if ((CallBridge.sizeOf(GameHelper.getItems(this)) > 0) && (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(name, _u6e1u6dfu6e7u6e5._ۣۡۧ۟((MenuItem)AccessorBridge.lastElement(GameHelper.getItems(this))))))
       ObjectDispatch.showMessage(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(strings(), 47, 6, 443));
     else
     {
-      Item item = new Item(name);
+      MenuItem item = new MenuItem(name);
       if (CallWrappers.getIndex(this) == 0)
-        item.useNum = GameBridge.lengthOf(name);
+        item.spacing = GameBridge.lengthOf(name);
       // Display duration has a floor of 70 ticks, whatever the name length gave.
-      if (AccessorBridge.getUseNum(item) < 70) item.useNum = 70;
+      if (AccessorBridge.getUseNum(item) < 70) item.spacing = 70;
       int preUID = CallWrappers.getIndex(this);
       
       // Index 1 uses 10000000 ticks, so in practice the item never expires in update().
-      if (preUID == 1) item.useNum = 10000000;
+      if (preUID == 1) item.spacing = 10000000;
       // For index 3, duration is fixed at 300 and level is name length / 4, with a minimum of 15.
       // For example, a 40-character name gives 10, which is raised to 15.
       if (preUID == 3)
       {
-        item.useNum = 300;
-        item.type = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
-        item.lv = GameBridge.lengthOf(name) / 4;
-        if (item.lv < 15) item.lv = 15;
+        item.spacing = 300;
+        item.startTime = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
+        item.index = GameBridge.lengthOf(name) / 4;
+        if (item.index < 15) item.index = 15;
       }
       // Items with a creator are also registered elsewhere. Whether they enter this list depends
       // on the shouldShow check below.
       if (style != null)
       {
-        item.creater = style;
-        item.control = loop;
+        item.board = style;
+        item.locked = loop;
         ObjectDispatch.addElement(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠(), item);
         if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ())
           if (ObjectDispatch.shouldShow(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()))
-            CallBridge.currentScreen().event = new FrameDrawer(u6e5u6e4u6e6u6e2._ۣ۟ۧ۠ۢ(), this, 1000, item);
+            CallBridge.currentScreen().event = new Card(u6e5u6e4u6e6u6e2._ۣ۟ۧ۠ۢ(), this, 1000, item);
       }
       // Items without a creator are always queued. Items with one are queued only when shouldShow
       // agrees.
@@ -112,7 +115,7 @@ public class Entity implements Callback
       // update() to advance.
       if (CallBridge.sizeOf(GameHelper.getItems(this)) == 1)
       {
-        selected = ((Item)CallWrappers.firstElement(GameHelper.getItems(this)));
+        selected = ((MenuItem)CallWrappers.firstElement(GameHelper.getItems(this)));
         _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۥۣ(this);
       }
       if ((_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) && (style != null) && (ObjectDispatch.shouldShow(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())))
@@ -138,7 +141,7 @@ public class Entity implements Callback
     opacity = 100;
     // A 128-pixel-wide screen gets opacity 128 instead of 100.
     if (AppListUtil.screenWidth() == 128) opacity = 128;
-    Item item = ObjectDispatch.getSelected(this);
+    MenuItem item = ObjectDispatch.getSelected(this);
     // Items with a creator show their text as one unwrapped line. Other text is wrapped to the
     // maximum width minus 10.
     if (ObjectDispatch.getCreator(item) != null)
@@ -169,7 +172,7 @@ public class Entity implements Callback
    * Draws the selected item translated by the offset. Nothing is drawn when the list is empty or
    * when index is 1.
    */
-  public void draw(Canvas2 c, int offx, int offy, int focus)
+  public void draw(CanvasHelper c, int offx, int offy, int focus)
   {
     if (CallBridge.sizeOf(GameHelper.getItems(this)) == 0) { return;
     }
@@ -287,7 +290,7 @@ public class Entity implements Callback
             temp_y = _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) - 3;
           }
           CallWrappers.drawString(font, c, header, temp_x, temp_y, 1);
-          Item obj = ObjectDispatch.getSelected(this);
+          MenuItem obj = ObjectDispatch.getSelected(this);
           // A zero amount stops drawing after the header, skipping the icon and body text.
           if (CallBridge.getAmount(obj) == 0) return;
           AppListUtil.paintIcon(ObjectDispatch.getCreator(obj), c, _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this) / 2, 0);
@@ -339,7 +342,7 @@ public class Entity implements Callback
   public void update()
   {
     if (CallBridge.sizeOf(GameHelper.getItems(this)) == 0) return;
-    Item item = ObjectDispatch.getSelected(this);
+    MenuItem item = ObjectDispatch.getSelected(this);
     // Items with a nonzero amount never time out here.
     if (CallBridge.getAmount(item) == 0)
     {
@@ -351,7 +354,7 @@ public class Entity implements Callback
         CallWrappers.removeAt(GameHelper.getItems(this), 0);
         if (CallBridge.sizeOf(GameHelper.getItems(this)) != 0)
         {
-          selected = ((Item)CallWrappers.firstElement(GameHelper.getItems(this)));
+          selected = ((MenuItem)CallWrappers.firstElement(GameHelper.getItems(this)));
           _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۥۣ(this);
         }
       }

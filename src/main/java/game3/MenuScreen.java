@@ -12,6 +12,7 @@ import com.nro.CallBridge;
 import app.cache.util.GameHelper;
 
 import game2.Game;
+import np.Card;
 import game2.MenuItem;
 import game2.PlayerState;
 
@@ -60,9 +61,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public Monster owner;
     int lineIndex;
     String[] texts;
-    public FrameDrawer frame;
-    public FrameDrawer hoverFrame;
-    public FrameDrawer targetFrame;
+    public Card frame;
+    public Card hoverFrame;
+    public Card targetFrame;
     public int mode;
     private int value;
     public int counter;
@@ -195,11 +196,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
         {
             frameText = AppListUtil.getNoneText();
         }
-        _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟().frame = new FrameDrawer(frameText, _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟(), 8000, null);
+        _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟().frame = new Card(frameText, _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟(), 8000, null);
 
         // The frame is anchored 35 px left of center and 35 px above the screen bottom.
-        GameHelper.getFrame(_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟()).left = AppListUtil.getScreenWidth()/2 - 35;
-        GameHelper.getFrame(_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟()).top = CallBridge.getScreenHeight() - 35;
+        GameHelper.getFrame(_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟()).x = AppListUtil.getScreenWidth()/2 - 35;
+        GameHelper.getFrame(_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟()).y = CallBridge.getScreenHeight() - 35;
 
         u6e5u6e4u6e6u6e2._۟۠ۡۦۡ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
 
@@ -369,11 +370,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 Entity entity = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ());
                 entity.frame = 0;
                 // The target scroller is reset to position 10 rather than 0.
-                ObjectDispatch.getScroller(entity).position = 0xa;
+                ObjectDispatch.getScroller(entity).altOffset = 0xa;
             }
         }
 
-        // Event 8000 matches the event number given to the FrameDrawer in showText. The extra
+        // Event 8000 matches the event number given to the Card in showText. The extra
         // guard must be zero or less before a segment advances.
         if (eventnum == 8000 && _u6e2u6e2u6e7u6e6._۟۠ۥ۟ۥ() <= 0) {
             MenuScreen menu = _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟();
@@ -797,11 +798,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 Scroller targetScroller = CallWrappers.getTarget();
                 // The target moves by one 12 px row per key and is clamped between 0 and its own
                 // maximum.
-                targetScroller.position = GameBridge.getItemY(targetScroller) - 12;
+                targetScroller.altOffset = GameBridge.getItemY(targetScroller) - 12;
 
-                if (targetScroller.position < 0)
+                if (targetScroller.altOffset < 0)
                 {
-                    targetScroller.position = 0;
+                    targetScroller.altOffset = 0;
                 }
             }
 
@@ -809,11 +810,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
             {
                 _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[8] = false;
                 Scroller targetScroller = CallWrappers.getTarget();
-                targetScroller.position = GameBridge.getItemY(targetScroller) + 12;
+                targetScroller.altOffset = GameBridge.getItemY(targetScroller) + 12;
                 int maxScroll = _u6e1u6dfu6e7u6e5._ۢۢ۠(targetScroller);
-                if (targetScroller.position > maxScroll)
+                if (targetScroller.altOffset > maxScroll)
                 {
-                    targetScroller.position = maxScroll;
+                    targetScroller.altOffset = maxScroll;
                 }
             }
         }
@@ -822,8 +823,8 @@ public class MenuScreen extends AbstractRenderer implements Callback
         // hover frame, then the target frame.
         if ((_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] || CallBridge.isTrue(ObjectDispatch.getSelectorOf(GameBridge.getEntityKey())))) {
             _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] = false;
-            AnchoredOverlay.ACTIVE = -1;
-            FrameDrawer frame =GameHelper.getFrame(this) ;
+            AnchoredOverlay.pending = -1;
+            Card frame =GameHelper.getFrame(this) ;
             if (frame == null) {
                 frame =u6e5u6e4u6e6u6e2._ۢۧۦۢ(this);
                 if (frame == null) {
@@ -840,7 +841,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         }
         Scroller scroller2 = CallWrappers.getTarget();
         if ((scroller2 == null || !GameBridge.isVisible(scroller2))) {
-            FrameDrawer frame =u6e5u6e4u6e6u6e2._ۢۧۦۢ(this)  ;
+            Card frame =u6e5u6e4u6e6u6e2._ۢۧۦۢ(this)  ;
             if (frame != null) {
                 boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
                 // Both the key flags and the shared AppState flags are cleared, so the same press
@@ -849,20 +850,20 @@ public class MenuScreen extends AbstractRenderer implements Callback
                     boolean[] keys1 = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
                     keys1[12] = false;
                     keys1[5] = false;
-                    AppState.keyPressedFlag = false;
-                    AppState.keyHeldFlag = false;
+                    AppState.inputActive = false;
+                    AppState.inputHeld = false;
                     u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(u6e5u6e4u6e6u6e2._ۢۧۦۢ(this));
 
-                    AnchoredOverlay.ACTIVE = -1;
+                    AnchoredOverlay.pending = -1;
                 }
             }
-            FrameDrawer f=CallWrappers.getTargetFrame(this);
+            Card f=CallWrappers.getTargetFrame(this);
             if ((f != null && (_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[13] || CallBridge.isTrue(f)))) {
                 _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[13] = false;
-                AppState.keyPressedFlag = false;
-                AppState.keyHeldFlag = false;
+                AppState.inputActive = false;
+                AppState.inputHeld = false;
                 u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(CallWrappers.getTargetFrame(this));
-                AnchoredOverlay.ACTIVE = -1;
+                AnchoredOverlay.pending = -1;
             }
         }
     }
@@ -875,7 +876,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡۧ(AppListUtil.getBackdrop(), canvas);
-        FrameDrawer focus;
+        Card focus;
         focus=GameHelper.getFrame(this) ;
         if (focus != null)
         {

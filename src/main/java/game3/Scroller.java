@@ -10,7 +10,7 @@ import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 
 import app.cache.util.GameHelper;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.overlay.ObjectDispatch;
 import app.overlay.GameBridge;
@@ -189,7 +189,7 @@ public class Scroller {
         if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ() && GameBridge.isFresh(this)) {
             int now = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ();
             int last = getHistory(this)[0];
-            AppState.scrollFlag = false;
+            AppState.inputActive = false;
             // A release within 20 px of both the last sample and the touch start, with no fling
             // stopped, counts as a tap on the item under the pointer.
             if (GameBridge.abs(now - last) < 20
@@ -233,7 +233,7 @@ public class Scroller {
             }
             fresh = false;
             streak = 0;
-            AppState.scrollFlag = false;
+            AppState.inputActive = false;
             stepActive = selected;
         }
         ScrollStep step = new ScrollStep();
@@ -310,7 +310,7 @@ public class Scroller {
         if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ() && GameBridge.isFresh(this)) {
             int now = GameBridge.getPointerY();
             int last = getHistory(this)[0];
-            AppState.scrollFlag = false;
+            AppState.inputActive = false;
             if (GameBridge.abs(now - last) < 20
                     && GameBridge.abs(GameBridge.getPointerY() - getAnchor(this)) < 20
                     && !GameBridge.isMoving(this)) {
@@ -362,7 +362,7 @@ public class Scroller {
             }
             fresh = false;
             streak = 0;
-            AppState.scrollFlag = false;
+            AppState.inputActive = false;
         }
         ScrollStep step = new ScrollStep();
         step.delta = GameBridge.getSnapIndex(this);

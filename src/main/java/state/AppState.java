@@ -7,6 +7,7 @@ import java.util.Vector;
 import app.overlay.AnchoredOverlay;
 import app.overlay.MainScene;
 
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen2;
 import game2.MessageDialog;
@@ -21,6 +22,8 @@ public class AppState {
     /** The open dialog, drawn over the screen and taking its input. */
     public static GameScreen2 current;
     public static MessageDialog message;
+    /** The command bar, while one is open. */
+    public static Game bar;
     public static GameScene2 loginScene;
     public static PanelDrawer panel;
     /** The pointer: where it is, whether it is down, and whether it was let go this frame. */

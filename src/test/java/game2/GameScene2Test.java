@@ -1,6 +1,7 @@
 package game2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -42,6 +43,8 @@ public class GameScene2Test {
     @Before
     public void reachTheForm() {
         AppState.current = null;
+        AppState.bar = null;
+        AppState.soundOn = true;
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 100 && !(AppState.currentScene instanceof GameScene2); i++) {
@@ -92,11 +95,37 @@ public class GameScene2Test {
         assertSame(form, AppState.currentScene);
     }
 
+    private void press(int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        frame();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
     @Test
-    public void theWebsiteCommandOpensALink() {
-        form.onEvent(1005, null);
+    public void theMenuBarOpensTheWebsiteWithAClick() throws Exception {
+        GameScene2.hideLayer(form);
+        Game bar = AppState.bar;
+        assertTrue(bar.active);
+        int website = -1;
+        for (int i = 0; i < bar.items.size(); i++) {
+            if (((Card) bar.items.elementAt(i)).id == 1005) {
+                website = i;
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            frame();
+        }
+        while (bar.cursor != website) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 60 && bar.active; i++) {
+            frame();
+        }
+        assertFalse(bar.active);
         Intent link = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(link.getData());
+        assertEquals(1, app.overlay.SoundPlayerTest.plays(16));
     }
 
     @Test

@@ -47,10 +47,16 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Cal
         if (AppState.currentScene != null) {
             if (AppState.current != null) {
                 AppState.current.update();
+            } else if (AppState.bar != null && AppState.bar.active) {
+                AppState.bar.handleInput();
             } else {
                 AppState.currentScene.handleInput();
             }
             AppState.currentScene.update();
+            if (AppState.bar != null && AppState.bar.active) {
+                AppState.bar.tick();
+                AppState.bar.update();
+            }
             Arrays.fill(AppState.keys, false);
             AppState.inputActive = false;
             AppState.tick++;
@@ -65,6 +71,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Cal
         graphics.canvas.setCanvas(canvas);
         if (AppState.currentScene != null) {
             AppState.currentScene.paint(graphics);
+        }
+        if (AppState.bar != null && AppState.bar.active) {
+            AppState.bar.draw(graphics);
         }
         if (AppState.current != null) {
             AppState.current.onDraw(graphics);

@@ -12,15 +12,15 @@ import com.nro.CallBridge;
 import game2.BoardRenderer;
 import game3.AppHelper;
 import game3.Callback;
-import game3.FrameDrawer;
+import np.Card;
 
 public class AdOverlayView implements Callback {
 
 	private static AdOverlayView instance = null;
 
 	public Button2 button;
-	public FrameDrawer closeButton;
-	public FrameDrawer rewardButton;
+	public Card closeButton;
+	public Card rewardButton;
 	int x;
 	int y;
 	int width;
@@ -31,7 +31,7 @@ public class AdOverlayView implements Callback {
 	public boolean pending = false;
 	long lastTime = 0;
 
-	public FrameDrawer pendingButton = null;
+	public Card pendingButton = null;
 
 	/**
 	 * A new overlay replaces the stored one whenever peekInstance yields null, which includes a
@@ -55,7 +55,7 @@ public class AdOverlayView implements Callback {
 	 * cannot tell a zero field from a failed check.
 	 */
 	public static int getY(Object o) {
-		return GameBridge.getState() == 0 ? ((AdOverlayView) o).y : 0;
+		return GameBridge.getStatus() == 0 ? ((AdOverlayView) o).y : 0;
 	}
 
 	public static int getWidth(Object o) {
@@ -75,16 +75,16 @@ public class AdOverlayView implements Callback {
 	}
 
 	public static short[] codes() {
-		return GameBridge.getState() == 0 ? codes : null;
+		return GameBridge.getStatus() == 0 ? codes : null;
 	}
 
 	public AdOverlayView() {
 		button = new Button2();
-		button.label = _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(codes(), 5, 4, 1831);
-		button.width = AppListUtil.getWidth();
-		button.height = ObjectDispatch.getBaseHeight() + 2;
-		button.x = AppListUtil.getWidth() / 2 - button.width / 2;
-		button.visible = true;
+		button.icon = _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(codes(), 5, 4, 1831);
+		button.flagX = AppListUtil.getWidth();
+		button.flagY = ObjectDispatch.getBaseHeight() + 2;
+		button.x = AppListUtil.getWidth() / 2 - button.flagX / 2;
+		button.flagZ = true;
 		CallBridge.attach(button, 40);
 	}
 
@@ -98,14 +98,14 @@ public class AdOverlayView implements Callback {
 	
 	
 	/**
-	 * Command ids given to the FrameDrawer buttons in layout and routed back through
+	 * Command ids given to the Card buttons in layout and routed back through
 	 * handleMessage. Each must be distinct so a press reaches the right case.
 	 */
 	private static final int CMD_CLOSE = 8000;
 	private static final int CMD_REWARD = 8001;
 
 	@Override
-	public void handleMessage(int message, Object parameter) {
+	public void onEvent(int message, Object parameter) {
 
 		switch (message) {
 			case CMD_CLOSE :
@@ -136,7 +136,7 @@ public class AdOverlayView implements Callback {
 					
 					AppHelper.updateButton(AppHelper.getButton(this));
 
-					_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).text =
+					_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).name =
 							AppListUtil.emptyText();
 				}
 			break;
@@ -178,12 +178,12 @@ public class AdOverlayView implements Callback {
 	public void layout() {
 
 		closeButton =
-				new FrameDrawer(GameHelper.getCloseText(), this, CMD_CLOSE,
+				new Card(GameHelper.getCloseText(), this, CMD_CLOSE,
 						null, 1, CallBridge.getHeight()
 								- _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 1);
 
 		rewardButton =
-				new FrameDrawer(u6e5u6e4u6e6u6e2._ۢۤۦۨ(), this,
+				new Card(u6e5u6e4u6e6u6e2._ۢۤۦۨ(), this,
 						CMD_REWARD, null,
 						AppListUtil.getWidth() - 70, CallBridge
 								.getHeight()
@@ -201,7 +201,7 @@ public class AdOverlayView implements Callback {
 		x = AppListUtil.getWidth() / 2 - width / 2;
 		y = _u6e2u6e2u6e7u6e6._ۣۤۤ(button2);
 
-		FrameDrawer u = _u6e1u6dfu6e7u6e5._۟۠ۥۥ۠(this);
+		Card u = _u6e1u6dfu6e7u6e5._۟۠ۥۥ۠(this);
 
 		u.x = x;
 		// Puts the reward button 68 pixels in from the box's right edge, lined up with the other
@@ -235,13 +235,13 @@ public class AdOverlayView implements Callback {
 					progress);
 		}
 
-		FrameDrawer u = _u6e2u6e2u6e7u6e6._ۣۤۤۦ(this);
+		Card u = _u6e2u6e2u6e7u6e6._ۣۤۤۦ(this);
 
 		if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getCode(AppHelper.getButton(this)), GameBridge.getKey())) {
-			u.text =
+			u.name =
 					AppListUtil.emptyText();
 		} else {
-			u.text = u6e5u6e4u6e6u6e2._ۢۤۦۨ();
+			u.name = u6e5u6e4u6e6u6e2._ۢۤۦۨ();
 		}
 
 	}
@@ -262,7 +262,7 @@ public class AdOverlayView implements Callback {
 
 	public void show(int progress, game2.Callback callback, String string) {
 
-		_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).text =
+		_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).name =
 				AppListUtil.emptyText();
 
 		this.statusText = string;
@@ -283,7 +283,7 @@ public class AdOverlayView implements Callback {
 
 	public void present(game2.Callback callback, String string) {
 
-		_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).text =
+		_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).name =
 				AppListUtil.emptyText();
 		this.statusText = string;
 
@@ -345,13 +345,13 @@ public class AdOverlayView implements Callback {
 			// while it is being hidden.
 			if (_u6e2u6e2u6e7u6e6._ۧ۟۠ۧ(button2)) {
 
-				button2.clickable = false;
+				button2.flagZ = false;
 
 				u6e5u6e4u6e6u6e2._۟ۥۡۥۦ(u6e5u6e4u6e6u6e2._ۡۡ۠۟(this),
 						GameHelper.getCode(button2), ObjectDispatch.getListener ( this));
 				CallBridge.setKey(AppHelper
 						.getButton(this), GameBridge.getKey());
-				_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).text =
+				_u6e2u6e2u6e7u6e6._ۣۤۤۦ(this).name =
 						AppListUtil.emptyText();
 			}
 		}

@@ -25,6 +25,8 @@ public class Button2 implements Callback {
     public boolean flagZ;
     /** The kind of text it takes: 0 any, 1 an address. */
     public int inputMode;
+    /** The longest text it takes. */
+    public int maxLength;
     public final Card command = new Card(GameActivity.instance.getString(R.string.edit), this, 1, null);
 
     public void paint(CanvasHelper g) {

@@ -11,10 +11,13 @@ import app.billing.CanvasHelper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.SyncVector;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.BoardRenderer;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
@@ -24,8 +27,11 @@ import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Bounds;
 import game3.Callback;
+import game3.Entity;
 import game3.ImageCache;
+import game3.MenuScreen;
 import game3.Monster;
+import game3.Scroller;
 import game3.SlotGroup;
 import game3.StringDecoder;
 import java.io.BufferedReader;
@@ -128,4 +134,30 @@ public class CallWrappers {
     public static SyncVector getSprites() { return AnimatedSprite.keyA; }
     public static void removeAt(SyncVector v, int i) { v.removeElementAt(i); }
     public static void setValue(Board b, int value, int kind) { b.setFlag = value; }
+    public static Object firstElement(SyncVector v) { return v.firstElement(); }
+    public static int getIndex(Entity e) { return e.index; }
+    public static Object getItem(SyncVector v) { return v.firstElement(); }
+    public static int gate() { return 1; }
+    public static void clearCards() { AppState.bar = null; }
+    public static Object getCardPos(Card c) { return c.extra; }
+    public static MenuScreen getMenu(BoardRenderer panel) { return panel.currentMenu; }
+    public static BitmapHolder getNormalBitmap() { return Game.titleImage; }
+    public static Object getScreenOf(Card c) { return c.callback; }
+    public static void updateSelection(Game g) { for (int i = 0; i < g.items.size(); i++) ((Card) g.items.elementAt(i)).highlighted = i == g.cursor; }
+    public static void drawOffset(CanvasHelper g, int dx, int dy) { g.translate(dx, dy); }
+    public static void drawTarget(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0xFFB000); g.drawInsetRect(x, y, w, h); }
+    public static Object getChild(SyncVector v, int i) { return v.elementAt(i); }
+    public static Object getFrameOf(GameScreen3 world) { return world.event; }
+    public static int getIconId(Monster m) { return GameScreen3.parts[m.serverEntry.head].cells[0].id; }
+    public static int getMenuCount() { return 1; }
+    public static String getPendingText() { return MenuScreen.pendingText; }
+    public static int getSelectedCount(MenuScreen m) { return m.counter; }
+    public static Scroller getTarget() { return GameScreen3.notices; }
+    public static Card getTargetFrame(MenuScreen m) { return m.targetFrame; }
+    public static Object getTargetOf(GameScreen3 world) { return Board.target; }
+    public static Font getTitleFont() { return Font.dark; }
+    public static boolean hasTarget() { return GameScreen3.playerState != null; }
+    public static int getButtonHeight(Button2 b) { return b.flagY; }
+    public static Object getItem(SyncVector v, int i) { return v.elementAt(i); }
+    public static String decodeText(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 }

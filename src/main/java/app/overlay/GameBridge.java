@@ -10,19 +10,27 @@ import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.StorageUtil;
+import app.overlay.AdOverlayView;
 import app.overlay.Button2;
+import app.overlay.SoundPlayer;
+import app.overlay.SyncVector;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.BoardRenderer;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.MenuItem;
 import game2.MessageDialog;
+import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Bounds;
 import game3.Drawer;
 import game3.Monster;
+import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.SpriteSheet;
@@ -89,7 +97,7 @@ public class GameBridge {
     public static BitmapHolder sideMiddle() { return Card.part2; }
     public static int typeOf(Card c) { return c.state; }
     public static int widthOf(BitmapHolder b) { return b.getWidth(); }
-    public static void clearMenu() { }
+    public static void clearMenu() { AppState.bar = null; }
     public static int check() { return 0; }
     public static OutputStream getOutputStream(Socket s) throws IOException { return s.getOutputStream(); }
     public static boolean isConnected(Connection c) { return c.connected; }
@@ -139,4 +147,30 @@ public class GameBridge {
     public static int getType(Bounds b) { return b.depth; }
     public static int guard() { return 0; }
     public static String getSeparator() { return ""; }
+    public static int abs(int v) { return Math.abs(v); }
+    public static int checkState() { return 0; }
+    public static int getAltOffset(Scroller s) { return s.altOffset; }
+    public static int getItemY(Scroller s) { return s.altOffset; }
+    public static int getPointerY() { return AppState.pointerY; }
+    public static int getSnapIndex(Scroller s) { return s.snapIndex; }
+    public static boolean isFresh(Scroller s) { return s.fresh; }
+    public static boolean isMoving(Scroller s) { return s.moving; }
+    public static void clearList(SyncVector v) { v.removeAllElements(); }
+    public static boolean isDirty(game3.Entity e) { return e.dirty; }
+    public static boolean isSpecial(MenuItem item) { return item.highlighted; }
+    public static int lengthOf(String s) { return s.length(); }
+    public static String suffix() { return ""; }
+    public static void clearItems(SyncVector v) { v.removeAllElements(); }
+    public static int getFrame(PlayerState p) { return p.frame; }
+    public static void applyMode(SoundPlayer sp) { sp.playSlotTwelve(); }
+    public static void enqueue(int key) { AppState.keys[key] = false; }
+    public static int getBaseValue() { return Game.offsetA; }
+    public static int getStatus() { return 0; }
+    public static int getBitmapX(BitmapHolder b) { return b.getWidth() / 2; }
+    public static GameScreen3 getEntityKey() { return GameScreen3.instance; }
+    public static int getScroll() { return game3.MenuScreen.scrollOffset; }
+    public static int getScrollY(CanvasHelper g) { return getOffsetY(g); }
+    public static boolean isVisible(Scroller s) { return s.moving; }
+    public static String getKey() { return ""; }
+    public static AdOverlayView toAdOverlay(BoardRenderer panel) { return panel.input; }
 }

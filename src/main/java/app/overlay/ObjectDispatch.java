@@ -7,25 +7,37 @@ import android.graphics.Paint;
 import android.graphics.Region;
 import android.media.SoundPool;
 import android.util.Log;
+import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.billing.Service;
 import app.billing.SoundManager;
 import app.overlay.CacheEntry;
+import app.overlay.Font;
+import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
+import game2.BoardRenderer;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.MenuItem;
 import game2.MessageDialog;
+import game2.PlayerState;
 import game3.AbstractRenderer;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
+import game3.Entity;
 import game3.EntryHolder;
+import game3.MenuScreen;
 import game3.MeshData;
 import game3.Monster;
+import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
 import java.io.DataOutputStream;
@@ -135,4 +147,46 @@ public class ObjectDispatch {
     public static boolean hitTest(int x, int y, int w, int h, int px, int py) { return px >= x && px < x + w && py >= y && py < y + h; }
     public static void logString(String s) { log(s); }
     public static void removeItem(SyncVector v, Object o) { v.removeElement(o); }
+    public static int checkReady() { return 1; }
+    public static boolean isPointerDown() { return AppState.inputHeld; }
+    public static boolean isPointerInside(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
+    public static Font accentFont() { return Font.dark; }
+    public static void addElement(BoardRenderer panel, MenuItem item) { panel.messages.addElement(item); }
+    public static Board getCreator(MenuItem item) { return item.board; }
+    public static int getOffset(Entity e) { return e.extra; }
+    public static MenuItem getSelected(Entity e) { return e.selected; }
+    public static int guardValue() { return 0; }
+    public static Font highlightFont() { return Font.dark; }
+    public static boolean isAltMode() { return false; }
+    public static void paintFrame(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0x5A4A3A); g.drawRect(x, y, w, h); g.setColor(0xFFFFFF); g.drawRect(x + 1, y + 1, w - 2, h - 2); }
+    public static boolean shouldShow(BoardRenderer panel) { return panel.currentMenu == null; }
+    public static void showMessage(String text) { _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(text); }
+    public static void clearIdle(BoardRenderer panel) { panel.currentMenu = null; }
+    public static Object getIcon(MenuItem item) { return item.board; }
+    public static boolean isIdle(BoardRenderer panel) { return panel.idle; }
+    public static boolean isWaiting(PlayerState p) { return p.done; }
+    public static void setIdle(BoardRenderer panel) { panel.idle = true; }
+    public static void fire(Game g, int id, Object data) { for (int i = 0; i < g.items.size(); i++) { Card c = (Card) g.items.elementAt(i); if (c.id == id) { c.activate(); return; } } }
+    public static int[] getCounts() { return Game.positions; }
+    public static int getStartCode() { return 5; }
+    public static boolean intersects(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
+    public static boolean isLockedScreen(GameScreen3 world) { return world.loading; }
+    public static boolean isReady() { return AppState.inputHeld; }
+    public static void startAnimation() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
+    public static void addWhenNeeded(SyncVector v, MenuScreen m) { if (!v.contains(m)) v.addElement(m); }
+    public static void beginClip(CanvasHelper g) { g.clipRect(0, 0, GameView.width, GameView.height); }
+    public static void check(String s) { log(s); }
+    public static void drawSelf(MenuScreen m, CanvasHelper g) { m.drawBackground(g); }
+    public static Font getBoldFont() { return Font.dark; }
+    public static SyncVector getLayer() { return GameScreen3.dialogs; }
+    public static Scroller getScroller(Entity e) { return GameScreen3.notices; }
+    public static Object getSelectorOf(GameScreen3 world) { return world.event; }
+    public static boolean isActive(BoardRenderer panel) { return panel.currentMenu != null; }
+    public static boolean isLocked(PlayerState p) { return p.locked; }
+    public static boolean isPressed() { return AppState.inputActive; }
+    public static void remove(App app) { GameActivity.instance.moveTaskToBack(true); }
+    public static void setFlag(PlayerState p, int mode, int value) { p.toggle = value; }
+    public static int getBaseHeight() { return Font.normal.getTextHeight(); }
+    public static int getButtonWidth(Button2 b) { return b.flagX; }
+    public static Object getListener(AdOverlayView v) { return v; }
 }

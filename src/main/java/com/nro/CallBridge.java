@@ -18,10 +18,15 @@ import app.overlay.ResourceLoader;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
+import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.Game;
 import game2.GameScene2;
+import game2.GameScreen3;
+import game2.MenuItem;
+import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
@@ -29,6 +34,7 @@ import game3.BitmapHolder;
 import game3.Bounds;
 import game3.Callback;
 import game3.Drawer;
+import game3.Entity;
 import game3.MeshData;
 import game3.PanelDrawer;
 import game3.SpriteSheet;
@@ -116,4 +122,31 @@ public class CallBridge {
     public static MeshData[] getMeshes(SpriteSheet s) { return s.meshes; }
     public static int guard() { return 0; }
     public static int sizeOf(SyncVector v) { return v.size(); }
+    public static GameScreen3 currentScreen() { return GameScreen3.instance; }
+    public static Card popupOf(GameScreen3 screen) { return screen.event; }
+    public static int getAmount(MenuItem item) { return item.count; }
+    public static int getCount(MenuItem item) { return item.count; }
+    public static int toInt(String s) { return Integer.parseInt(s); }
+    public static int getDuration(game3.Entity e) { return e.timer; }
+    public static void drawPopup(Entity e, CanvasHelper g, int x, int y, int facing) { e.draw(g, x, y, facing); }
+    public static Object getOwner(PlayerState p) { return p.drawer; }
+    public static Object getPhaseKey() { return GameScreen3.playerState; }
+    public static int getTargetX(PlayerState p) { return p.targetX; }
+    public static boolean isSet(GameScreen3 world) { return world.loading; }
+    public static int gate() { return 1; }
+    public static void gateReset(Game g) { g.clear(); }
+    public static String getCardName(Card c) { return c.name; }
+    public static BitmapHolder getSelectedBitmap() { return Game.hintImage; }
+    public static boolean hasFlag(Card c) { return c.hitTest(); }
+    public static boolean isScreenActive(GameScreen3 world) { return AppState.currentScene == world; }
+    public static void navigate(GameScreen3 world, int id, Object data) { app.overlay.ObjectDispatch.fire(AppState.bar, id, data); }
+    public static void resetState() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
+    public static void drawFrameBox(PanelDrawer panel, CanvasHelper g, Card left, Card centre, Card right) { drawFrames(panel, g, left, centre, right); }
+    public static Font getDefaultFont() { return Font.dark; }
+    public static boolean isNull(GameScreen3 world) { return world == null; }
+    public static boolean isTrue(Object card) { return card != null && ((Card) card).hitTest(); }
+    public static int parseInt(String s) { return Integer.parseInt(s); }
+    public static void attach(Button2 b, int maxLength) { b.maxLength = maxLength; }
+    public static int getState() { return 0; }
+    public static void setKey(Button2 b, String text) { b.text = text; }
 }

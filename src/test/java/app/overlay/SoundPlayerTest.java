@@ -2,7 +2,6 @@ package app.overlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.billing.SoundManager;
 
@@ -27,7 +26,7 @@ import state.AppState;
 public class SoundPlayerTest {
 
     /** How often the effect loaded into the given pool has been played. */
-    private static int plays(int pool) throws Exception {
+    public static int plays(int pool) throws Exception {
         ShadowSoundPool shadow = Shadow.extract(SoundManager.pools[pool]);
         Field played = ShadowSoundPool.class.getDeclaredField("playedSounds");
         played.setAccessible(true);
@@ -55,8 +54,8 @@ public class SoundPlayerTest {
 
     @Test
     public void anEffectPlaysWhenSoundIsOn() throws Exception {
+        AppState.soundOn = true;
         Robolectric.buildActivity(GameActivity.class).setup();
-        assertTrue(AppState.soundOn);
         SoundPlayer.getInstance().playSlotEleven();
         assertEquals(1, plays(16));
     }

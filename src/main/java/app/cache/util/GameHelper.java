@@ -9,24 +9,33 @@ import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.view.SurfaceHolder;
+import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.billing.SoundManager;
 import app.overlay.Button2;
+import app.overlay.Font;
 import app.overlay.SyncVector;
+import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
+import game2.GameScreen3;
 import game2.MessageDialog;
+import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
+import game3.Entity;
 import game3.EntryHolder;
+import game3.MenuScreen;
 import game3.Monster;
+import game3.Scroller;
 import game3.ServerEntry;
 import game3.StringDecoder;
 import java.io.DataInputStream;
@@ -71,7 +80,7 @@ public class GameHelper {
     public static boolean isLocked(GameScene2 s) { return s.busy; }
     public static Card leftCard(MessageDialog d) { return d.drawer2; }
     public static void validate(String s) { Long.parseLong(s); }
-    public static void showList(String title, SyncVector items, int selected) { app.overlay.ObjectDispatch.log("the popup menu (game2/Game) is not joined yet"); }
+    public static void showList(String title, SyncVector items, int selected) { if (AppState.bar == null) AppState.bar = new game2.Game(); AppState.bar.start(items, selected); }
     public static void showMenu(GameScene2 s) { GameScene2.hideLayer(s); }
     public static GameScene2 getMenuItems() { return AppState.loginScene; }
     public static int guard() { return -1; }
@@ -79,7 +88,7 @@ public class GameHelper {
     public static int getSfxC() { return 27; }
     public static String getTextA() { return null; }
     public static Object getTextB() { return app.billing.SoundManager.pools; }
-    public static void setItem(game2.BoardRenderer panel) { game2.BoardRenderer.instance = panel; }
+    public static void setItem(game2.BoardRenderer panel) { panel.currentMenu = null; }
     public static int angleOf(BitmapHolder b) { return b.getHeight(); }
     public static BitmapHolder createRGBImage(int[] pixels, int w, int h, boolean alpha) { return BitmapHolder.fromPixels(pixels, w, h, alpha); }
     public static int getHeight(BitmapHolder b) { return b.getHeight(); }
@@ -91,4 +100,30 @@ public class GameHelper {
     public static int getY(Board b) { return b.targetY; }
     public static Board getBoard(AnimatedSprite a) { return a.board; }
     public static int getPaint(AnimatedSprite a) { return a.mode; }
+    public static int checkLevel() { return 0; }
+    public static SyncVector getItems(Entity e) { return e.items; }
+    public static int getMaxWidth(Entity e) { return AppListUtil.screenWidth() / 3; }
+    public static Font headerFont() { return Font.dark; }
+    public static void addToPopup(Entity e, String text, int index, Board from, boolean loop) { e.addItem(text, index, from, loop); }
+    public static int getBaseY(Board b) { return b.targetY; }
+    public static int getPopupHeight(Entity e) { return e.textY; }
+    public static int getPosX(PlayerState p) { return p.posX; }
+    public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int gate2() { return -1; }
+    public static int getMaxLimit() { return Game.maxOffset; }
+    public static boolean[] getSelectedFlags(Game g) { return g.selected; }
+    public static int getStep() { return 13; }
+    public static int getY(Game g) { return g.startY; }
+    public static void init(Game g, SyncVector cards, int index) { g.start(cards, index); }
+    public static boolean isPaused(Game g) { return g.delay > 0; }
+    public static void clearClip(CanvasHelper g) { g.clipRect(0, 0, GameView.width, GameView.height); }
+    public static void focus(Scroller s) { s.center(0); }
+    public static SyncVector getChildren(Entity e) { return e.items; }
+    public static Card getFrame(MenuScreen m) { return m.frame; }
+    public static int getMenuY(Game g) { return g.startY; }
+    public static SyncVector getRoot() { return GameScreen3.dialogs; }
+    public static int getSelectorState() { return 0; }
+    public static String getCloseText() { return GameActivity.instance.getString(R.string.send); }
+    public static String getCode(Button2 b) { return b.text; }
+    public static void setProgress(Button2 b, int mode) { b.inputMode = mode; }
 }

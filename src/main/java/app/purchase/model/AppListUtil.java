@@ -9,24 +9,32 @@ import app.billing.Connection;
 import app.billing.GameView;
 import app.billing.Service;
 import app.billing.StorageUtil;
+import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.GameBridge;
+import app.overlay.SyncVector;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.BoardRenderer;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.PlayerState;
 import game2.SelectionState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Bounds;
+import game3.Entity;
 import game3.ImageCache;
+import game3.MenuScreen;
 import game3.Monster;
 import game3.PanelDrawer;
 import game3.RecordStore;
+import game3.Scroller;
 import game3.ServerEntry;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
@@ -124,4 +132,30 @@ public class AppListUtil {
     public static Bounds[] getBounds(SpriteSheet s) { return s.bounds; }
     public static int getOffset() { return AppState.tick / 4 % 2; }
     public static void setSpriteInfo(SpriteSheet s, String path) { s.loadLegacy(path); }
+    public static int getMaxOffset(Scroller s) { return s.maxOffset; }
+    public static int getOffset(Scroller s) { return s.offset; }
+    public static int getTimer(Entity e) { return e.timer; }
+    public static int getTimer(PlayerState p) { return p.timer; }
+    public static int getPopupFrame(Entity e) { return e.frame; }
+    public static void paintIcon(Board b, CanvasHelper g, int x, int y, int anchor) { if (b != null) { g.translate(x - b.anchorY2, y - b.targetY); b.render(g); g.translate(b.anchorY2 - x, b.targetY - y); } }
+    public static void perform(AdOverlayView chat, GameScreen3 world, Object who) { chat.present(null, String.valueOf(who)); }
+    public static int getScreenWidth() { return GameView.width; }
+    public static int getSpan(Board b) { return b.anchorY2; }
+    public static void tick(PlayerState p) { p.updatePosition(); }
+    public static int gate() { return 1; }
+    public static String getFrameKind() { return GameActivity.instance.getString(R.string.ok); }
+    public static String getFrameType() { return GameActivity.instance.getString(R.string.close); }
+    public static SyncVector getItems(Game g) { return g.items; }
+    public static int getLimit() { return GameView.width; }
+    public static BoardRenderer getRenderer() { return BoardRenderer.instance; }
+    public static int getScrollStep() { return 0; }
+    public static void drawText(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0x5A4A3A); g.drawRect(x, y, w, h); }
+    public static game3.PanelDrawer getBackdrop() { return AppState.panel; }
+    public static BitmapHolder getBitmap() { return defaultBitmap(); }
+    public static BitmapHolder getIconAlt() { return defaultBitmap(); }
+    public static String getNoneText() { return GameActivity.instance.getString(R.string.close); }
+    public static String[] getTexts(MenuScreen m) { return MenuScreen.getTexts(m); }
+    public static String emptyText() { return ""; }
+    public static BoardRenderer getNextBoard() { return BoardRenderer.instance; }
+    public static int getPhase() { return 1; }
 }

@@ -17,15 +17,22 @@ import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.MenuItem;
 import game2.MessageDialog;
+import game2.PlayerState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
+import game3.Entity;
+import game3.MenuScreen;
+import game3.Monster;
 import game3.PanelDrawer;
+import game3.Scroller;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import game3.TimedLane;
@@ -68,7 +75,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _۠ۦ۠ۥ(String s) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(s, null, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8882, null), null); AppState.current = d; }
     public static Card _ۡۤۥۡ(Button2 b) { return b.command; }
     public static String _ۡۦ۠ۤ() { return GameActivity.instance.getString(R.string.email); }
-    public static Object _ۣ۟ۥ۟۟() { return null; }
+    public static game3.MenuScreen _ۣ۟ۥ۟۟() { return game2.Board.openMenu; }
     public static boolean _ۣۡۥۣ() { return AppState.inputActive; }
     public static String _ۣۨۤۡ() { return GameActivity.instance.getString(R.string.servers); }
     public static void _ۧۦۣۣ(App app, String url) { app.open(url); }
@@ -95,4 +102,28 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static int ۥۨۨۤ(Board b) { return b.stateCode; }
     public static void _۟ۡۦ۟(SpriteSheet s, String path) { s.load(path); }
     public static void ۥۡ۟ۥ(Service s, short id) { s.requestEffect(id); }
+    public static int _۠ۢ۠ۢ(Scroller s) { return s.columns; }
+    public static void _۟۠ۧۥۣ(Entity e) { e.layout(); }
+    public static Font _۟ۥۥۥۨ() { return Font.dark; }
+    public static Font _ۡۦۥ۟() { return Font.dark; }
+    public static int _ۤ۠ۢۧ(Entity e) { return e.x; }
+    public static Object _ۤۥۧۥ() { return game2.Board.target; }
+    public static int _۟۠ۨ(PlayerState p) { return p.facing; }
+    public static int _۟ۥۤ۟ۦ(Board b) { return b.kind; }
+    public static void _ۣۡ۟۠(String text) { app.overlay.ObjectDispatch.log(text); }
+    public static void _ۣۧۢ۠(Entity e) { e.clear(); }
+    public static int[][] _ۤۢۦ۟(PlayerState p) { return p.slots; }
+    public static boolean _ۨۥۡۥ(PlayerState p) { return p.active; }
+    public static long ۥۣۤۤ(MenuItem item) { return item.lastUsed; }
+    public static Object ۦۣۥ۟(GameScreen3 world) { return world.event; }
+    public static PlayerState _ۢۨۡۦ() { return GameScreen3.playerState; }
+    public static String _۟۠ۧۦ۠() { return GameActivity.instance.getString(R.string.close); }
+    public static int _۟ۡۨۦۣ(MenuScreen m) { return m.left; }
+    public static int _۟ۦۣۣۢ(Game g) { return Game.titleImage.getHeight(); }
+    public static String[] _۟ۧ۠ۥ(Card c) { return c.labels; }
+    public static boolean _۟ۧۦۨۡ(GameScreen3 world) { return world.loading; }
+    public static void _ۣ۟ۤۦۦ(MenuScreen m) { m.onEvent(1001, null); }
+    public static void _ۣۡۤۧ(Game g) { g.stop(); }
+    public static void _ۤۢۦۤ(app.overlay.SoundPlayer sp) { sp.playSlotEleven(); }
+    public static void _ۨۢۧ۠(String text, int selected, Monster owner) { MenuScreen.showText(text, selected, owner); }
 }

@@ -9,20 +9,27 @@ import app.billing.CanvasHelper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
+import app.overlay.Font;
 import app.overlay.GameBridge;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
+import com.android.billingclient.api.BillingConfig;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.BoardRenderer;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.Drawer;
+import game3.Entity;
+import game3.MenuScreen;
 import game3.Monster;
+import game3.Scroller;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -79,4 +86,21 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static boolean _ۣۣۤ(Monster m) { return m.active; }
     public static SpriteSheet _ۣ۟ۨ۠۠(int kind) { return AnimatedSprite.findById(kind); }
     public static boolean _۟ۥ۟ۦۡ(String key) { return AnimatedSprite.containsName(key); }
+    public static int _۟۟ۤۡۡ() { return AppState.pointerX; }
+    public static int _۟۟ۥۣۢ(Scroller s) { return s.altTarget; }
+    public static int _۟ۡۧۢۦ(Scroller s) { return s.itemSize; }
+    public static int _۟ۤۡ۟ۦ(Entity e) { return e.y; }
+    public static int _۟ۦۣۧۨ(Entity e) { return 60; } // a character stands 60 high; its notices sit above it
+    public static int _ۣ۟ۥۣۧ() { return GameScreen3.scrollY; }
+    public static void _ۤ۠ۧ۠(CanvasHelper g, String text, int x, int y, int w, int h, Font f) { String[] lines = f.split(text, w); for (int i = 0; i < lines.length; i++) f.draw(g, lines[i], x, y + i * f.getTextHeight(), 0); }
+    public static Entity _ۣ۟ۧ۠۟(PlayerState p) { return p.popup; }
+    public static int _ۣۣ۟ۤ۟(PlayerState p) { return p.subX; }
+    public static int ۦۤۥۧ() { return game3.BitmapCanvas.HCENTER | game3.BitmapCanvas.VCENTER; }
+    public static int _ۣ۟ۧۡ۠(Game g) { return g.cursor; }
+    public static int _ۣۨۧۢ() { return Game.offsetB; }
+    public static Monster _۟ۡۦۢۨ() { return MenuScreen.pendingOwner; }
+    public static int _ۡ۟ۤ(MenuScreen m) { return m.lines.length; }
+    public static MenuScreen _ۧ۟ۨ۠(String text, int selected, Monster owner) { return MenuScreen.create(text, selected, owner); }
+    public static int _ۧۦۤ۟(MenuScreen m) { return m.margin; }
+    public static void _۟ۥۧ۟۠(Button2 b) { BillingConfig.requestInput(b); }
 }

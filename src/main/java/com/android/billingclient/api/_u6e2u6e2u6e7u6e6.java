@@ -13,6 +13,7 @@ import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.billing.Service;
 import app.billing.SoundManager;
+import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.SoundPlayer;
@@ -21,13 +22,18 @@ import app.overlay.TextRenderer;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Entity;
+import game3.MenuScreen;
 import game3.Monster;
+import game3.Scroller;
 import game3.ShortBytesRecord;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
@@ -95,7 +101,6 @@ public class _u6e2u6e2u6e7u6e6 {
     public static boolean _ۣ۠ۤۧ() { return GameScreen3.instance.loading; }
     public static int _ۣۣ۟ۡ۠(ShortBytesRecord r) { return r.id; }
     public static int _ۣۣۣۤ(Monster m) { return Monster.stateOf(m) - m.yOffset; }
-    public static int _ۤۡۢۧ(Monster m) { return m.facing; }
     public static Font ۥۣ۠۠() { return Font.normal; }
     public static boolean ۥۣۧ۟(Monster m) { return m.drawable; }
     public static void ۦۣۢۢ(Monster m) { m.reset(); }
@@ -103,4 +108,28 @@ public class _u6e2u6e2u6e7u6e6 {
     public static void _۟ۦۤۥ(SpriteSheet s) { AnimatedSprite.addAndTrim(s); }
     public static int _ۣۢ۠(SpriteSheet s) { return s.id; }
     public static int _ۨۥۨۡ(AnimatedSprite a) { return a.step; }
+    public static int _۟ۤۡۥ۟(Scroller s) { return s.altFrac; }
+    public static boolean _۟ۦۣۤۧ(Scroller s) { return s.wrap; }
+    public static int _ۣ۟۠۠ۢ(Scroller s) { return s.startPad; }
+    public static Font _۟ۥۥۦۢ() { return Font.dark; }
+    public static String _ۣ۟۠ۥ۠(Object board) { return ((Board) board).name; }
+    public static int _ۣ۟ۦ۟۟(Entity e) { return GameScreen3.player.anchorY2; }
+    public static int _ۤۨۥۦ(Entity e) { return e.boxHeight; }
+    public static int _۟ۤۢ۟ۧ(PlayerState p) { return p.toggle; }
+    public static int _ۤۢۥ۠(PlayerState p) { return p.posY; }
+    public static boolean ۥۤۡۤ() { return GameScreen3.instance.visible; }
+    public static int _۟ۧ۟ۤ(Card c) { return c.id; }
+    public static int _ۣۣۤۤ(Game g) { return g.startX; }
+    public static int _ۨۥۧ۠() { return 24; }
+    public static int _۟۠ۥ۟ۥ() { return MenuScreen.countdown; }
+    public static boolean[] _۟۠ۧۡۥ() { return AppState.keys; }
+    public static void _۟ۢۢۤۤ(String[] lines) { app.overlay.ObjectDispatch.log(String.join(" ", lines)); }
+    public static MenuScreen _۟ۦۣۡۨ() { return MenuScreen.popupScreen; }
+    public static int _ۣ۟ۢۨ۟(MenuScreen m) { return MenuScreen.scroller.altMaxOffset; }
+    public static byte _ۣۣۧ۟(MenuScreen m) { return (byte) m.counter; }
+    public static void _ۤۨۦ۟(Scroller s) { s.update(); }
+    public static void ۥۡۧ(Scroller s, int count, int size, int x, int y, int w, int h, boolean wrap, int cols) { s.setup(count, size, x, y, w, h, wrap, cols); }
+    public static Card _ۣۤۤۦ(AdOverlayView v) { return v.rewardButton; }
+    public static boolean _ۧ۟۠ۧ(Button2 b) { return b.flagZ; }
+    public static int _ۤۡۢۧ(Board b) { return b.facing; }
 }

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
+import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
@@ -19,11 +20,16 @@ import com.blue.dragonball.R;
 import game2.Board;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.MenuItem;
 import game2.MessageDialog;
+import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.Drawer;
+import game3.Entity;
+import game3.MenuScreen;
 import game3.Monster;
+import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.SlotGroup;
@@ -34,6 +40,8 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
+import np.Card;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -86,4 +94,17 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int _ۣۣۡ۟(AnimatedSprite a) { return a.count; }
     public static int ۦۨ۠ۦ(AnimatedSprite a) { return a.variant; }
 
+    public static int _ۢۢ۠(Scroller s) { return s.altMaxOffset; }
+    public static String[] _۟ۡۤۤۨ(String s, String separator, int limit) { return s.split(Pattern.quote(separator), limit); }
+    public static String _ۣۡۧ۟(MenuItem item) { return item.label; }
+    public static int _ۨۥۦ(Entity e) { return GameScreen3.player.targetY; }
+    public static Font ۥۢۢۢ() { return Font.dark; }
+    public static String[] ۦۤۧۧ(Entity e) { return e.lines; }
+    public static int _۟ۢۥۥۣ(PlayerState p) { return p.subY; }
+    public static Monster _۟۠ۧۧۢ(MenuScreen m) { return m.owner; }
+    public static BitmapHolder _۠ۢ۠ۦ() { return AppListUtil.defaultBitmap(); }
+    public static String _ۢ۟ۦ۠() { return GameActivity.instance.getString(R.string.more); }
+    public static Card _۟۠ۥۥ۠(AdOverlayView v) { return v.closeButton; }
+    public static void _۟ۢۨۡۥ(Object callback) { ((game2.Callback) callback).onClose(); }
+    public static boolean _۟ۤۥ۠۠(AdOverlayView v) { return v.pending; }
 }

@@ -10,6 +10,7 @@ import android.media.SoundPool;
 import app.billing.Connection;
 import app.billing.SoundManager;
 import app.billing.StorageUtil;
+import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ResourceLoader;
@@ -17,13 +18,17 @@ import app.overlay.SyncHashtable;
 import com.android.vending.billing.BillingCallRouter;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MessageDialog;
+import game2.PlayerState;
 import game3.AbstractRenderer;
 import game3.AnimatedSprite;
+import game3.MenuScreen;
 import game3.Monster;
 import game3.NetworkUtil;
+import game3.Scroller;
 import game3.ServerEntry;
 import game3.StringDecoder;
 import java.io.DataInputStream;
@@ -57,7 +62,7 @@ public class u6e5u6e4u6e6u6e2 {
     public static String[] _۟ۢۧۨ(Font f, String s, int width) { return f.split(s, width); }
     public static String _۟ۤۢۡۤ() { return GameActivity.instance.getString(R.string.website); }
     public static String[] _۟ۤۥ۠ۤ() { return new String[0]; }
-    public static Object _۟ۦۣۨ۟() { return null; }
+    public static game3.MenuScreen _۟ۦۣۨ۟() { return game2.Board.openMenu; }
     public static void _۠ۢۡۧ(AbstractRenderer r) { r.update(); }
     public static int _۠ۥ۟ۧ() { return 0x3A2A1A; }
     public static boolean _۠ۥۥ۠(int x, int y, int w, int h) { return AppState.pointerX >= x && AppState.pointerX < x + w && AppState.pointerY >= y && AppState.pointerY < y + h; }
@@ -83,4 +88,25 @@ public class u6e5u6e4u6e6u6e2 {
     public static boolean ۦۦۧ۠() { return Monster.paused; }
     public static int _۟ۡ۟۟۟(AnimatedSprite a) { return a.kind; }
     public static boolean _ۨۢۡۥ(AnimatedSprite a) { return a.hit; }
+    public static int _۟۟ۤۤۢ(Scroller s) { return s.endPad; }
+    public static int _۟۟ۥۣ۟(Scroller s) { return s.target; }
+    public static int _ۣ۟۠ۢۧ(Scroller s) { return s.viewCross; }
+    public static AdOverlayView _۟ۢۡۤۦ() { return AdOverlayView.getInstance(); }
+    public static String _ۣ۟ۧ۠ۢ() { return GameActivity.instance.getString(R.string.reply); }
+    public static Font _ۣۨۢۥ() { return Font.dark; }
+    public static Font _ۨ۠ۨۨ() { return Font.dark; }
+    public static int _ۣۣ۟۟۠(PlayerState p) { return p.targetY; }
+    public static boolean _ۣۨ۟۟() { return AppState.current != null; }
+    public static int _۟ۡۡۡ۟(Game g) { return g.maxIndex; }
+    public static boolean _ۣ۠ۨ(MenuScreen m) { return m.visible; }
+    public static int ۥۢۧۢ(Game g) { return g.delay; }
+    public static void _۟۠ۡۦۡ(app.overlay.SoundPlayer sp) { sp.playSlotTwo(); }
+    public static int _۟ۦۥ۠ۡ(MenuScreen m) { return m.top; }
+    public static int _۟ۧۦۥ۠(MenuScreen m) { return m.selected; }
+    public static Card _ۢۧۦۢ(MenuScreen m) { return m.frame; }
+    public static int _ۣ۠ۡۢ() { return 5; }
+    public static void _۟ۥۡۥۦ(Object callback, String text, Object from) { ((game2.Callback) callback).onInput(text, from); }
+    public static void _۠ۦۨۥ(Button2 b) { if (b.text.length() > 0) b.text = b.text.substring(0, b.text.length() - 1); }
+    public static Object _ۡۡ۠۟(AdOverlayView v) { return v.callback; }
+    public static String _ۢۤۦۨ() { return GameActivity.instance.getString(R.string.delete); }
 }
