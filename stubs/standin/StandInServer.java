@@ -25,6 +25,22 @@ public class StandInServer implements Runnable {
     final Map<String, String> characters = new ConcurrentHashMap<>();
     final Map<String, String[]> forms = new ConcurrentHashMap<>();
 
+    /**
+     * The character parts it serves: heads of each class's three looks, bodies and legs, by part
+     * group id, as {id, kind, image}. A group's cells all show its one image.
+     */
+    static final int[][] PARTS = {
+        {64, 0, 100}, {30, 0, 101}, {31, 0, 102}, {9, 0, 103}, {29, 0, 104}, {32, 0, 105},
+        {6, 0, 106}, {27, 0, 107}, {28, 0, 108},
+        {2, 1, 110}, {13, 1, 111}, {8, 1, 112},
+        {1, 2, 120}, {12, 2, 121}, {7, 2, 122}};
+    /** How many cells a group of each kind has. */
+    static final int[] CELLS = {3, 17, 14, 2};
+    /** The part layout of each frame: cell index, x and y of the head, body and legs. */
+    static final int[][][] FRAMES = {
+        {{0, 0, 34}, {0, 0, 22}, {0, 0, 10}},
+        {{0, 0, 35}, {0, 0, 22}, {0, 0, 10}}};
+
     private StandInServer(int port) throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     }
@@ -59,6 +75,7 @@ public class StandInServer implements Runnable {
         private final byte[] key = new byte[8];
         private int inIndex, outIndex;
         private boolean keyed;
+        private String account;
         private DataOutputStream out;
 
         Client(Socket socket) {
@@ -100,9 +117,27 @@ public class StandInServer implements Runnable {
                     if (known != null && !known.equals(password)) {
                         message("Wrong password for " + account);
                     } else if (characters.containsKey(account)) {
+                        this.account = account;
                         send(Cmd.CHARACTER, text(characters.get(account)));
                     } else {
+                        this.account = account;
+                        send(Cmd.PARTS, parts());
                         send(Cmd.NO_CHARACTER, new byte[0]);
+                    }
+                    break;
+                }
+                case Cmd.CREATE: {
+                    String name = in.readUTF();
+                    int kind = in.readByte();
+                    int head = in.readShort();
+                    System.out.println("[stand-in] create " + name + ", class " + kind + ", head " + head);
+                    if (account == null) {
+                        message("Log in first");
+                    } else if (characters.containsValue(name)) {
+                        message("The name " + name + " is taken");
+                    } else {
+                        characters.put(account, name);
+                        send(Cmd.CHARACTER, text(name));
                     }
                     break;
                 }
@@ -118,6 +153,35 @@ public class StandInServer implements Runnable {
                 default:
                     break;
             }
+        }
+
+        private byte[] parts() throws IOException {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream data = new DataOutputStream(bytes);
+            int size = 0;
+            for (int[] part : PARTS) {
+                size = Math.max(size, part[0] + 1);
+            }
+            data.writeShort(size);
+            data.writeShort(PARTS.length);
+            for (int[] part : PARTS) {
+                data.writeShort(part[0]);
+                data.writeByte(part[1]);
+                for (int cell = 0; cell < CELLS[part[1]]; cell++) {
+                    data.writeShort(part[2]);
+                    data.writeByte(0);
+                    data.writeByte(0);
+                }
+            }
+            data.writeByte(FRAMES.length);
+            for (int[][] frame : FRAMES) {
+                for (int[] part : frame) {
+                    for (int value : part) {
+                        data.writeByte(value);
+                    }
+                }
+            }
+            return bytes.toByteArray();
         }
 
         private void message(String text) throws IOException {

@@ -21,6 +21,10 @@ public class GameScreen3 extends AnchoredOverlay {
     public static PlayerState playerState;
     /** The map the player is on. */
     public static int mapId;
+    /** Where the narrow-screen panel sits and how big it is. */
+    public static int lastScore, posY, panelWidth, panelHeight;
+    /** The map object templates, by template id. */
+    public static final app.overlay.SyncHashtable templates = new app.overlay.SyncHashtable("templates");
     /** The characters on the map, and the effects playing on it. */
     public static final SyncVector monsters = new SyncVector("monsters");
     public static final SyncVector effects = new SyncVector("effects");

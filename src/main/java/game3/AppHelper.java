@@ -14,11 +14,14 @@ import android.os.Process;
 import android.widget.Toast;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
+import app.billing.GameView;
+import app.cache.util.Session;
 import app.overlay.AdOverlayView;
 import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
+import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import com.android.billingclient.api.AngleMath;
@@ -30,6 +33,7 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game2.GameScreen;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
@@ -44,6 +48,7 @@ import game3.Scroller;
 import game3.ServerEntry;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
+import game3.TileTables;
 import game3.TimedLane;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -92,7 +97,7 @@ public class AppHelper {
     public static int flag() { return 0; }
     public static int getPadA() { return 26; }
     public static int getPadB() { return 28; }
-    public static void bindView(Object scene) { }
+    public static void bindView(Object scene) { GameActivity.instance.view.requestFocus(); }
     public static void drawFrame(Drawer d, CanvasHelper g, int x, int y, int transform, int anchor, boolean flag) { g.drawSpriteFlip(d.bitmap, 0, 0, d.bitmap.getWidth(), d.bitmap.getHeight(), transform, x, y, anchor, flag); }
     public static BitmapHolder createImage(String path) { return AngleMath.decodeBitmap(path); }
     public static void drawTile(CanvasHelper g, int index, int x, int y, int width, int height) { TileCache.drawTileScaled(g, index, 0, x, y, width, height, 0, 0); }
@@ -112,8 +117,8 @@ public class AppHelper {
     public static short[] getVertexX(MeshData m) { return m.vertices; }
     public static int guard() { return 0; }
     public static void onSpecial(AnimatedSprite a) { a.updateFrame(); }
-    public static InputStream openStream(String path) { try { return GameActivity.instance.getAssets().open(path); } catch (IOException e) { return null; } }
-    public static InputStream openResource(String path) throws IOException { return GameActivity.instance.getAssets().open(path); }
+    public static InputStream openStream(String path) { try { return GameActivity.instance.getAssets().open(BitmapHolder.normalizePath(path)); } catch (IOException e) { return null; } }
+    public static InputStream openResource(String path) throws IOException { return GameActivity.instance.getAssets().open(BitmapHolder.normalizePath(path)); }
     public static int checkStep() { return 1; }
     public static int getFrac(Scroller s) { return s.frac; }
     public static int getViewX(Scroller s) { return s.viewMain; }
@@ -144,4 +149,21 @@ public class AppHelper {
     public static boolean isPresent(Game g) { return g != null && g.active; }
     public static Button2 getButton(AdOverlayView v) { return v.button; }
     public static void updateButton(Button2 b) { b.text = ""; }
+    public static void decodeTables(byte[] ids) { GameScreen.decodeTables(ids); }
+    public static void drawPanel(int kind, int x, int y, int w, int h, CanvasHelper g) { app.overlay.ObjectDispatch.paintFrame(g, x, y, w, h); }
+    public static void drawSlot(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
+    public static BitmapHolder getBitmap() { return AppState.arrow != null ? AppState.arrow : (AppState.arrow = AngleMath.loadBitmap("arrow.png")); }
+    public static int[] getBuffer() { return Session.cells; }
+    public static int[] getDelays() { return TileTables.offsetsX; }
+    public static int getHover() { return GameScreen.hoverIndex; }
+    public static Game getPanel() { return AppState.bar != null ? AppState.bar : (AppState.bar = new Game()); }
+    public static int getScreenWidth() { return GameView.width; }
+    public static BitmapHolder getSelected() { return Game.hintImage; }
+    public static BitmapHolder getSheet() { return getBitmap(); }
+    public static int getSpanX(ItemDrawer d) { return d.y; }
+    public static int getSpanY(ItemDrawer d) { return d.offsetX; }
+    public static int getWidthOf(ItemDrawer d) { return d.width; }
+    public static String readArray(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void setSize(int w, int h) { GameScreen3.panelWidth = w; GameScreen3.panelHeight = h; }
+    public static void showChoice(Object title, Card yes, Card no) { game2.MessageDialog d = com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(String.valueOf(title), yes, null, no); AppState.current = d; }
 }

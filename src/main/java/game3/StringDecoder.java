@@ -33,7 +33,11 @@ public class StringDecoder {
 
     public static String part(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 
+    public static String getMark(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
+
     public static int isValid() { return 0; }
+
+    public static int getCount() { return 1; }
 
     /**
      * Decodes a string written as pairs of alphabet symbols.

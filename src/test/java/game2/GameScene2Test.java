@@ -43,6 +43,7 @@ public class GameScene2Test {
     @Before
     public void reachTheForm() {
         AppState.current = null;
+        AppState.mainScene = null;
         AppState.bar = null;
         AppState.soundOn = true;
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();

@@ -22,6 +22,14 @@ public final class Cmd {
     public static final byte IMAGE = 7;
     /** Client to server: the id of an effect whose data the client does not hold. */
     public static final byte EFFECT = 8;
+    /**
+     * Server to client: the character part groups (a short count; per group a short id, its kind
+     * byte and per cell a short image id and x and y bytes) and the part layout of each frame (a
+     * byte count; per frame the cell index, x and y bytes of the head, body and legs).
+     */
+    public static final byte PARTS = 9;
+    /** Client to server: a new character's name, class byte and head (part group short). */
+    public static final byte CREATE = 10;
 
     private Cmd() {
     }

@@ -17,6 +17,7 @@ import game2.GameScene2;
 import game3.BitmapCanvas;
 import game3.Callback;
 import game3.DataPacket;
+import app.overlay.SoundPlayer;
 import state.AppState;
 
 /**
@@ -61,7 +62,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Cal
             AppState.inputActive = false;
             AppState.tick++;
             if (AppState.currentScene == GameScene.me && GameScene.isDone(GameScene.me)) {
-                new GameScene2((byte) 0).show();
+                SoundPlayer.getInstance().loadScene();
             }
         }
     }

@@ -6,8 +6,13 @@ import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 
+import game2.Board;
+import game2.GameScreen;
+import game2.GameScreen3;
 import game3.ConnectionCallback;
 import game3.DataPacket;
+import game3.ShortBytesRecord;
+import game3.SlotGroup;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -50,11 +55,37 @@ public class MessageHandler implements ConnectionCallback {
                 case Cmd.MESSAGE:
                     _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(in.readUTF());
                     break;
+                case Cmd.PARTS: {
+                    SlotGroup[] parts = new SlotGroup[in.readShort()];
+                    for (int count = in.readShort(); count > 0; count--) {
+                        SlotGroup group = parts[in.readShort()] = new SlotGroup(in.readByte());
+                        for (int i = 0; i < group.cells.length; i++) {
+                            ShortBytesRecord part = group.cells[i] = new ShortBytesRecord();
+                            part.id = in.readShort();
+                            part.dx = in.readByte();
+                            part.dy = in.readByte();
+                        }
+                    }
+                    int[][][] layouts = new int[in.readByte()][3][3];
+                    for (int[][] frame : layouts) {
+                        for (int[] part : frame) {
+                            for (int i = 0; i < 3; i++) {
+                                part[i] = in.readByte();
+                            }
+                        }
+                    }
+                    GameScreen3.parts = parts;
+                    GameScreen3.layouts = layouts;
+                    break;
+                }
                 case Cmd.NO_CHARACTER:
-                    Log.i("Program", "logged in without a character: character creation is not joined yet");
+                    GameScreen.getInstance().show();
                     break;
                 case Cmd.CHARACTER:
-                    Log.i("Program", "logged in as " + in.readUTF() + ": the world screen is not joined yet");
+                    GameScreen3.player = new Board();
+                    GameScreen3.player.name = in.readUTF();
+                    Log.i("Program", "entered the world as " + GameScreen3.player.name);
+                    GameScreen3.instance.show();
                     break;
                 default:
                     break;

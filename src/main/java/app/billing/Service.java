@@ -37,6 +37,19 @@ public class Service {
         request(packet);
     }
 
+    /** Asks the server to make the account's character. */
+    public void createCharacter(String name, int kind, int head) {
+        DataPacket packet = new DataPacket(Cmd.CREATE);
+        try {
+            packet.getOutput().writeUTF(name);
+            packet.getOutput().writeByte(kind);
+            packet.getOutput().writeShort(head);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
+    }
+
     /** Asks the server for an image that the program does not hold. */
     public void requestImage(String key) {
         DataPacket packet = new DataPacket(Cmd.IMAGE);

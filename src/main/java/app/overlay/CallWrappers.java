@@ -11,7 +11,9 @@ import app.billing.CanvasHelper;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
+import app.overlay.TileCache;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -21,6 +23,8 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.GameScreen;
+import game2.SelectionState;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
@@ -112,10 +116,10 @@ public class CallWrappers {
     public static int getModeCode() { return 0; }
     public static String getNameA() { return null; }
     public static String getNameE() { return null; }
-    public static Object getSlotE() { return AppState.currentScene; }
+    public static int getSlotE() { return 0; }
     public static Object elementAt(Vector v, int i) { return v.elementAt(i); }
     public static SyncHashtable newHashtable() { return ImageCache.cache; }
-    public static int readInt(DataInputStream in) throws IOException { return in.readInt(); }
+    public static int readInt(DataInputStream in) { try { return in.readInt(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } }
     public static void addSprite(AnimatedSprite a) { GameScreen3.effects.addElement(a); }
     public static int baseFlags() { return BitmapCanvas.HCENTER; }
     public static int fontFlags() { return BitmapCanvas.VCENTER; }
@@ -160,4 +164,16 @@ public class CallWrappers {
     public static int getButtonHeight(Button2 b) { return b.flagY; }
     public static Object getItem(SyncVector v, int i) { return v.elementAt(i); }
     public static String decodeText(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void addTile(ItemDrawer d) { TileCache.items.addElement(d); }
+    public static void drawFrame(CanvasHelper g, int dx, int dy) { g.translate(dx, dy); }
+    public static int getCount() { return 1; }
+    public static String[] getLabels() { return GameActivity.instance.getResources().getStringArray(R.array.classes); }
+    public static String getLeft() { return GameActivity.instance.getString(R.string.create); }
+    public static String getNo() { return GameActivity.instance.getString(R.string.no); }
+    public static int getRow() { return GameScreen.selectedColumn; }
+    public static int[] getRows() { return GameScreen.baseIds; }
+    public static game3.SlotGroup[] getSlots() { return GameScreen3.parts; }
+    public static String getSound() { return GameActivity.instance.getString(R.string.enter_name); }
+    public static void playClick() { SoundPlayer.getInstance().playSlotEleven(); }
+    public static int getIndex() { return SelectionState.savedIndex; }
 }

@@ -10,10 +10,13 @@ import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.StorageUtil;
+import app.cache.util.Session;
 import app.overlay.AdOverlayView;
 import app.overlay.Button2;
+import app.overlay.ItemDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncVector;
+import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
@@ -173,4 +176,17 @@ public class GameBridge {
     public static boolean isVisible(Scroller s) { return s.moving; }
     public static String getKey() { return ""; }
     public static AdOverlayView toAdOverlay(BoardRenderer panel) { return panel.input; }
+    public static boolean containsName(String name) { return ItemDrawer.contains(name); }
+    public static BitmapHolder findBitmap(String path) { return AngleMath.decodeBitmap(path); }
+    public static int getBitmapWidth(BitmapHolder b) { return b.getWidth(); }
+    public static int getColor() { return app.billing.GameView.height; }
+    public static int getDx(ShortBytesRecord r) { return r.dx; }
+    public static int getDy(ShortBytesRecord r) { return r.dy; }
+    public static int getHeight(CanvasHelper g) { return getOffsetY(g); }
+    public static SyncVector getNames() { return ItemDrawer.keys; }
+    public static SyncVector getNewVector() { return ItemDrawer.extraKeys; }
+    public static int getSize() { return 0; }
+    public static void initSession(boolean lock, int x, int y) { Session.center(x, y); }
+    public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getLevel(String name) { return name.length(); }
 }

@@ -13,6 +13,7 @@ import app.billing.Service;
 import app.billing.SoundManager;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
+import app.overlay.ItemDrawer;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
@@ -189,4 +190,9 @@ public class ObjectDispatch {
     public static int getBaseHeight() { return Font.normal.getTextHeight(); }
     public static int getButtonWidth(Button2 b) { return b.flagX; }
     public static Object getListener(AdOverlayView v) { return v; }
+    public static byte getId(ItemDrawer d) { return d.kind; }
+    public static short getKind(ItemDrawer d) { return d.type; }
+    public static String[][] getNames() { String[] looks = GameActivity.instance.getResources().getStringArray(R.array.looks); return new String[][] { looks, looks, looks }; }
+    public static int getWidth(Button2 b) { return b.flagX; }
+    public static String toStringValue(StringBuilder sb) { return sb.toString(); }
 }

@@ -14,6 +14,7 @@ import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.GameBridge;
+import app.overlay.ItemDrawer;
 import app.overlay.ResourceLoader;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
@@ -39,6 +40,7 @@ import game3.MeshData;
 import game3.PanelDrawer;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TileTables;
 import java.util.Enumeration;
 import java.util.Vector;
 import np.Card;
@@ -149,4 +151,17 @@ public class CallBridge {
     public static void attach(Button2 b, int maxLength) { b.maxLength = maxLength; }
     public static int getState() { return 0; }
     public static void setKey(Button2 b, String text) { b.text = text; }
+    public static void addOverlay(Button2 b, int mode) { b.inputMode = mode; }
+    public static int getCount() { return 1; }
+    public static int getHeightLimit() { return GameView.height; }
+    public static int getHeightOf() { return GameView.height; }
+    public static String[] getItems() { return new String[] { GameActivity.instance.getString(R.string.name), GameActivity.instance.getString(R.string.class_caption), GameActivity.instance.getString(R.string.look) }; }
+    public static int getSize(SyncVector v) { return v.size(); }
+    public static SyncVector getVector() { return ItemDrawer.keys; }
+    public static boolean isFlagged(ItemDrawer d) { return d.kind < 0; }
+    public static int length(SyncVector v) { return v.size(); }
+    public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void setLayer(Button2 b, String text) { b.text = text; }
+    public static int getPanelLeft() { return GameScreen3.lastScore; }
+    public static int[] getWidths() { return TileTables.heights; }
 }

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import app.overlay.SoundPlayer;
 import app.purchase.model.AppListUtil;
 
 import com.blue.dragonball.GameActivity;
 
-import game2.GameScene2;
 import game2.MessageDialog;
 
 import java.util.function.BooleanSupplier;
@@ -47,24 +47,33 @@ public class ConnectionTest {
 
     @Test
     public void aWrongPasswordIsRefusedByTheServer() throws Exception {
-        StandInServer.start(0);
-        AppState.current = null;
-        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-        Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
-        GameScene2 form = new GameScene2((byte) 0);
-        form.show();
-        form.panel1.text = "player";
-        form.panel2.text = "first";
-        form.onEvent(10021, null);
-        runUntil(activity, screen, AppListUtil::isConnected);
-        form.panel2.text = "second";
-        form.onEvent(10021, null);
-        runUntil(activity, screen, () -> AppState.current != null);
+        GameActivity activity = start();
+        logIn(activity, "player", "first", AppListUtil::isConnected);
+        logIn(activity, "player", "second", () -> AppState.current != null);
         assertTrue(String.join(" ", ((MessageDialog) AppState.current).lines).contains("player"));
     }
 
+    /** Starts the program with the stand-in server and comes to the login form, as the splash does. */
+    public static GameActivity start() throws java.io.IOException {
+        StandInServer.start(0);
+        AppState.current = null;
+        AppState.mainScene = null;
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        SoundPlayer.getInstance().loadScene();
+        return activity;
+    }
+
+    /** Logs in from the form with the account and password, and runs frames until done holds. */
+    public static void logIn(GameActivity activity, String account, String password, BooleanSupplier done) throws InterruptedException {
+        AppState.mainScene.panel1.text = account;
+        AppState.mainScene.panel2.text = password;
+        AppState.mainScene.onEvent(10021, null);
+        runUntil(activity, done);
+    }
+
     /** Runs frames, at most two seconds' worth, until the condition holds. */
-    private static void runUntil(GameActivity activity, Bitmap screen, BooleanSupplier done) throws InterruptedException {
+    public static void runUntil(GameActivity activity, BooleanSupplier done) throws InterruptedException {
+        Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             activity.view.update();
             activity.view.onDraw(new Canvas(screen));

@@ -12,8 +12,10 @@ import android.view.SurfaceHolder;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
 import app.billing.SoundManager;
+import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
@@ -24,6 +26,7 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game3.AnimatedSprite;
@@ -38,6 +41,7 @@ import game3.Monster;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.StringDecoder;
+import game3.TileTables;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -126,4 +130,14 @@ public class GameHelper {
     public static String getCloseText() { return GameActivity.instance.getString(R.string.send); }
     public static String getCode(Button2 b) { return b.text; }
     public static void setProgress(Button2 b, int mode) { b.inputMode = mode; }
+    public static void drawLabel(CanvasHelper g) { g.flush(); }
+    public static ItemDrawer findTile(short id) { return (ItemDrawer) GameScreen3.templates.get(Short.valueOf(id)); }
+    public static int getBitmapHeight(BitmapHolder b) { return b.getHeight(); }
+    public static int[][] getLevels() { return TileTables.tileRows; }
+    public static GameScene2 getNext() { return AppState.loginScene; }
+    public static int getPadding(ItemDrawer d) { return d.count; }
+    public static boolean isEnabled() { return false; }
+    public static boolean isLoaded() { return GameScreen.loaded; }
+    public static void setState(AnchoredOverlay screen) { screen.show(); }
+    public static String getTarget() { return GameActivity.instance.getString(R.string.back); }
 }

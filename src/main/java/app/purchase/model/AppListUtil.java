@@ -13,6 +13,8 @@ import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.GameBridge;
+import app.overlay.ItemDrawer;
+import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
@@ -22,6 +24,7 @@ import game2.BoardRenderer;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen;
 import game2.PlayerState;
 import game2.SelectionState;
 import game3.App;
@@ -39,6 +42,7 @@ import game3.ServerEntry;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TileTables;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -112,7 +116,7 @@ public class AppListUtil {
     public static boolean isBusy() { return false; }
     public static boolean isEnabled() { return false; }
     public static void saveItem(app.overlay.SoundPlayer sp) { sp.resetState(); }
-    public static void setTag(Object scene) { }
+    public static void setTag(int mode) { AppState.mode = mode; }
     public static boolean isLowMemory() { return Runtime.getRuntime().freeMemory() < Runtime.getRuntime().maxMemory() / 8; }
     public static BitmapHolder createImage(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
     public static BitmapHolder parseBitmap(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
@@ -158,4 +162,17 @@ public class AppListUtil {
     public static String emptyText() { return ""; }
     public static BoardRenderer getNextBoard() { return BoardRenderer.instance; }
     public static int getPhase() { return 1; }
+    public static void cache(Service s, int kind) { s.requestImage(String.valueOf(kind)); }
+    public static boolean containsKey(SyncHashtable t, String key) { return t.containsKey(key); }
+    public static BitmapHolder getBase() { return shadowImage(); }
+    public static int[][] getCounts() { return TileTables.tileCols; }
+    public static int getDepth() { return GameView.width; }
+    public static int getPanelX() { return GameScreen3.lastScore; }
+    public static int getSlack() { return GameView.width; }
+    public static String getSound() { return GameActivity.instance.getString(R.string.name_long); }
+    public static String getTitle() { return GameActivity.instance.getString(R.string.leave_creation); }
+    public static String getYes() { return GameActivity.instance.getString(R.string.yes); }
+    public static boolean isActive(ItemDrawer d) { return d.count != 0; }
+    public static void setSelected(int index) { SelectionState.savedIndex = index; }
+    public static BitmapHolder decodeBitmap(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.billing.GameView;
 import app.overlay.SoundPlayer;
+import app.overlay.TileCache;
 
 import game2.GameScene;
 import game3.App;
@@ -29,6 +30,8 @@ public class GameActivity extends Activity {
         // The sounds load with the program; the screens start their music and effects.
         SoundPlayer.init(getAssets());
         SoundPlayer.getInstance().applyState(0);
+        // The images by id start empty; each is loaded when first drawn.
+        TileCache.initEmpty();
         app.start();
     }
 

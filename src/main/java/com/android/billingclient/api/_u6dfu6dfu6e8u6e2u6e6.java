@@ -21,6 +21,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.GameScreen;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
@@ -35,6 +36,7 @@ import game3.PanelDrawer;
 import game3.Scroller;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TileTables;
 import game3.TimedLane;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -126,4 +128,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _ۣۡۤۧ(Game g) { g.stop(); }
     public static void _ۤۢۦۤ(app.overlay.SoundPlayer sp) { sp.playSlotEleven(); }
     public static void _ۨۢۧ۠(String text, int selected, Monster owner) { MenuScreen.showText(text, selected, owner); }
+    public static void _۟۠۟۠۠(int offset) { GameScreen3.mapId = offset; }
+    public static int[][] _۟ۥ۠ۤۨ() { return GameScreen.tileTable; }
+    public static int[] _ۣ۟۠۠ۨ() { return TileTables.widths; }
 }

@@ -11,8 +11,10 @@ import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
 import app.overlay.GameBridge;
+import app.overlay.ItemDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
+import app.overlay.SyncVector;
 import com.android.billingclient.api.BillingConfig;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -21,6 +23,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game2.GameScreen;
 import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
@@ -33,11 +36,13 @@ import game3.Scroller;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TileTables;
 import java.io.DataInputStream;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.util.Enumeration;
 import np.Card;
@@ -103,4 +108,12 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static MenuScreen _ۧ۟ۨ۠(String text, int selected, Monster owner) { return MenuScreen.create(text, selected, owner); }
     public static int _ۧۦۤ۟(MenuScreen m) { return m.margin; }
     public static void _۟ۥۧ۟۠(Button2 b) { BillingConfig.requestInput(b); }
+    public static void _۟۟۟ۤۧ(CanvasHelper g) { SyncVector layer = TileTables.vectors[GameScreen.selectedIndex]; for (int i = 0; layer != null && i < layer.size(); i++) { ItemDrawer d = (ItemDrawer) layer.elementAt(i); if (d.kind == 2) d.draw(g); } }
+    public static SyncVector[] _۟ۡۡۧۤ() { return TileTables.vectors; }
+    public static SyncHashtable _۠ۧۤۦ() { return ItemDrawer.imageTable; }
+    public static void _ۢۦۡۧ(ItemDrawer d, CanvasHelper g) { d.draw(g); }
+    public static String _ۣ۟ۧ() { return GameActivity.instance.getString(R.string.name_short); }
+    public static int _ۣ۠۟ۡ() { return GameScreen3.panelWidth; }
+    public static int _ۣۣۡ۟(DataInputStream in) { try { return in.readUnsignedByte(); } catch (IOException e) { throw new UncheckedIOException(e); } }
+    public static int[] _ۨۦۤۥ() { return ItemDrawer.ids2; }
 }

@@ -16,6 +16,7 @@ import app.billing.SoundManager;
 import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.ItemDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncVector;
 import app.overlay.TextRenderer;
@@ -25,6 +26,7 @@ import game2.Board;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen;
 import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.App;
@@ -38,6 +40,7 @@ import game3.ShortBytesRecord;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TileTables;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -132,4 +135,10 @@ public class _u6e2u6e2u6e7u6e6 {
     public static Card _ۣۤۤۦ(AdOverlayView v) { return v.rewardButton; }
     public static boolean _ۧ۟۠ۧ(Button2 b) { return b.flagZ; }
     public static int _ۤۡۢۧ(Board b) { return b.facing; }
+    public static int[] _۟ۧۤۥۦ() { return TileTables.offsetsY; }
+    public static int _۠ۢ۟ۦ(ItemDrawer d) { return d.offsetY; }
+    public static void _ۢۧۢ۟(Service s, String name, int kind, int head) { s.createCharacter(name, kind, head); }
+    public static int _ۣ۟ۢ۟ۧ() { return GameScreen3.panelHeight; }
+    public static void _ۤۡۤ۟(GameScreen s, byte[] ids) { s.loadTiles(ids); }
+    public static int _ۧ۟ۥ۠(ItemDrawer d) { return d.frame; }
 }

@@ -7,10 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
+import app.cache.util.Session;
 import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
+import app.overlay.ItemDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
@@ -66,7 +68,7 @@ public class _u6e1u6dfu6e7u6e5 {
     public static Button2 _ۢۢۨۡ(GameScene2 s) { return s.panel6; }
     public static String ۥ۟۠ۧ() { return GameActivity.instance.getString(R.string.invalid_phone); }
     public static MessageDialog ۦۣۡ۟() { return AppState.message != null ? AppState.message : (AppState.message = new MessageDialog()); }
-    public static void ۦۥ(CanvasHelper g) { g.setColor(0x1F3A5F); g.drawRect(0, 0, GameView.width, GameView.height); }
+    public static void ۦۥ(CanvasHelper g) { g.setColor(0x1F3A5F); g.drawRect(0, 0, GameView.width, GameView.height); Session.paint(g); }
     public static void _ۢ۠ۢ۟(BufferedReader r) throws IOException { r.close(); }
     public static void _۟ۥۣۡ۟(HttpURLConnection c) { c.disconnect(); }
     public static String _۟ۢۧۦ۠(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
@@ -107,4 +109,11 @@ public class _u6e1u6dfu6e7u6e5 {
     public static Card _۟۠ۥۥ۠(AdOverlayView v) { return v.closeButton; }
     public static void _۟ۢۨۡۥ(Object callback) { ((game2.Callback) callback).onClose(); }
     public static boolean _۟ۤۥ۠۠(AdOverlayView v) { return v.pending; }
+    public static int _۟ۢ۟ۥۣ() { return GameScreen3.posY; }
+    public static int[] _۟ۥ۟ۡۢ() { return ItemDrawer.ids1; }
+    public static int _۟ۦۢۧۧ(ItemDrawer d) { return d.x; }
+    public static String _ۣ۟ۦۤۤ() { return app.overlay.MainScene.currentName; }
+    public static int _ۣۣ۟ۤۡ() { return 0; }
+    public static boolean _ۣۤۡۦ() { return GameScreen3.instance.loading; }
+    public static void _ۨۨۦۨ() { Session.load(); }
 }

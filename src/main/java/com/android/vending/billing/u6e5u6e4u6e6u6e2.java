@@ -10,6 +10,7 @@ import android.media.SoundPool;
 import app.billing.Connection;
 import app.billing.SoundManager;
 import app.billing.StorageUtil;
+import app.cache.util.Session;
 import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.Font;
@@ -21,10 +22,12 @@ import com.blue.dragonball.R;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game3.AbstractRenderer;
 import game3.AnimatedSprite;
+import game3.BitmapHolder;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.NetworkUtil;
@@ -109,4 +112,12 @@ public class u6e5u6e4u6e6u6e2 {
     public static void _۠ۦۨۥ(Button2 b) { if (b.text.length() > 0) b.text = b.text.substring(0, b.text.length() - 1); }
     public static Object _ۡۡ۠۟(AdOverlayView v) { return v.callback; }
     public static String _ۢۤۦۨ() { return GameActivity.instance.getString(R.string.delete); }
+    public static int[] _۟۟ۦۣۨ() { return GameScreen.offsetIds; }
+    public static byte _۟۠ۤۥۡ() { return Session.TILE; }
+    public static Button2 _۟ۥۣ۠ۢ() { return GameScreen.state; }
+    public static void _۟ۧۡۡ۟(GameScreen s) { s.loadLevel(); }
+    public static int _ۣۣ۟ۧۧ(BitmapHolder b) { return b.getHeight(); }
+    public static int _ۧۦۨۤ() { return GameScreen.selectedIndex; }
+    public static Button2 ۥۢۢ۠(Object scene) { return ((GameScene2) scene).panel1; }
+
 }
