@@ -23,6 +23,8 @@ public class StandInServer implements Runnable {
     private final ServerSocket server;
     final Map<String, String> passwords = new ConcurrentHashMap<>();
     final Map<String, String> characters = new ConcurrentHashMap<>();
+    /** Each character's class and head. */
+    final Map<String, int[]> looks = new ConcurrentHashMap<>();
     final Map<String, String[]> forms = new ConcurrentHashMap<>();
 
     /**
@@ -40,6 +42,15 @@ public class StandInServer implements Runnable {
     static final int[][][] FRAMES = {
         {{0, 0, 34}, {0, 0, 22}, {0, 0, 10}},
         {{0, 0, 35}, {0, 0, 22}, {0, 0, 10}}};
+
+    /** The bodies and legs of each class. */
+    static final int[] BODIES = {2, 13, 8};
+    static final int[] LEGS = {1, 12, 7};
+    /** The characters on every map: name, head, x and y. */
+    static final String[] NPC_NAMES = {"Elder", "Trader"};
+    static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
+    /** Where a character enters its class's home map. */
+    static final int START_X = 140, START_Y = 220;
 
     private StandInServer(int port) throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -113,12 +124,15 @@ public class StandInServer implements Runnable {
                 case Cmd.LOGIN: {
                     String account = in.readUTF();
                     String password = in.readUTF();
-                    String known = passwords.putIfAbsent(account, password);
-                    if (known != null && !known.equals(password)) {
+                    String known = account.isEmpty() || password.isEmpty() ? null : passwords.putIfAbsent(account, password);
+                    if (account.isEmpty() || password.isEmpty()) {
+                        message("Enter an account and a password");
+                    } else if (known != null && !known.equals(password)) {
                         message("Wrong password for " + account);
                     } else if (characters.containsKey(account)) {
                         this.account = account;
-                        send(Cmd.CHARACTER, text(characters.get(account)));
+                        send(Cmd.PARTS, parts());
+                        enter();
                     } else {
                         this.account = account;
                         send(Cmd.PARTS, parts());
@@ -137,8 +151,15 @@ public class StandInServer implements Runnable {
                         message("The name " + name + " is taken");
                     } else {
                         characters.put(account, name);
-                        send(Cmd.CHARACTER, text(name));
+                        looks.put(account, new int[] {kind, head});
+                        enter();
                     }
+                    break;
+                }
+                case Cmd.MOVE: {
+                    int x = in.readShort();
+                    int y = in.readShort();
+                    System.out.println("[stand-in] " + characters.get(account) + " moves to " + x + ", " + y);
                     break;
                 }
                 case Cmd.REGISTER: {
@@ -153,6 +174,36 @@ public class StandInServer implements Runnable {
                 default:
                     break;
             }
+        }
+
+        /** Sends the account's character and the world it enters: its home map, the NPCs and itself. */
+        private void enter() throws IOException {
+            send(Cmd.CHARACTER, text(characters.get(account)));
+            int[] look = looks.get(account);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream data = new DataOutputStream(bytes);
+            data.writeByte(look[0]);
+            data.writeByte(NPCS.length + 1);
+            for (int i = 0; i < NPCS.length; i++) {
+                data.writeUTF(NPC_NAMES[i]);
+                data.writeShort(NPCS[i][0]);
+                data.writeShort(BODIES[i]);
+                data.writeShort(LEGS[i]);
+            }
+            data.writeUTF(characters.get(account));
+            data.writeShort(look[1]);
+            data.writeShort(BODIES[look[0]]);
+            data.writeShort(LEGS[look[0]]);
+            data.writeByte(NPCS.length);
+            for (int i = 0; i < NPCS.length; i++) {
+                data.writeShort(NPCS[i][1]);
+                data.writeShort(NPCS[i][2]);
+                data.writeByte(i);
+            }
+            data.writeShort(START_X);
+            data.writeShort(START_Y);
+            data.writeByte(NPCS.length);
+            send(Cmd.WORLD, bytes.toByteArray());
         }
 
         private byte[] parts() throws IOException {

@@ -1,7 +1,13 @@
 package game2;
 
+import app.billing.CanvasHelper;
+import app.billing.Service;
+import app.cache.util.Session;
 import app.overlay.AnchoredOverlay;
+import app.overlay.CallWrappers;
 import app.overlay.SyncVector;
+
+import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
 import game3.EntryHolder;
 import game3.SlotGroup;
@@ -15,8 +21,12 @@ public class GameScreen3 extends AnchoredOverlay {
     /** The camera. */
     public static int scrollX, scrollY;
 
-    /** The player's character, set when the player enters the world. */
+    /** How far one press of a direction key moves the player. */
+    static final int STEP = Session.TILE / 2;
+
+    /** The player's character, set when the player enters the world, and its name. */
     public static Board player;
+    public static String playerName;
     /** The box that follows the player with its notices. */
     public static PlayerState playerState;
     /** The map the player is on. */
@@ -41,4 +51,44 @@ public class GameScreen3 extends AnchoredOverlay {
     public np.Card event;
     /** True while the map is loading: nothing on it is drawn. */
     public boolean loading;
+
+    @Override
+    public void paint(CanvasHelper g) {
+        _u6e1u6dfu6e7u6e5.ۦۥ(g);
+        CallWrappers.drawFrame(g, -scrollX, -scrollY);
+        for (int i = 0; i < monsters.size(); i++) {
+            ((Board) monsters.elementAt(i)).render(g);
+        }
+        if (player != null) {
+            player.render(g);
+        }
+        CallWrappers.drawFrame(g, scrollX, scrollY);
+        super.paint(g);
+    }
+
+    @Override
+    public void update() {
+        for (int i = 0; i < monsters.size(); i++) {
+            ((Board) monsters.elementAt(i)).tick();
+        }
+    }
+
+    /** The direction keys move the player a step, facing the way it goes, and the camera follows. */
+    @Override
+    public void handleInput() {
+        boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
+        if (player != null && (keys[2] || keys[4] || keys[6] || keys[8])) {
+            int dx = keys[4] ? -STEP : keys[6] ? STEP : 0;
+            int dy = keys[2] ? -STEP : keys[8] ? STEP : 0;
+            keys[2] = keys[4] = keys[6] = keys[8] = false;
+            if (dx != 0) {
+                player.facing = dx > 0 ? 1 : -1;
+            }
+            player.anchorY2 = Math.max(0, Math.min(Session.bonus * Session.TILE - 1, player.anchorY2 + dx));
+            player.targetY = Math.max(0, Math.min(Session.mark * Session.TILE - 1, player.targetY + dy));
+            Session.center(player.anchorY2, player.targetY);
+            Service.instance.move(player.anchorY2, player.targetY);
+        }
+        super.handleInput();
+    }
 }

@@ -22,13 +22,17 @@ public class GameScreenTest {
 
     @Test
     public void aNewAccountCreatesItsCharacterAndEntersTheWorld() throws Exception {
-        GameActivity activity = start();
-        logIn(activity, "newcomer", "secret", () -> AppState.currentScene instanceof GameScreen);
-        GameScreen.state.text = "newcomer";
-        GameScreen.getInstance().onEvent(8000, null);
-        runUntil(activity, () -> AppState.currentScene == GameScreen3.instance);
+        createCharacter(start(), "newcomer");
         assertSame(GameScreen3.instance, AppState.currentScene);
         assertEquals("newcomer", GameScreen3.player.name);
+    }
+
+    /** Logs in with a new account of that name and creates its character through the screen. */
+    public static void createCharacter(GameActivity activity, String name) throws InterruptedException {
+        logIn(activity, name, "secret", () -> AppState.currentScene instanceof GameScreen);
+        GameScreen.state.text = name;
+        GameScreen.getInstance().onEvent(8000, null);
+        runUntil(activity, () -> GameScreen3.player != null && name.equals(GameScreen3.player.name));
     }
 
     @Test

@@ -31,6 +31,15 @@ public final class Cmd {
     /** Client to server: a new character's name, class byte and head (part group short). */
     public static final byte CREATE = 10;
 
+    /**
+     * Server to client, after CHARACTER: the world it enters. The class byte (its home map), the
+     * character templates (a byte count; per template its name, then head, body and legs as
+     * shorts), the characters on the map (a byte count; per character its x and y shorts and its
+     * template byte) and the player's x and y shorts and template byte.
+     */
+    public static final byte WORLD = 11;
+    /** Client to server: where the player has moved, x and y shorts. */
+    public static final byte MOVE = 12;
     private Cmd() {
     }
 }

@@ -2,15 +2,19 @@ package app.billing;
 
 import android.util.Log;
 
+import app.cache.util.Session;
+
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 
-import game2.Board;
 import game2.GameScreen;
 import game2.GameScreen3;
+
 import game3.ConnectionCallback;
 import game3.DataPacket;
+import game3.Monster;
+import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.SlotGroup;
 
@@ -82,11 +86,30 @@ public class MessageHandler implements ConnectionCallback {
                     GameScreen.getInstance().show();
                     break;
                 case Cmd.CHARACTER:
-                    GameScreen3.player = new Board();
-                    GameScreen3.player.name = in.readUTF();
-                    Log.i("Program", "entered the world as " + GameScreen3.player.name);
+                    GameScreen3.playerName = in.readUTF();
+                    Log.i("Program", "entered the world as " + GameScreen3.playerName);
                     GameScreen3.instance.show();
                     break;
+                case Cmd.WORLD: {
+                    GameScreen.selectedIndex = in.readByte();
+                    GameScreen.getInstance().loadLevel();
+                    Monster.serverEntries = new ServerEntry[in.readByte()];
+                    for (int i = 0; i < Monster.serverEntries.length; i++) {
+                        ServerEntry entry = Monster.serverEntries[i] = new ServerEntry();
+                        entry.name = in.readUTF();
+                        entry.head = in.readShort();
+                        entry.body = in.readShort();
+                        entry.leg = in.readShort();
+                    }
+                    GameScreen3.monsters.removeAllElements();
+                    for (int count = in.readByte(), i = 0; i < count; i++) {
+                        GameScreen3.monsters.addElement(new Monster(i, 0, in.readShort(), in.readShort(), in.readByte(), 0));
+                    }
+                    GameScreen3.player = new Monster(0, 0, in.readShort(), in.readShort(), in.readByte(), 0);
+                    GameScreen3.player.name = GameScreen3.playerName;
+                    Session.center(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
+                    break;
+                }
                 default:
                     break;
             }

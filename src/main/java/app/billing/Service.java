@@ -72,6 +72,18 @@ public class Service {
         request(packet);
     }
 
+    /** Tells the server where the player has moved. */
+    public void move(int x, int y) {
+        DataPacket packet = new DataPacket(Cmd.MOVE);
+        try {
+            packet.getOutput().writeShort(x);
+            packet.getOutput().writeShort(y);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
+    }
+
     /** Sends the request that waited for the connection. */
     public void flush() {
         if (waiting != null) {

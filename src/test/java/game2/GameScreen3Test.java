@@ -1,0 +1,32 @@
+package game2;
+
+import static app.billing.ConnectionTest.runUntil;
+import static app.billing.ConnectionTest.start;
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+
+import com.blue.dragonball.GameActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GameScreen3Test {
+
+    @Test
+    public void theWorldShowsTwoCharactersAndTheRightKeyMovesThePlayer() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "walker");
+        assertEquals(2, GameScreen3.monsters.size());
+        int x = GameScreen3.player.anchorY2;
+        int y = GameScreen3.player.targetY;
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        runUntil(activity, () -> GameScreen3.player.anchorY2 != x);
+        assertEquals(x + GameScreen3.STEP, GameScreen3.player.anchorY2);
+        assertEquals(y, GameScreen3.player.targetY);
+    }
+}
