@@ -38,10 +38,10 @@ public class StandInServer implements Runnable {
         {1, 2, 120}, {12, 2, 121}, {7, 2, 122}};
     /** How many cells a group of each kind has. */
     static final int[] CELLS = {3, 17, 14, 2};
-    /** The part layout of each frame: cell index, x and y of the head, body and legs. */
+    /** The part layout of each frame: cell index, x and y of the head, body and legs, centred on x. */
     static final int[][][] FRAMES = {
-        {{0, 0, 34}, {0, 0, 22}, {0, 0, 10}},
-        {{0, 0, 35}, {0, 0, 22}, {0, 0, 10}}};
+        {{0, -7, 34}, {0, -8, 22}, {0, -7, 10}},
+        {{0, -7, 35}, {0, -8, 22}, {0, -7, 10}}};
 
     /** The bodies and legs of each class. */
     static final int[] BODIES = {2, 13, 8};

@@ -10,6 +10,7 @@ import app.overlay.SyncVector;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
 import game3.EntryHolder;
+import game3.Monster;
 import game3.SlotGroup;
 
 /**
@@ -61,6 +62,9 @@ public class GameScreen3 extends AnchoredOverlay {
         }
         if (player != null) {
             player.render(g);
+        }
+        for (int i = 0; i < monsters.size(); i++) {
+            ((Monster) monsters.elementAt(i)).drawNameTag(g);
         }
         CallWrappers.drawFrame(g, scrollX, scrollY);
         super.paint(g);
