@@ -48,6 +48,8 @@ public class StandInServer implements Runnable {
     static final int[] LEGS = {1, 12, 7};
     /** The characters on every map: name, head, x and y. */
     static final String[] NPC_NAMES = {"Elder", "Trader"};
+    /** What each of them says. */
+    static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
     /** Where a character enters its class's home map. */
     static final int START_X = 140, START_Y = 220;
@@ -154,6 +156,16 @@ public class StandInServer implements Runnable {
                         looks.put(account, new int[] {kind, head});
                         enter();
                     }
+                    break;
+                }
+                case Cmd.TALK: {
+                    int index = in.readByte();
+                    System.out.println("[stand-in] " + characters.get(account) + " talks to " + NPC_NAMES[index]);
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    DataOutputStream data = new DataOutputStream(bytes);
+                    data.writeByte(index);
+                    data.writeUTF(NPC_LINES[index]);
+                    send(Cmd.DIALOGUE, bytes.toByteArray());
                     break;
                 }
                 case Cmd.MOVE: {

@@ -24,6 +24,8 @@ public class GameScreen3 extends AnchoredOverlay {
 
     /** How far one press of a direction key moves the player. */
     static final int STEP = Session.TILE / 2;
+    /** How near a character must be for the player to talk to it. */
+    static final int REACH = Session.TILE * 2;
 
     /** The player's character, set when the player enters the world, and its name. */
     public static Board player;
@@ -67,20 +69,51 @@ public class GameScreen3 extends AnchoredOverlay {
             ((Monster) monsters.elementAt(i)).drawNameTag(g);
         }
         CallWrappers.drawFrame(g, scrollX, scrollY);
+        if (Board.openMenu != null) {
+            Board.openMenu.draw(g);
+        }
         super.paint(g);
     }
 
     @Override
     public void update() {
+        if (Board.openMenu != null) {
+            Board.openMenu.update();
+        }
         for (int i = 0; i < monsters.size(); i++) {
             ((Board) monsters.elementAt(i)).tick();
         }
     }
 
-    /** The direction keys move the player a step, facing the way it goes, and the camera follows. */
+    /**
+     * An open dialogue takes the input. Otherwise fire (5) talks to the nearest character within
+     * reach, and the direction keys move the player a step, facing the way it goes, and the camera
+     * follows.
+     */
     @Override
     public void handleInput() {
+        if (Board.openMenu != null) {
+            Board.openMenu.tick();
+            return;
+        }
         boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
+        if (player != null && keys[5]) {
+            keys[5] = false;
+            int nearest = -1;
+            int best = REACH * REACH;
+            for (int i = 0; i < monsters.size(); i++) {
+                Board npc = (Board) monsters.elementAt(i);
+                int dx = npc.anchorY2 - player.anchorY2;
+                int dy = npc.targetY - player.targetY;
+                if (dx * dx + dy * dy <= best) {
+                    best = dx * dx + dy * dy;
+                    nearest = i;
+                }
+            }
+            if (nearest >= 0) {
+                Service.instance.talk(nearest);
+            }
+        }
         if (player != null && (keys[2] || keys[4] || keys[6] || keys[8])) {
             int dx = keys[4] ? -STEP : keys[6] ? STEP : 0;
             int dy = keys[2] ? -STEP : keys[8] ? STEP : 0;

@@ -3,6 +3,8 @@ package game2;
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.view.KeyEvent;
 
@@ -28,5 +30,21 @@ public class GameScreen3Test {
         runUntil(activity, () -> GameScreen3.player.anchorY2 != x);
         assertEquals(x + GameScreen3.STEP, GameScreen3.player.anchorY2);
         assertEquals(y, GameScreen3.player.targetY);
+    }
+
+    @Test
+    public void fireBesideACharacterOpensWhatItSaysAndFireAgainClosesIt() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "talker");
+        Board elder = (Board) GameScreen3.monsters.elementAt(0);
+        GameScreen3.player.anchorY2 = elder.anchorY2 + 20;
+        GameScreen3.player.targetY = elder.targetY + 10;
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> Board.openMenu != null);
+        assertSame(elder, Board.openMenu.owner);
+        runUntil(activity, () -> game3.MenuScreen.countdown == 0);
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> Board.openMenu == null);
+        assertNull(Board.openMenu);
     }
 }

@@ -40,6 +40,10 @@ public final class Cmd {
     public static final byte WORLD = 11;
     /** Client to server: where the player has moved, x and y shorts. */
     public static final byte MOVE = 12;
+    /** Client to server: the player talks to a character of the map, by its index byte. */
+    public static final byte TALK = 13;
+    /** Server to client: what a character says, its index byte and the text. */
+    public static final byte DIALOGUE = 14;
     private Cmd() {
     }
 }

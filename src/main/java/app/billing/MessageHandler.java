@@ -10,9 +10,11 @@ import com.blue.dragonball.R;
 
 import game2.GameScreen;
 import game2.GameScreen3;
+import game2.PlayerState;
 
 import game3.ConnectionCallback;
 import game3.DataPacket;
+import game3.MenuScreen;
 import game3.Monster;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
@@ -107,7 +109,13 @@ public class MessageHandler implements ConnectionCallback {
                     }
                     GameScreen3.player = new Monster(0, 0, in.readShort(), in.readShort(), in.readByte(), 0);
                     GameScreen3.player.name = GameScreen3.playerName;
+                    GameScreen3.playerState = new PlayerState();
                     Session.center(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
+                    break;
+                }
+                case Cmd.DIALOGUE: {
+                    Monster speaker = (Monster) GameScreen3.monsters.elementAt(in.readByte());
+                    MenuScreen.showText(in.readUTF(), 0, speaker);
                     break;
                 }
                 default:

@@ -84,6 +84,17 @@ public class Service {
         request(packet);
     }
 
+    /** Asks a character of the map, by its index, what it says. */
+    public void talk(int index) {
+        DataPacket packet = new DataPacket(Cmd.TALK);
+        try {
+            packet.getOutput().writeByte(index);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
+    }
+
     /** Sends the request that waited for the connection. */
     public void flush() {
         if (waiting != null) {
