@@ -48,7 +48,7 @@ public class StandInServer implements Runnable {
     static final int[] LEGS = {1, 12, 7};
     /** The characters on every map: name, head, x and y. */
     static final String[] NPC_NAMES = {"Elder", "Trader"};
-    /** What each of them says. */
+    /** What each of them says: the Elder in a dialogue, the Trader in a notice. */
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
     /** Where a character enters its class's home map. */
@@ -161,6 +161,10 @@ public class StandInServer implements Runnable {
                 case Cmd.TALK: {
                     int index = in.readByte();
                     System.out.println("[stand-in] " + characters.get(account) + " talks to " + NPC_NAMES[index]);
+                    if (index == NPCS.length - 1) {
+                        send(Cmd.NOTICE, text(NPC_LINES[index]));
+                        break;
+                    }
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     DataOutputStream data = new DataOutputStream(bytes);
                     data.writeByte(index);

@@ -69,6 +69,9 @@ public class GameScreen3 extends AnchoredOverlay {
             ((Monster) monsters.elementAt(i)).drawNameTag(g);
         }
         CallWrappers.drawFrame(g, scrollX, scrollY);
+        if (playerState != null) {
+            playerState.draw(g);
+        }
         if (Board.openMenu != null) {
             Board.openMenu.draw(g);
         }
@@ -82,6 +85,9 @@ public class GameScreen3 extends AnchoredOverlay {
         }
         for (int i = 0; i < monsters.size(); i++) {
             ((Board) monsters.elementAt(i)).tick();
+        }
+        if (playerState != null) {
+            playerState.update();
         }
     }
 

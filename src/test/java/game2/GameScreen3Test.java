@@ -5,6 +5,7 @@ import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
@@ -46,5 +47,19 @@ public class GameScreen3Test {
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         runUntil(activity, () -> Board.openMenu == null);
         assertNull(Board.openMenu);
+    }
+
+    @Test
+    public void aNoticeFromTheServerIsQueuedAndSlidesOutInItsTime() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "listener");
+        Board trader = (Board) GameScreen3.monsters.elementAt(1);
+        GameScreen3.player.anchorY2 = trader.anchorY2 - 20;
+        GameScreen3.player.targetY = trader.targetY + 10;
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);
+        assertEquals(1, GameScreen3.playerState.popup.items.size());
+        runUntil(activity, () -> GameScreen3.playerState.popup.items.isEmpty());
+        assertTrue(GameScreen3.playerState.popup.items.isEmpty());
     }
 }

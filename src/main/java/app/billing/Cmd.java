@@ -44,6 +44,8 @@ public final class Cmd {
     public static final byte TALK = 13;
     /** Server to client: what a character says, its index byte and the text. */
     public static final byte DIALOGUE = 14;
+    /** Server to client: a notice for the player, its text. */
+    public static final byte NOTICE = 15;
     private Cmd() {
     }
 }

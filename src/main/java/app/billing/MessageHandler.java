@@ -110,9 +110,13 @@ public class MessageHandler implements ConnectionCallback {
                     GameScreen3.player = new Monster(0, 0, in.readShort(), in.readShort(), in.readByte(), 0);
                     GameScreen3.player.name = GameScreen3.playerName;
                     GameScreen3.playerState = new PlayerState();
+                    GameScreen3.instance.visible = true;
                     Session.center(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
                     break;
                 }
+                case Cmd.NOTICE:
+                    GameScreen3.playerState.addItem(in.readUTF(), 0);
+                    break;
                 case Cmd.DIALOGUE: {
                     Monster speaker = (Monster) GameScreen3.monsters.elementAt(in.readByte());
                     MenuScreen.showText(in.readUTF(), 0, speaker);

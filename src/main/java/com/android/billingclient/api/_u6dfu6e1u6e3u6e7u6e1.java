@@ -95,7 +95,7 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _۟۟ۥۣۢ(Scroller s) { return s.altTarget; }
     public static int _۟ۡۧۢۦ(Scroller s) { return s.itemSize; }
     public static int _۟ۤۡ۟ۦ(Entity e) { return e.y; }
-    public static int _۟ۦۣۧۨ(Entity e) { return 60; } // a character stands 60 high; its notices sit above it
+    public static int _۟ۦۣۧۨ(Entity e) { return 0; } // drawn from the companion itself: PlayerState keeps it low enough for the lines above it
     public static int _ۣ۟ۥۣۧ() { return GameScreen3.scrollY; }
     public static void _ۤ۠ۧ۠(CanvasHelper g, String text, int x, int y, int w, int h, Font f) { String[] lines = f.split(text, w); for (int i = 0; i < lines.length; i++) f.draw(g, lines[i], x, y + i * f.getTextHeight(), 0); }
     public static Entity _ۣ۟ۧ۠۟(PlayerState p) { return p.popup; }

@@ -116,7 +116,7 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int _ۣ۟۠۠ۢ(Scroller s) { return s.startPad; }
     public static Font _۟ۥۥۦۢ() { return Font.dark; }
     public static String _ۣ۟۠ۥ۠(Object board) { return ((Board) board).name; }
-    public static int _ۣ۟ۦ۟۟(Entity e) { return GameScreen3.player.anchorY2; }
+    public static int _ۣ۟ۦ۟۟(Entity e) { return 0; } // the balloon hangs from the point it is drawn at: PlayerState.draw moves the canvas there
     public static int _ۤۨۥۦ(Entity e) { return e.boxHeight; }
     public static int _۟ۤۢ۟ۧ(PlayerState p) { return p.toggle; }
     public static int _ۤۢۥ۠(PlayerState p) { return p.posY; }

@@ -99,7 +99,7 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int _ۢۢ۠(Scroller s) { return s.altMaxOffset; }
     public static String[] _۟ۡۤۤۨ(String s, String separator, int limit) { return s.split(Pattern.quote(separator), limit); }
     public static String _ۣۡۧ۟(MenuItem item) { return item.label; }
-    public static int _ۨۥۦ(Entity e) { return GameScreen3.player.targetY; }
+    public static int _ۨۥۦ(Entity e) { return 0; } // the balloon hangs from the point it is drawn at: PlayerState.draw moves the canvas there
     public static Font ۥۢۢۢ() { return Font.dark; }
     public static String[] ۦۤۧۧ(Entity e) { return e.lines; }
     public static int _۟ۢۥۥۣ(PlayerState p) { return p.subY; }
