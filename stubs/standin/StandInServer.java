@@ -51,6 +51,8 @@ public class StandInServer implements Runnable {
     /** What each of them says: the Elder in a dialogue, the Trader in a notice. */
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
+    /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
+    static final int[] REST_TIMER = {130, 75};
     /** Where a character enters its class's home map. */
     static final int START_X = 140, START_Y = 220;
 
@@ -170,6 +172,11 @@ public class StandInServer implements Runnable {
                     data.writeByte(index);
                     data.writeUTF(NPC_LINES[index]);
                     send(Cmd.DIALOGUE, bytes.toByteArray());
+                    ByteArrayOutputStream timer = new ByteArrayOutputStream();
+                    DataOutputStream timerData = new DataOutputStream(timer);
+                    timerData.writeShort(REST_TIMER[0]);
+                    timerData.writeInt(REST_TIMER[1]);
+                    send(Cmd.TIMER, timer.toByteArray());
                     break;
                 }
                 case Cmd.MOVE: {

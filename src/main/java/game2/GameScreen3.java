@@ -9,6 +9,7 @@ import app.overlay.SyncVector;
 
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
+import game3.Alarm;
 import game3.EntryHolder;
 import game3.Monster;
 import game3.SlotGroup;
@@ -26,6 +27,8 @@ public class GameScreen3 extends AnchoredOverlay {
     static final int STEP = Session.TILE / 2;
     /** How near a character must be for the player to talk to it. */
     static final int REACH = Session.TILE * 2;
+    /** How far apart the timers' icons stand along the top of the screen. */
+    static final int ALARM_SPACING = 30;
 
     /** The player's character, set when the player enters the world, and its name. */
     public static Board player;
@@ -44,6 +47,9 @@ public class GameScreen3 extends AnchoredOverlay {
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");
     public static final game3.Scroller notices = new game3.Scroller();
+    /** The timers running for the player, and those that ran out and repeat. */
+    public static final SyncVector alarms = new SyncVector("alarms");
+    public static final SyncVector expiredAlarms = new SyncVector("expired alarms");
     /** The character part groups, the part layout of each frame, and the effects, from the server. */
     public static SlotGroup[] parts;
     public static int[][][] layouts;
@@ -72,6 +78,9 @@ public class GameScreen3 extends AnchoredOverlay {
         if (playerState != null) {
             playerState.draw(g);
         }
+        for (int i = 0; i < alarms.size(); i++) {
+            ((Alarm) alarms.elementAt(i)).draw(g, ALARM_SPACING / 2 + i * ALARM_SPACING, ALARM_SPACING / 2);
+        }
         if (Board.openMenu != null) {
             Board.openMenu.draw(g);
         }
@@ -88,6 +97,9 @@ public class GameScreen3 extends AnchoredOverlay {
         }
         if (playerState != null) {
             playerState.update();
+        }
+        for (int i = alarms.size() - 1; i >= 0; i--) {
+            ((Alarm) alarms.elementAt(i)).tick();
         }
     }
 

@@ -94,7 +94,7 @@ public class AppHelper {
     public static boolean hasDigit(String s, String prefix) { return s.startsWith(prefix); }
     public static void showToast(int id) { if (id != 0) Toast.makeText(GameActivity.instance, id, Toast.LENGTH_SHORT).show(); }
     public static byte[] getKeys(Connection c) { return c.keyBytes; }
-    public static int flag() { return 0; }
+    public static int flag() { return 1; }
     public static int getPadA() { return 26; }
     public static int getPadB() { return 28; }
     public static void bindView(Object scene) { GameActivity.instance.view.requestFocus(); }
@@ -166,4 +166,6 @@ public class AppHelper {
     public static String readArray(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void setSize(int w, int h) { GameScreen3.panelWidth = w; GameScreen3.panelHeight = h; }
     public static void showChoice(Object title, Card yes, Card no) { game2.MessageDialog d = com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(String.valueOf(title), yes, null, no); AppState.current = d; }
+    public static void drawId(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
+    public static int minutesOf(Alarm a) { return a.minutes; }
 }

@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 
 import com.blue.dragonball.GameActivity;
 
+import game3.Alarm;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,10 +39,7 @@ public class GameScreen3Test {
     public void fireBesideACharacterOpensWhatItSaysAndFireAgainClosesIt() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "talker");
-        Board elder = (Board) GameScreen3.monsters.elementAt(0);
-        GameScreen3.player.anchorY2 = elder.anchorY2 + 20;
-        GameScreen3.player.targetY = elder.targetY + 10;
-        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        Board elder = talkTo(activity, 0);
         runUntil(activity, () -> Board.openMenu != null);
         assertSame(elder, Board.openMenu.owner);
         runUntil(activity, () -> game3.MenuScreen.countdown == 0);
@@ -53,13 +52,32 @@ public class GameScreen3Test {
     public void aNoticeFromTheServerIsQueuedAndSlidesOutInItsTime() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "listener");
-        Board trader = (Board) GameScreen3.monsters.elementAt(1);
-        GameScreen3.player.anchorY2 = trader.anchorY2 - 20;
-        GameScreen3.player.targetY = trader.targetY + 10;
-        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        talkTo(activity, 1);
         runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);
         assertEquals(1, GameScreen3.playerState.popup.items.size());
         runUntil(activity, () -> GameScreen3.playerState.popup.items.isEmpty());
         assertTrue(GameScreen3.playerState.popup.items.isEmpty());
+    }
+
+    @Test
+    public void theElderStartsATimerThatCountsDownEachSecond() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "rester");
+        GameScreen3.alarms.removeAllElements();
+        talkTo(activity, 0);
+        runUntil(activity, () -> GameScreen3.alarms.size() > 0);
+        Alarm rest = (Alarm) GameScreen3.alarms.elementAt(0);
+        int left = rest.minutes * 60 + rest.seconds;
+        runUntil(activity, () -> rest.minutes * 60 + rest.seconds < left);
+        assertEquals(left - 1, rest.minutes * 60 + rest.seconds);
+    }
+
+    /** Stands the player beside a character of the map and presses fire. */
+    private static Board talkTo(GameActivity activity, int index) {
+        Board npc = (Board) GameScreen3.monsters.elementAt(index);
+        GameScreen3.player.anchorY2 = npc.anchorY2 + 20;
+        GameScreen3.player.targetY = npc.targetY + 10;
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        return npc;
     }
 }

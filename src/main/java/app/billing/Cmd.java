@@ -46,6 +46,8 @@ public final class Cmd {
     public static final byte DIALOGUE = 14;
     /** Server to client: a notice for the player, its text. */
     public static final byte NOTICE = 15;
+    /** Server to client: a timer for the player, its id short and its length in seconds. */
+    public static final byte TIMER = 16;
     private Cmd() {
     }
 }

@@ -12,6 +12,7 @@ import game2.GameScreen;
 import game2.GameScreen3;
 import game2.PlayerState;
 
+import game3.Alarm;
 import game3.ConnectionCallback;
 import game3.DataPacket;
 import game3.MenuScreen;
@@ -114,6 +115,9 @@ public class MessageHandler implements ConnectionCallback {
                     Session.center(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
                     break;
                 }
+                case Cmd.TIMER:
+                    GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
+                    break;
                 case Cmd.NOTICE:
                     GameScreen3.playerState.addItem(in.readUTF(), 0);
                     break;

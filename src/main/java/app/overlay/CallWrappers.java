@@ -176,4 +176,7 @@ public class CallWrappers {
     public static String getSound() { return GameActivity.instance.getString(R.string.enter_name); }
     public static void playClick() { SoundPlayer.getInstance().playSlotEleven(); }
     public static int getIndex() { return SelectionState.savedIndex; }
+    public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int flag() { return 0; }
+    public static Font font() { return Font.normal; }
 }

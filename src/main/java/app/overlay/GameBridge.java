@@ -27,6 +27,7 @@ import game2.GameScreen3;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game3.Alarm;
 import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -189,4 +190,5 @@ public class GameBridge {
     public static void initSession(boolean lock, int x, int y) { Session.center(x, y); }
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getLevel(String name) { return name.length(); }
+    public static int seconds(Alarm a) { return a.seconds; }
 }

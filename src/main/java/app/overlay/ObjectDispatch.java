@@ -28,6 +28,7 @@ import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game3.AbstractRenderer;
+import game3.Alarm;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
@@ -195,4 +196,7 @@ public class ObjectDispatch {
     public static String[][] getNames() { String[] looks = GameActivity.instance.getResources().getStringArray(R.array.looks); return new String[][] { looks, looks, looks }; }
     public static int getWidth(Button2 b) { return b.flagX; }
     public static String toStringValue(StringBuilder sb) { return sb.toString(); }
+    public static SyncVector active() { return GameScreen3.alarms; }
+    public static SyncVector expired() { return GameScreen3.expiredAlarms; }
+    public static void add(SyncVector v, Alarm a) { v.addElement(a); }
 }

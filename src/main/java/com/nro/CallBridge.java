@@ -164,4 +164,7 @@ public class CallBridge {
     public static void setLayer(Button2 b, String text) { b.text = text; }
     public static int getPanelLeft() { return GameScreen3.lastScore; }
     public static int[] getWidths() { return TileTables.heights; }
+    public static String charAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int count(SyncVector v) { return v.size(); }
+    public static int flag() { return 1; }
 }

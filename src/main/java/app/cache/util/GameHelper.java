@@ -140,4 +140,5 @@ public class GameHelper {
     public static boolean isLoaded() { return GameScreen.loaded; }
     public static void setState(AnchoredOverlay screen) { screen.show(); }
     public static String getTarget() { return GameActivity.instance.getString(R.string.back); }
+    public static int flag() { return 0; }
 }

@@ -41,4 +41,5 @@ public class AngleMath {
     public static void add(Vector v, Object o) { v.add(o); }
     public static int tick() { return AppState.tick; }
     public static short readShort(DataInputStream in) throws IOException { return in.readShort(); }
+    public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 }

@@ -1,6 +1,7 @@
 package com.android.billingclient.api;
 
 import app.billing.CanvasHelper;
+import game3.Alarm;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.SpriteSheet;
@@ -24,4 +25,7 @@ public class AnimationState {
     public static int getFlipAll() { return game3.BitmapCanvas.BOTTOM | game3.BitmapCanvas.RIGHT; }
     public static void readSpriteSheetWithFlag(SpriteSheet s, DataInputStream in, byte flag) { s.readWithFlag(in, flag); }
     public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int idOf(Alarm a) { return a.id; }
+    public static long now() { return System.currentTimeMillis(); }
 }

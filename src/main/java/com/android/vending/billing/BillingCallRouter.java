@@ -20,4 +20,6 @@ public class BillingCallRouter {
     public static void readSpriteSheetLegacy(SpriteSheet s, DataInputStream in) { s.readLegacy(in); }
     public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 
+    public static void append(StringBuilder sb, int value) { sb.append(value); }
+    public static int flag() { return -1; }
 }

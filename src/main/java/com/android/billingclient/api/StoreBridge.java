@@ -1,0 +1,11 @@
+package com.android.billingclient.api;
+
+import app.overlay.Font;
+import app.overlay.SyncVector;
+import game3.Alarm;
+
+/** Bridge: one-line wrappers over ordinary calls. */
+public class StoreBridge {
+    public static Font color() { return Font.dark; }
+    public static void remove(SyncVector v, Alarm a) { v.removeElement(a); }
+}
