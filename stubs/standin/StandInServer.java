@@ -48,9 +48,11 @@ public class StandInServer implements Runnable {
     static final int[] LEGS = {1, 12, 7};
     /** The characters on every map: name, head, x and y. */
     static final String[] NPC_NAMES = {"Elder", "Trader"};
-    /** What each of them says: the Elder in a dialogue, the Trader in a notice. */
+    /** What each of them says: the Elder in a dialogue, the Trader in a notice after its menu. */
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
+    /** The Trader's menu. */
+    static final String[] TRADER_MENU = {"Buy", "Sell"};
     /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
     static final int[] REST_TIMER = {130, 75};
     /** Where a character enters its class's home map. */
@@ -164,7 +166,14 @@ public class StandInServer implements Runnable {
                     int index = in.readByte();
                     System.out.println("[stand-in] " + characters.get(account) + " talks to " + NPC_NAMES[index]);
                     if (index == NPCS.length - 1) {
-                        send(Cmd.NOTICE, text(NPC_LINES[index]));
+                        ByteArrayOutputStream menu = new ByteArrayOutputStream();
+                        DataOutputStream menuData = new DataOutputStream(menu);
+                        menuData.writeByte(index);
+                        menuData.writeByte(TRADER_MENU.length);
+                        for (String entry : TRADER_MENU) {
+                            menuData.writeUTF(entry);
+                        }
+                        send(Cmd.MENU, menu.toByteArray());
                         break;
                     }
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -177,6 +186,13 @@ public class StandInServer implements Runnable {
                     timerData.writeShort(REST_TIMER[0]);
                     timerData.writeInt(REST_TIMER[1]);
                     send(Cmd.TIMER, timer.toByteArray());
+                    break;
+                }
+                case Cmd.MENU_CHOICE: {
+                    int index = in.readByte();
+                    int choice = in.readByte();
+                    System.out.println("[stand-in] " + characters.get(account) + " chooses " + TRADER_MENU[choice] + " from " + NPC_NAMES[index]);
+                    send(Cmd.NOTICE, text(NPC_LINES[index]));
                     break;
                 }
                 case Cmd.MOVE: {

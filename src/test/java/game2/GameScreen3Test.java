@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import state.AppState;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameScreen3Test {
@@ -49,10 +51,17 @@ public class GameScreen3Test {
     }
 
     @Test
-    public void aNoticeFromTheServerIsQueuedAndSlidesOutInItsTime() throws Exception {
+    public void theTradersMenuOpensInTheBarAndTheChoiceIsAnsweredWithANoticeThatSlidesOut() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "listener");
         talkTo(activity, 1);
+        runUntil(activity, () -> AppState.bar != null && AppState.bar.active);
+        assertEquals(2, AppState.bar.items.size());
+        runUntil(activity, () -> AppState.bar.delay > 0);
+        runUntil(activity, () -> AppState.bar.delay == 0);
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        runUntil(activity, () -> AppState.bar.cursor == 0);
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);
         assertEquals(1, GameScreen3.playerState.popup.items.size());
         runUntil(activity, () -> GameScreen3.playerState.popup.items.isEmpty());

@@ -48,6 +48,12 @@ public final class Cmd {
     public static final byte NOTICE = 15;
     /** Server to client: a timer for the player, its id short and its length in seconds. */
     public static final byte TIMER = 16;
+    /**
+     * Server to client: a character's menu, its index byte and the commands (a byte count, then
+     * each text). Client to server as MENU_CHOICE: the character's index byte and the command's.
+     */
+    public static final byte MENU = 17;
+    public static final byte MENU_CHOICE = 18;
     private Cmd() {
     }
 }

@@ -2,12 +2,15 @@ package app.billing;
 
 import android.util.Log;
 
+import app.cache.util.GameHelper;
 import app.cache.util.Session;
+import app.overlay.SyncVector;
 
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 
+import game2.Board;
 import game2.GameScreen;
 import game2.GameScreen3;
 import game2.PlayerState;
@@ -20,6 +23,8 @@ import game3.Monster;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.SlotGroup;
+
+import np.Card;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -118,6 +123,15 @@ public class MessageHandler implements ConnectionCallback {
                 case Cmd.TIMER:
                     GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
                     break;
+                case Cmd.MENU: {
+                    int speaker = in.readByte();
+                    SyncVector commands = new SyncVector("menu");
+                    for (int count = in.readByte(), i = 0; i < count; i++) {
+                        commands.addElement(new Card(in.readUTF(), (id, command) -> Service.instance.choose(speaker, (Integer) command), i + 1, i));
+                    }
+                    GameHelper.showList(((Board) GameScreen3.monsters.elementAt(speaker)).name, commands, 0);
+                    break;
+                }
                 case Cmd.NOTICE:
                     GameScreen3.playerState.addItem(in.readUTF(), 0);
                     break;

@@ -3,6 +3,7 @@ package app.billing;
 import game3.App;
 import game3.DataPacket;
 
+import java.io.DataOutputStream;
 import java.io.IOException;
 
 /**
@@ -15,84 +16,58 @@ public class Service {
     private DataPacket waiting;
 
     public void login(String account, String password) {
-        DataPacket packet = new DataPacket(Cmd.LOGIN);
-        try {
-            packet.getOutput().writeUTF(account);
-            packet.getOutput().writeUTF(password);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        request(packet);
+        request(Cmd.LOGIN, out -> {
+            out.writeUTF(account);
+            out.writeUTF(password);
+        });
     }
 
     public void register(String... fields) {
-        DataPacket packet = new DataPacket(Cmd.REGISTER);
-        try {
+        request(Cmd.REGISTER, out -> {
             for (String field : fields) {
-                packet.getOutput().writeUTF(field);
+                out.writeUTF(field);
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        request(packet);
+        });
     }
 
     /** Asks the server to make the account's character. */
     public void createCharacter(String name, int kind, int head) {
-        DataPacket packet = new DataPacket(Cmd.CREATE);
-        try {
-            packet.getOutput().writeUTF(name);
-            packet.getOutput().writeByte(kind);
-            packet.getOutput().writeShort(head);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        request(packet);
+        request(Cmd.CREATE, out -> {
+            out.writeUTF(name);
+            out.writeByte(kind);
+            out.writeShort(head);
+        });
     }
 
     /** Asks the server for an image that the program does not hold. */
     public void requestImage(String key) {
-        DataPacket packet = new DataPacket(Cmd.IMAGE);
-        try {
-            packet.getOutput().writeUTF(key);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        request(packet);
+        request(Cmd.IMAGE, out -> out.writeUTF(key));
     }
 
     /** Asks the server for the data of an effect that the program does not hold. */
     public void requestEffect(short id) {
-        DataPacket packet = new DataPacket(Cmd.EFFECT);
-        try {
-            packet.getOutput().writeShort(id);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        request(packet);
+        request(Cmd.EFFECT, out -> out.writeShort(id));
     }
 
     /** Tells the server where the player has moved. */
     public void move(int x, int y) {
-        DataPacket packet = new DataPacket(Cmd.MOVE);
-        try {
-            packet.getOutput().writeShort(x);
-            packet.getOutput().writeShort(y);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        request(packet);
+        request(Cmd.MOVE, out -> {
+            out.writeShort(x);
+            out.writeShort(y);
+        });
     }
 
     /** Asks a character of the map, by its index, what it says. */
     public void talk(int index) {
-        DataPacket packet = new DataPacket(Cmd.TALK);
-        try {
-            packet.getOutput().writeByte(index);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        request(packet);
+        request(Cmd.TALK, out -> out.writeByte(index));
+    }
+
+    /** Tells a character of the map which command of its menu the player chose. */
+    public void choose(int index, int command) {
+        request(Cmd.MENU_CHOICE, out -> {
+            out.writeByte(index);
+            out.writeByte(command);
+        });
     }
 
     /** Sends the request that waited for the connection. */
@@ -101,6 +76,21 @@ public class Service {
             Connection.sendTo(Connection.instance(), waiting);
             waiting = null;
         }
+    }
+
+    /** Writes the fields of a request. */
+    private interface Fields {
+        void write(DataOutputStream out) throws IOException;
+    }
+
+    private void request(byte command, Fields fields) {
+        DataPacket packet = new DataPacket(command);
+        try {
+            fields.write(packet.getOutput());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        request(packet);
     }
 
     private void request(DataPacket packet) {

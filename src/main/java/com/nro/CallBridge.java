@@ -115,7 +115,7 @@ public class CallBridge {
     public static void init() { } // CacheEntry's constructors call this where a base constructor would run; a CacheEntry has no base to set up
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Font defaultColor() { return Font.dark; }
-    public static Font defaultFont() { return Font.normal; }
+    public static Font defaultFont() { return Font.dark; }
     public static void drawText(Font f, CanvasHelper g, Object text, int x, int y, int anchor, Font border) { String s = String.valueOf(text); border.draw(g, s, x + 1, y + 1, anchor); f.draw(g, s, x, y, anchor); }
     public static byte nextByte() { return -1; } // the kind of character the player's task points at: none until the task guide joins (#9)
     public static int slotIndex(Board b) { return b.nextIndex; }
