@@ -51,8 +51,9 @@ public class StandInServer implements Runnable {
     /** What each of them says: the Elder in a dialogue, the Trader in a notice after its menu. */
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
-    /** The Trader's menu. */
+    /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
     static final String[] TRADER_MENU = {"Buy", "Sell"};
+    static final String MARKET = "Market opens at dawn.";
     /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
     static final int[] REST_TIMER = {130, 75};
     /** Where a character enters its class's home map. */
@@ -192,7 +193,7 @@ public class StandInServer implements Runnable {
                     int index = in.readByte();
                     int choice = in.readByte();
                     System.out.println("[stand-in] " + characters.get(account) + " chooses " + TRADER_MENU[choice] + " from " + NPC_NAMES[index]);
-                    send(Cmd.NOTICE, text(NPC_LINES[index]));
+                    send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
                     break;
                 }
                 case Cmd.MOVE: {

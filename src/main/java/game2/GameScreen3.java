@@ -10,6 +10,7 @@ import app.overlay.SyncVector;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
 import game3.Alarm;
+import game3.BannerView;
 import game3.EntryHolder;
 import game3.Monster;
 import game3.SlotGroup;
@@ -58,6 +59,8 @@ public class GameScreen3 extends AnchoredOverlay {
     public boolean visible = true;
     /** The command of the notice on show, placed at the top right. */
     public np.Card event;
+    /** The message box on show for a time, while there is one. */
+    public BannerView banner;
     /** True while the map is loading: nothing on it is drawn. */
     public boolean loading;
 
@@ -81,6 +84,9 @@ public class GameScreen3 extends AnchoredOverlay {
         for (int i = 0; i < alarms.size(); i++) {
             ((Alarm) alarms.elementAt(i)).draw(g, ALARM_SPACING / 2 + i * ALARM_SPACING, ALARM_SPACING / 2);
         }
+        if (banner != null) {
+            banner.draw(g);
+        }
         if (Board.openMenu != null) {
             Board.openMenu.draw(g);
         }
@@ -100,6 +106,9 @@ public class GameScreen3 extends AnchoredOverlay {
         }
         for (int i = alarms.size() - 1; i >= 0; i--) {
             ((Alarm) alarms.elementAt(i)).tick();
+        }
+        if (banner != null) {
+            banner.update();
         }
     }
 

@@ -1,5 +1,7 @@
 package game3;
 
+import app.overlay.GameBridge;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -168,4 +170,6 @@ public class AppHelper {
     public static void showChoice(Object title, Card yes, Card no) { game2.MessageDialog d = com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(String.valueOf(title), yes, null, no); AppState.current = d; }
     public static void drawId(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
     public static int minutesOf(Alarm a) { return a.minutes; }
+    public static int checkValue() { return 1; }
+    public static String getLabel() { return GameBridge.emptyText(); } // the keypad layout's caption: not shown on a touch screen
 }

@@ -17,14 +17,16 @@ import app.overlay.ObjectDispatch;
 import app.overlay.GameBridge;
 import app.overlay.Font;
 
+import np.Card;
+
 public class BannerView implements Callback {
 	/**
 	 * Read only through getShortTable(), which returns it or null depending on a check.
 	 */
 	private static final short[] shortTable = {1035, 1812, 1794, 1797, 1797, 1879, 1882, 1879, 1819, 1814, 1796, 1795, 1866, 1879};
 	public String[] texts;
-	public FrameDrawer frame;
-	public FrameDrawer subFrame;
+	public Card frame;
+	public Card subFrame;
 	private int width;
 	private int height;
 	private int x;
@@ -129,7 +131,7 @@ public class BannerView implements Callback {
 				u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb, BannerView.getTicks(this));
 				ObjectDispatch.append(sb, GameBridge.getSuffix());
 				String label = ObjectDispatch.asString(sb);
-				FrameDrawer icon = ObjectDispatch.frameOf(this);
+				Card icon = ObjectDispatch.frameOf(this);
 				// countdown text centered below the icon
 				int iconX = u6e5u6e4u6e6u6e2._ۣۨ۠ۦ(icon);
 				int halfWidth = ObjectDispatch.widthOf(icon) / 2;
@@ -162,7 +164,7 @@ public class BannerView implements Callback {
 	/**
 	 * Must run before update() or draw(), since both do nothing useful while texts is null.
 	 */
-	public void setup(String text, FrameDrawer frame_, FrameDrawer subFrame_) {
+	public void setup(String text, Card frame_, Card subFrame_) {
 		texts = new String[1];
 		texts[0] = text;
 		width = 29;
@@ -170,18 +172,18 @@ public class BannerView implements Callback {
 		subFrame = subFrame_;
 		BitmapHolder bm = ObjectDispatch.getBitmap();
 		// Both frames share one bitmap, so their sizes below are all taken from frame's bitmap.
-		subFrame.bitmap = bm;
-		frame.bitmap = bm;
+		subFrame.frontBitmap = bm;
+		frame.frontBitmap = bm;
 
-		frame.drawMode = subFrame.drawMode = CallBridge.getDrawMode();
+		frame.state = subFrame.state = CallBridge.getDrawMode();
 
-		frame.frameWidth = GameBridge.imageWidth(bm);
+		frame.cardWidth = GameBridge.imageWidth(bm);
 
-		GameBridge.subFrameOf(this).frameWidth = GameBridge.imageWidth(ObjectDispatch.bitmapOf(frame));
+		GameBridge.subFrameOf(this).cardWidth = GameBridge.imageWidth(ObjectDispatch.bitmapOf(frame));
 
-		ObjectDispatch.frameOf(this).frameHeight = GameHelper.imageHeight(ObjectDispatch.bitmapOf(frame));
+		ObjectDispatch.frameOf(this).defaultHeightValue = GameHelper.imageHeight(ObjectDispatch.bitmapOf(frame));
 
-		GameBridge.subFrameOf(this).frameHeight = GameHelper.imageHeight(ObjectDispatch.bitmapOf(frame));
+		GameBridge.subFrameOf(this).defaultHeightValue = GameHelper.imageHeight(ObjectDispatch.bitmapOf(frame));
 
 		lastTick = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
 		// Countdown length grows with the text, at one tick per three characters, e.g. 60

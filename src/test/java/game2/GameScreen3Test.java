@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import com.blue.dragonball.GameActivity;
 
 import game3.Alarm;
+import game3.BannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,14 +55,7 @@ public class GameScreen3Test {
     public void theTradersMenuOpensInTheBarAndTheChoiceIsAnsweredWithANoticeThatSlidesOut() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "listener");
-        talkTo(activity, 1);
-        runUntil(activity, () -> AppState.bar != null && AppState.bar.active);
-        assertEquals(2, AppState.bar.items.size());
-        runUntil(activity, () -> AppState.bar.delay > 0);
-        runUntil(activity, () -> AppState.bar.delay == 0);
-        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        runUntil(activity, () -> AppState.bar.cursor == 0);
-        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        chooseFromTheTrader(activity, 0);
         runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);
         assertEquals(1, GameScreen3.playerState.popup.items.size());
         runUntil(activity, () -> GameScreen3.playerState.popup.items.isEmpty());
@@ -88,5 +82,33 @@ public class GameScreen3Test {
         GameScreen3.player.targetY = npc.targetY + 10;
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         return npc;
+    }
+
+    @Test
+    public void sellingToTheTraderShowsAMessageBoxThatCountsDownItsSeconds() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "seller");
+        GameScreen3.instance.banner = null;
+        chooseFromTheTrader(activity, 1);
+        runUntil(activity, () -> GameScreen3.instance.banner != null);
+        BannerView banner = GameScreen3.instance.banner;
+        int left = BannerView.getTicks(banner);
+        runUntil(activity, () -> BannerView.getTicks(banner) < left);
+        assertEquals(left - 1, BannerView.getTicks(banner));
+    }
+
+    /** Talks to the Trader, waits for its menu to slide in and chooses a command of it. */
+    private static void chooseFromTheTrader(GameActivity activity, int command) throws InterruptedException {
+        talkTo(activity, 1);
+        runUntil(activity, () -> AppState.bar != null && AppState.bar.active);
+        assertEquals(2, AppState.bar.items.size());
+        runUntil(activity, () -> AppState.bar.delay > 0);
+        runUntil(activity, () -> AppState.bar.delay == 0);
+        for (int i = 0; i <= command; i++) {
+            activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            int cursor = i;
+            runUntil(activity, () -> AppState.bar.cursor == cursor);
+        }
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
     }
 }

@@ -54,6 +54,8 @@ public final class Cmd {
      */
     public static final byte MENU = 17;
     public static final byte MENU_CHOICE = 18;
+    /** Server to client: a message box that stays for a time, its text. */
+    public static final byte BANNER = 19;
     private Cmd() {
     }
 }

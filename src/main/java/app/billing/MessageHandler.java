@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.cache.util.GameHelper;
 import app.cache.util.Session;
+import app.overlay.GameBridge;
 import app.overlay.SyncVector;
 
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
@@ -16,6 +17,7 @@ import game2.GameScreen3;
 import game2.PlayerState;
 
 import game3.Alarm;
+import game3.BannerView;
 import game3.ConnectionCallback;
 import game3.DataPacket;
 import game3.MenuScreen;
@@ -130,6 +132,12 @@ public class MessageHandler implements ConnectionCallback {
                         commands.addElement(new Card(in.readUTF(), (id, command) -> Service.instance.choose(speaker, (Integer) command), i + 1, i));
                     }
                     GameHelper.showList(((Board) GameScreen3.monsters.elementAt(speaker)).name, commands, 0);
+                    break;
+                }
+                case Cmd.BANNER: {
+                    BannerView banner = new BannerView();
+                    banner.setup(in.readUTF(), new Card(GameBridge.emptyText(), 0), new Card(GameBridge.emptyText(), 0));
+                    GameScreen3.instance.banner = banner;
                     break;
                 }
                 case Cmd.NOTICE:

@@ -179,4 +179,5 @@ public class CallWrappers {
     public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int flag() { return 0; }
     public static Font font() { return Font.normal; }
+    public static int checkValue() { return 0; }
 }

@@ -29,6 +29,7 @@ import game2.MessageDialog;
 import game2.PlayerState;
 import game3.Alarm;
 import game3.AnimatedSprite;
+import game3.BannerView;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Bounds;
@@ -191,4 +192,8 @@ public class GameBridge {
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getLevel(String name) { return name.length(); }
     public static int seconds(Alarm a) { return a.seconds; }
+    public static int imageWidth(BitmapHolder b) { return b.getWidth(); }
+    public static Card subFrameOf(BannerView b) { return b.subFrame; }
+    public static int textLength(String s) { return s.length(); }
+    public static String[] textsOf(BannerView b) { return b.texts; }
 }

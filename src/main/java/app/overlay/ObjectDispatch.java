@@ -14,6 +14,7 @@ import app.billing.SoundManager;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
 import app.overlay.ItemDrawer;
+import com.android.billingclient.api.AngleMath;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
@@ -31,6 +32,7 @@ import game3.AbstractRenderer;
 import game3.Alarm;
 import game3.AnimatedSprite;
 import game3.App;
+import game3.BannerView;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.DataPacket;
@@ -199,4 +201,9 @@ public class ObjectDispatch {
     public static SyncVector active() { return GameScreen3.alarms; }
     public static SyncVector expired() { return GameScreen3.expiredAlarms; }
     public static void add(SyncVector v, Alarm a) { v.addElement(a); }
+    public static BitmapHolder getBitmap() { return AngleMath.loadBitmap("banner.png"); }
+    public static boolean isFlagSet() { return false; }
+    public static Font getFont() { return Font.dark; }
+    public static int widthOf(Card c) { return c.cardWidth; }
+    public static Card frameOf(BannerView b) { return b.frame; }
 }

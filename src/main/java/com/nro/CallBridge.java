@@ -167,4 +167,6 @@ public class CallBridge {
     public static String charAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int count(SyncVector v) { return v.size(); }
     public static int flag() { return 1; }
+    public static Font getLabelStyle() { return Font.dark; }
+    public static Font getTextStyle() { return Font.dark; }
 }

@@ -141,4 +141,5 @@ public class GameHelper {
     public static void setState(AnchoredOverlay screen) { screen.show(); }
     public static String getTarget() { return GameActivity.instance.getString(R.string.back); }
     public static int flag() { return 0; }
+    public static int imageHeight(BitmapHolder b) { return b.getHeight(); }
 }

@@ -175,4 +175,7 @@ public class AppListUtil {
     public static boolean isActive(ItemDrawer d) { return d.count != 0; }
     public static void setSelected(int index) { SelectionState.savedIndex = index; }
     public static BitmapHolder decodeBitmap(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
+    public static int checkValue() { return 0; }
+    public static String getLabel() { return GameBridge.emptyText(); } // the keypad layout's caption: not shown on a touch screen
+    public static void append(StringBuilder sb, long value) { sb.append(value); }
 }

@@ -116,4 +116,5 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _ۣ۠۟ۡ() { return GameScreen3.panelWidth; }
     public static int _ۣۣۡ۟(DataInputStream in) { try { return in.readUnsignedByte(); } catch (IOException e) { throw new UncheckedIOException(e); } }
     public static int[] _ۨۦۤۥ() { return ItemDrawer.ids2; }
+    public static void _ۢۥ۠۟() { } // the banner is set up: the world screen shows the one it holds
 }

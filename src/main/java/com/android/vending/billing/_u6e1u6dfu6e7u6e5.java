@@ -116,4 +116,5 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int _ۣۣ۟ۤۡ() { return 0; }
     public static boolean _ۣۤۡۦ() { return GameScreen3.instance.loading; }
     public static void _ۨۨۦۨ() { Session.load(); }
+    public static int _۟ۥۨ۟ۤ(Card c) { return c.y; }
 }
