@@ -2,7 +2,7 @@ package game2;
 
 import app.overlay.Button2;
 
-import game3.FrameDrawer;
+import np.Card;
 
 public class PlaceholderView extends GameScreen2 {
 
@@ -15,7 +15,7 @@ public class PlaceholderView extends GameScreen2 {
         throw null;
     }
 
-    public void bind(String text, FrameDrawer drawer, int index) {
+    public void bind(String text, Card drawer, int index) {
         throw null;
     }
 

@@ -169,4 +169,6 @@ public class CallBridge {
     public static int flag() { return 1; }
     public static Font getLabelStyle() { return Font.dark; }
     public static Font getTextStyle() { return Font.dark; }
+    public static Font getSubtitleFont() { return Font.hint; }
+    public static int getTextWidth() { return GameView.width; }
 }

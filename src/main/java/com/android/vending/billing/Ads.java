@@ -34,4 +34,5 @@ public class Ads {
     public static Board current() { return GameScreen3.player; }
     public static Bounds getBoundsAt(SpriteSheet s, int index) { return s.bounds[index]; }
     public static void readSpriteSheet(SpriteSheet s, DataInputStream in) { s.readFrom(in); }
+    public static Font getTitleFont() { return Font.dark; }
 }

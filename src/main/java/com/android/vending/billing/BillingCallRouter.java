@@ -1,5 +1,6 @@
 package com.android.vending.billing;
 
+import app.overlay.Font;
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
 import game3.Bounds;
@@ -22,4 +23,5 @@ public class BillingCallRouter {
 
     public static void append(StringBuilder sb, int value) { sb.append(value); }
     public static int flag() { return -1; }
+    public static String[] wrapText(Font f, String s, int width) { return f.split(s, width); }
 }
