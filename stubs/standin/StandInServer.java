@@ -2,6 +2,7 @@ package standin;
 
 import app.billing.Cmd;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -12,6 +13,8 @@ import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * A plain stand-in for the game server, for runs and tests on this machine only; the real server
@@ -56,6 +59,10 @@ public class StandInServer implements Runnable {
     static final String MARKET = "Market opens at dawn.";
     /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
     static final int[] REST_TIMER = {130, 75};
+    /** The images it holds for clients that lack them, by id: each a square of one colour. */
+    static final Map<String, Integer> IMAGES = Map.of("130", 0x3A7BD5);
+    /** An image's side in pixels. */
+    static final int IMAGE_SIZE = 14;
     /** Where a character enters its class's home map. */
     static final int START_X = 140, START_Y = 220;
 
@@ -196,6 +203,19 @@ public class StandInServer implements Runnable {
                     send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
                     break;
                 }
+                case Cmd.IMAGE: {
+                    String key = in.readUTF();
+                    Integer colour = IMAGES.get(key);
+                    System.out.println("[stand-in] image " + key + (colour == null ? " is not held" : " sent"));
+                    if (colour != null) {
+                        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                        DataOutputStream data = new DataOutputStream(bytes);
+                        data.writeShort(Integer.parseInt(key));
+                        data.write(image(colour));
+                        send(Cmd.IMAGE_DATA, bytes.toByteArray());
+                    }
+                    break;
+                }
                 case Cmd.MOVE: {
                     int x = in.readShort();
                     int y = in.readShort();
@@ -244,6 +264,19 @@ public class StandInServer implements Runnable {
             data.writeShort(START_Y);
             data.writeByte(NPCS.length);
             send(Cmd.WORLD, bytes.toByteArray());
+        }
+
+        /** A square of one colour, as PNG bytes. */
+        private byte[] image(int colour) throws IOException {
+            BufferedImage square = new BufferedImage(IMAGE_SIZE, IMAGE_SIZE, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < IMAGE_SIZE; y++) {
+                for (int x = 0; x < IMAGE_SIZE; x++) {
+                    square.setRGB(x, y, colour);
+                }
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ImageIO.write(square, "png", bytes);
+            return bytes.toByteArray();
         }
 
         private byte[] parts() throws IOException {

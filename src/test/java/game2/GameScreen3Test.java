@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import app.overlay.TileCache;
+
 import com.blue.dragonball.GameActivity;
 
 import game3.Alarm;
@@ -73,6 +75,17 @@ public class GameScreen3Test {
         int left = rest.minutes * 60 + rest.seconds;
         runUntil(activity, () -> rest.minutes * 60 + rest.seconds < left);
         assertEquals(left - 1, rest.minutes * 60 + rest.seconds);
+    }
+
+    @Test
+    public void anImageTheClientLacksIsAskedFromTheServerAndDrawnFromItsAnswer() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "looker");
+        TileCache.drawers[130] = null;
+        TileCache.loadTile(130);
+        assertSame(TileCache.emptyBitmap, TileCache.drawers[130].bitmap);
+        runUntil(activity, () -> TileCache.drawers[130].bitmap != TileCache.emptyBitmap);
+        assertEquals(14, TileCache.drawers[130].bitmap.getWidth());
     }
 
     /** Stands the player beside a character of the map and presses fire. */

@@ -56,6 +56,8 @@ public final class Cmd {
     public static final byte MENU_CHOICE = 18;
     /** Server to client: a message box that stays for a time, its text. */
     public static final byte BANNER = 19;
+    /** Server to client: an image the client asked for (IMAGE), its id short and its bytes. */
+    public static final byte IMAGE_DATA = 20;
     private Cmd() {
     }
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 import app.cache.util.GameHelper;
 import app.cache.util.Session;
 import app.overlay.GameBridge;
+import app.overlay.TileCache;
+import app.purchase.model.AppListUtil;
 import app.overlay.SyncVector;
 
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
@@ -20,6 +22,7 @@ import game3.Alarm;
 import game3.BannerView;
 import game3.ConnectionCallback;
 import game3.DataPacket;
+import game3.Drawer;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.ServerEntry;
@@ -138,6 +141,13 @@ public class MessageHandler implements ConnectionCallback {
                     BannerView banner = new BannerView();
                     banner.setup(in.readUTF(), new Card(GameBridge.emptyText(), 0), new Card(GameBridge.emptyText(), 0));
                     GameScreen3.instance.banner = banner;
+                    break;
+                }
+                case Cmd.IMAGE_DATA: {
+                    int id = in.readShort();
+                    byte[] image = new byte[in.available()];
+                    in.readFully(image);
+                    TileCache.drawers[id] = new Drawer(AppListUtil.createImage(image, 0, image.length), id);
                     break;
                 }
                 case Cmd.NOTICE:
