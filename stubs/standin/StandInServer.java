@@ -63,6 +63,8 @@ public class StandInServer implements Runnable {
     static final Map<String, Integer> IMAGES = Map.of("130", 0x3A7BD5);
     /** An image's side in pixels. */
     static final int IMAGE_SIZE = 14;
+    /** The tile table it serves: per tile the sheet, x, y, width and height. */
+    static final int[][] TILE_TABLE = {{0, 0, 0, 24, 24}, {0, 24, 0, 24, 24}, {1, 0, 0, 16, 32}};
     /** Where a character enters its class's home map. */
     static final int START_X = 140, START_Y = 220;
 
@@ -145,10 +147,12 @@ public class StandInServer implements Runnable {
                         message("Wrong password for " + account);
                     } else if (characters.containsKey(account)) {
                         this.account = account;
+                        send(Cmd.TILE_TABLE, tileTable());
                         send(Cmd.PARTS, parts());
                         enter();
                     } else {
                         this.account = account;
+                        send(Cmd.TILE_TABLE, tileTable());
                         send(Cmd.PARTS, parts());
                         send(Cmd.NO_CHARACTER, new byte[0]);
                     }
@@ -276,6 +280,19 @@ public class StandInServer implements Runnable {
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             ImageIO.write(square, "png", bytes);
+            return bytes.toByteArray();
+        }
+
+        private byte[] tileTable() throws IOException {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream data = new DataOutputStream(bytes);
+            data.writeShort(TILE_TABLE.length);
+            for (int[] row : TILE_TABLE) {
+                data.writeByte(row[0]);
+                for (int i = 1; i < row.length; i++) {
+                    data.writeShort(row[i]);
+                }
+            }
             return bytes.toByteArray();
         }
 

@@ -58,6 +58,11 @@ public final class Cmd {
     public static final byte BANNER = 19;
     /** Server to client: an image the client asked for (IMAGE), its id short and its bytes. */
     public static final byte IMAGE_DATA = 20;
+    /**
+     * Server to client: the tile table, kept as a record that TileCache reads (a short count; per
+     * row the sheet byte and the x, y, width and height shorts).
+     */
+    public static final byte TILE_TABLE = 21;
     private Cmd() {
     }
 }

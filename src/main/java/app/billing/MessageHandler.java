@@ -10,6 +10,7 @@ import app.purchase.model.AppListUtil;
 import app.overlay.SyncVector;
 
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 
@@ -148,6 +149,13 @@ public class MessageHandler implements ConnectionCallback {
                     byte[] image = new byte[in.available()];
                     in.readFully(image);
                     TileCache.drawers[id] = new Drawer(AppListUtil.createImage(image, 0, image.length), id);
+                    break;
+                }
+                case Cmd.TILE_TABLE: {
+                    byte[] table = new byte[in.available()];
+                    in.readFully(table);
+                    GameBridge.store(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(TileCache.getLookupValues(), 117, 8, 436), table);
+                    TileCache.create();
                     break;
                 }
                 case Cmd.NOTICE:
