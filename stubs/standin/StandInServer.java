@@ -97,6 +97,11 @@ public class StandInServer implements Runnable {
     }
 
     /** One connected client: the key first, then request and reply. */
+    /** Writes the fields of a message. */
+    interface Fields {
+        void write(DataOutputStream data) throws IOException;
+    }
+
     class Client implements Runnable {
         private final Socket socket;
         private final byte[] key = new byte[8];
@@ -115,10 +120,10 @@ public class StandInServer implements Runnable {
             try (Socket s = socket) {
                 DataInputStream in = new DataInputStream(s.getInputStream());
                 out = new DataOutputStream(s.getOutputStream());
-                ByteArrayOutputStream keyFrame = new ByteArrayOutputStream();
-                keyFrame.write(key.length);
-                keyFrame.write(key);
-                send(Cmd.KEY, keyFrame.toByteArray());
+                send(Cmd.KEY, payload(data -> {
+                    data.writeByte(key.length);
+                    data.write(key);
+                }));
                 keyed = true;
                 while (true) {
                     byte command = read(in.readByte());
@@ -140,20 +145,21 @@ public class StandInServer implements Runnable {
                 case Cmd.LOGIN: {
                     String account = in.readUTF();
                     String password = in.readUTF();
-                    String known = account.isEmpty() || password.isEmpty() ? null : passwords.putIfAbsent(account, password);
                     if (account.isEmpty() || password.isEmpty()) {
                         message("Enter an account and a password");
-                    } else if (known != null && !known.equals(password)) {
+                        break;
+                    }
+                    String known = passwords.putIfAbsent(account, password);
+                    if (known != null && !known.equals(password)) {
                         message("Wrong password for " + account);
-                    } else if (characters.containsKey(account)) {
-                        this.account = account;
-                        send(Cmd.TILE_TABLE, tileTable());
-                        send(Cmd.PARTS, parts());
+                        break;
+                    }
+                    this.account = account;
+                    send(Cmd.TILE_TABLE, tileTable());
+                    send(Cmd.PARTS, parts());
+                    if (characters.containsKey(account)) {
                         enter();
                     } else {
-                        this.account = account;
-                        send(Cmd.TILE_TABLE, tileTable());
-                        send(Cmd.PARTS, parts());
                         send(Cmd.NO_CHARACTER, new byte[0]);
                     }
                     break;
@@ -178,26 +184,23 @@ public class StandInServer implements Runnable {
                     int index = in.readByte();
                     System.out.println("[stand-in] " + characters.get(account) + " talks to " + NPC_NAMES[index]);
                     if (index == NPCS.length - 1) {
-                        ByteArrayOutputStream menu = new ByteArrayOutputStream();
-                        DataOutputStream menuData = new DataOutputStream(menu);
-                        menuData.writeByte(index);
-                        menuData.writeByte(TRADER_MENU.length);
-                        for (String entry : TRADER_MENU) {
-                            menuData.writeUTF(entry);
-                        }
-                        send(Cmd.MENU, menu.toByteArray());
+                        send(Cmd.MENU, payload(data -> {
+                            data.writeByte(index);
+                            data.writeByte(TRADER_MENU.length);
+                            for (String entry : TRADER_MENU) {
+                                data.writeUTF(entry);
+                            }
+                        }));
                         break;
                     }
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    DataOutputStream data = new DataOutputStream(bytes);
-                    data.writeByte(index);
-                    data.writeUTF(NPC_LINES[index]);
-                    send(Cmd.DIALOGUE, bytes.toByteArray());
-                    ByteArrayOutputStream timer = new ByteArrayOutputStream();
-                    DataOutputStream timerData = new DataOutputStream(timer);
-                    timerData.writeShort(REST_TIMER[0]);
-                    timerData.writeInt(REST_TIMER[1]);
-                    send(Cmd.TIMER, timer.toByteArray());
+                    send(Cmd.DIALOGUE, payload(data -> {
+                        data.writeByte(index);
+                        data.writeUTF(NPC_LINES[index]);
+                    }));
+                    send(Cmd.TIMER, payload(data -> {
+                        data.writeShort(REST_TIMER[0]);
+                        data.writeInt(REST_TIMER[1]);
+                    }));
                     break;
                 }
                 case Cmd.MENU_CHOICE: {
@@ -212,11 +215,10 @@ public class StandInServer implements Runnable {
                     Integer colour = IMAGES.get(key);
                     System.out.println("[stand-in] image " + key + (colour == null ? " is not held" : " sent"));
                     if (colour != null) {
-                        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                        DataOutputStream data = new DataOutputStream(bytes);
-                        data.writeShort(Integer.parseInt(key));
-                        data.write(image(colour));
-                        send(Cmd.IMAGE_DATA, bytes.toByteArray());
+                        send(Cmd.IMAGE_DATA, payload(data -> {
+                            data.writeShort(Integer.parseInt(key));
+                            data.write(image(colour));
+                        }));
                     }
                     break;
                 }
@@ -244,30 +246,29 @@ public class StandInServer implements Runnable {
         private void enter() throws IOException {
             send(Cmd.CHARACTER, text(characters.get(account)));
             int[] look = looks.get(account);
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream data = new DataOutputStream(bytes);
-            data.writeByte(look[0]);
-            data.writeByte(NPCS.length + 1);
-            for (int i = 0; i < NPCS.length; i++) {
-                data.writeUTF(NPC_NAMES[i]);
-                data.writeShort(NPCS[i][0]);
-                data.writeShort(BODIES[i]);
-                data.writeShort(LEGS[i]);
-            }
-            data.writeUTF(characters.get(account));
-            data.writeShort(look[1]);
-            data.writeShort(BODIES[look[0]]);
-            data.writeShort(LEGS[look[0]]);
-            data.writeByte(NPCS.length);
-            for (int i = 0; i < NPCS.length; i++) {
-                data.writeShort(NPCS[i][1]);
-                data.writeShort(NPCS[i][2]);
-                data.writeByte(i);
-            }
-            data.writeShort(START_X);
-            data.writeShort(START_Y);
-            data.writeByte(NPCS.length);
-            send(Cmd.WORLD, bytes.toByteArray());
+            send(Cmd.WORLD, payload(data -> {
+                data.writeByte(look[0]);
+                data.writeByte(NPCS.length + 1);
+                for (int i = 0; i < NPCS.length; i++) {
+                    data.writeUTF(NPC_NAMES[i]);
+                    data.writeShort(NPCS[i][0]);
+                    data.writeShort(BODIES[i]);
+                    data.writeShort(LEGS[i]);
+                }
+                data.writeUTF(characters.get(account));
+                data.writeShort(look[1]);
+                data.writeShort(BODIES[look[0]]);
+                data.writeShort(LEGS[look[0]]);
+                data.writeByte(NPCS.length);
+                for (int i = 0; i < NPCS.length; i++) {
+                    data.writeShort(NPCS[i][1]);
+                    data.writeShort(NPCS[i][2]);
+                    data.writeByte(i);
+                }
+                data.writeShort(START_X);
+                data.writeShort(START_Y);
+                data.writeByte(NPCS.length);
+            }));
         }
 
         /** A square of one colour, as PNG bytes. */
@@ -278,51 +279,47 @@ public class StandInServer implements Runnable {
                     square.setRGB(x, y, colour);
                 }
             }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ImageIO.write(square, "png", bytes);
-            return bytes.toByteArray();
+            return payload(data -> ImageIO.write(square, "png", data));
         }
 
         private byte[] tileTable() throws IOException {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream data = new DataOutputStream(bytes);
-            data.writeShort(TILE_TABLE.length);
-            for (int[] row : TILE_TABLE) {
-                data.writeByte(row[0]);
-                for (int i = 1; i < row.length; i++) {
-                    data.writeShort(row[i]);
+            return payload(data -> {
+                data.writeShort(TILE_TABLE.length);
+                for (int[] row : TILE_TABLE) {
+                    data.writeByte(row[0]);
+                    for (int i = 1; i < row.length; i++) {
+                        data.writeShort(row[i]);
+                    }
                 }
-            }
-            return bytes.toByteArray();
+            });
         }
 
         private byte[] parts() throws IOException {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream data = new DataOutputStream(bytes);
-            int size = 0;
-            for (int[] part : PARTS) {
-                size = Math.max(size, part[0] + 1);
-            }
-            data.writeShort(size);
-            data.writeShort(PARTS.length);
-            for (int[] part : PARTS) {
-                data.writeShort(part[0]);
-                data.writeByte(part[1]);
-                for (int cell = 0; cell < CELLS[part[1]]; cell++) {
-                    data.writeShort(part[2]);
-                    data.writeByte(0);
-                    data.writeByte(0);
+            return payload(data -> {
+                int size = 0;
+                for (int[] part : PARTS) {
+                    size = Math.max(size, part[0] + 1);
                 }
-            }
-            data.writeByte(FRAMES.length);
-            for (int[][] frame : FRAMES) {
-                for (int[] part : frame) {
-                    for (int value : part) {
-                        data.writeByte(value);
+                data.writeShort(size);
+                data.writeShort(PARTS.length);
+                for (int[] part : PARTS) {
+                    data.writeShort(part[0]);
+                    data.writeByte(part[1]);
+                    for (int cell = 0; cell < CELLS[part[1]]; cell++) {
+                        data.writeShort(part[2]);
+                        data.writeByte(0);
+                        data.writeByte(0);
                     }
                 }
-            }
-            return bytes.toByteArray();
+                data.writeByte(FRAMES.length);
+                for (int[][] frame : FRAMES) {
+                    for (int[] part : frame) {
+                        for (int value : part) {
+                            data.writeByte(value);
+                        }
+                    }
+                }
+            });
         }
 
         private void message(String text) throws IOException {
@@ -330,8 +327,13 @@ public class StandInServer implements Runnable {
         }
 
         private byte[] text(String text) throws IOException {
+            return payload(data -> data.writeUTF(text));
+        }
+
+        /** Writes a message's payload and hands back its bytes. */
+        private byte[] payload(Fields fields) throws IOException {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            new DataOutputStream(bytes).writeUTF(text);
+            fields.write(new DataOutputStream(bytes));
             return bytes.toByteArray();
         }
 

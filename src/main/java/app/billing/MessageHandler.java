@@ -146,15 +146,12 @@ public class MessageHandler implements ConnectionCallback {
                 }
                 case Cmd.IMAGE_DATA: {
                     int id = in.readShort();
-                    byte[] image = new byte[in.available()];
-                    in.readFully(image);
+                    byte[] image = rest(in);
                     TileCache.drawers[id] = new Drawer(AppListUtil.createImage(image, 0, image.length), id);
                     break;
                 }
                 case Cmd.TILE_TABLE: {
-                    byte[] table = new byte[in.available()];
-                    in.readFully(table);
-                    GameBridge.store(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(TileCache.getLookupValues(), 117, 8, 436), table);
+                    GameBridge.store(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(TileCache.getLookupValues(), 117, 8, 436), rest(in));
                     TileCache.create();
                     break;
                 }
@@ -172,5 +169,12 @@ public class MessageHandler implements ConnectionCallback {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The bytes of the payload that are left unread. */
+    private static byte[] rest(DataInputStream in) throws IOException {
+        byte[] bytes = new byte[in.available()];
+        in.readFully(bytes);
+        return bytes;
     }
 }
