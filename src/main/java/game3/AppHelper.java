@@ -1,7 +1,5 @@
 package game3;
 
-import app.overlay.GameBridge;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -23,9 +21,11 @@ import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
+import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
+import app.purchase.model.AppListUtil;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -172,4 +172,13 @@ public class AppHelper {
     public static int minutesOf(Alarm a) { return a.minutes; }
     public static int checkValue() { return 1; }
     public static String getLabel() { return GameBridge.emptyText(); } // the keypad layout's caption: not shown on a touch screen
+    public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static Font getFontB() { return Font.normal; }
+    public static String getHeader() { return GameBridge.emptyText(); } // the server's name follows
+    private static final int[] labelKinds = new int[5];
+    public static int[] getKinds() { return labelKinds; }
+    public static String[] getNames() { return AppListUtil.stringTable(); }
+    private static final int[] labelYs = new int[5];
+    public static int[] getWidths() { return labelYs; }
+    public static void setValue(AnchoredOverlay screen) { screen.show(); }
 }

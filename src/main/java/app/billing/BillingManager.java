@@ -14,10 +14,10 @@ import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.nro.CallBridge;
-import game2.GameScene;
-import game3.App;
+import game2.SelectionState;
 import game3.AppHelper;
 import game3.BitmapHolder;
+import game3.Monster;
 import game3.SpriteSheet2;
 import game3.StringDecoder;
 import state.AppState;
@@ -261,15 +261,15 @@ public class BillingManager {
             if (modes == null || modes[0]) {
                 if (modes != null && !modes[1]) {
                     modes[1] = true;
-                    GameScene.level = 1;
-                    App.selectedName = AppHelper.getNames()[AppListUtil.randomIndex()];
+                    SelectionState.savedIndex = 1;
+                    MainScene.currentName = AppHelper.getNames()[AppListUtil.randomIndex()];
                     _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(StringDecoder.decode(getCodeTable(), 71, 8, 2291), AppListUtil.randomIndex());
                     int index = AppListUtil.randomIndex();
                     byte maxLevel = _u6dfu6dfu6e8u6e2u6e6._ۣۡ۟();
                     // A random index above the allowed maximum is capped at that maximum, and the
                     // capped value is stored as well as assigned to the level.
                     if (index > maxLevel) {
-                        GameScene.level = maxLevel;
+                        SelectionState.savedIndex = maxLevel;
                         _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(StringDecoder.decode(getCodeTable(), 63, 8, 1417), maxLevel);
                     }
                     u6e5u6e4u6e6u6e2._۟ۦۣۦۡ();
@@ -283,24 +283,24 @@ public class BillingManager {
             // First start: flag 0 is set before the level and name are chosen, so a repeated call
             // takes the branch above instead.
             modes[0] = true;
-            GameScene.level = 0;
-            App.selectedName = AppHelper.getNames()[AppListUtil.randomIndex()];
+            SelectionState.savedIndex = 0;
+            MainScene.currentName = AppHelper.getNames()[AppListUtil.randomIndex()];
             _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(CallBridge.decodeKey(getCodeTable(), 55, 8, 2135), AppListUtil.randomIndex());
             int index = AppListUtil.randomIndex();
             byte maxLevel = _u6dfu6dfu6e8u6e2u6e6._ۣۡ۟();
             if (index > maxLevel) {
-                GameScene.level = maxLevel;
+                SelectionState.savedIndex = maxLevel;
                 _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(StringDecoder.decode(getCodeTable(), 63, 8, 1417), maxLevel);
             }
             u6e5u6e4u6e6u6e2._۟ۦۣۦۡ();
         } else if (quick) {
             AppHelper.setValue(CallWrappers.getAltValue());
-            GameScene.paused = false;
+            Monster.paused = false;
             if (CallWrappers.isOnline()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
-                AppState.loading = true;
-                MainScene.ready = false;
+                u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
+                AppState.mainScene.ready = false;
                 // When there is no pending target, a fresh MainScene is installed before the error
                 // is shown, so later code still finds a scene.
                 if (_u6e1u6dfu6e7u6e5._ۣۣۨۧ() != null) {
@@ -317,12 +317,12 @@ public class BillingManager {
             }
         } else {
             AppHelper.setValue(_u6e1u6dfu6e7u6e5._ۢۡۦ۠());
-            GameScene.paused = false;
+            Monster.paused = false;
             if (CallWrappers.isOnline()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
-                AppState.loading = true;
-                MainScene.ready = false;
+                u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
+                AppState.mainScene.ready = false;
                 if (_u6e1u6dfu6e7u6e5._ۣۣۨۧ() != null) {
                     CallBridge.handle(CallWrappers.getPending());
                 } else {
@@ -340,7 +340,7 @@ public class BillingManager {
     public static void launchAlt(boolean dark) {
         // Loading is flagged before the online check, so an online call leaves it set while
         // returning early with the error.
-        AppState.loading = true;
+        u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
         AppHelper.setValue(dark ? CallWrappers.getAltValue() : _u6e1u6dfu6e7u6e5._ۢۡۦ۠());
         if (CallWrappers.isOnline()) {
             AppListUtil.showError(CallBridge.getErrorType(), 8885, null);

@@ -15,8 +15,10 @@ import com.blue.dragonball.GameActivity;
  * back into the field when the user is done.
  */
 public class EditorHandler implements Runnable {
+    /** The text entry on show, while there is one. */
+    public static EditorHandler open;
     final Button2 field;
-    EditText edit;
+    public EditText edit;
 
     public EditorHandler(Button2 field) {
         this.field = field;
@@ -24,6 +26,7 @@ public class EditorHandler implements Runnable {
 
     @Override
     public void run() {
+        open = this;
         GameActivity activity = GameActivity.instance;
         edit = new EditText(activity);
         edit.setSingleLine(true);
@@ -37,6 +40,7 @@ public class EditorHandler implements Runnable {
 
     /** Takes the typed text into the field and gives the keys back to the game. */
     public void done(TextView view) {
+        open = null;
         field.text = view.getText().toString();
         ((ViewGroup) edit.getParent()).removeView(edit);
         GameActivity.instance.view.requestFocus();

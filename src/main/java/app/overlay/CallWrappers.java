@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import app.billing.CanvasHelper;
+import app.billing.EditorHandler;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
@@ -180,4 +181,10 @@ public class CallWrappers {
     public static int flag() { return 0; }
     public static Font font() { return Font.normal; }
     public static int checkValue() { return 0; }
+    public static void dispatch(EditorHandler h) { h.done(h.edit); }
+    public static AnchoredOverlay getAltValue() { return AppState.mainScene; }
+    public static SyncHashtable getDefault() { return ImageCache.cache; }
+    public static Font getFontD() { return Font.normal; }
+    public static AnchoredOverlay getPending() { return AppState.mainScene; }
+    public static boolean isOnline() { return AppListUtil.isConnected(); }
 }

@@ -196,4 +196,7 @@ public class GameBridge {
     public static Card subFrameOf(BannerView b) { return b.subFrame; }
     public static int textLength(String s) { return s.length(); }
     public static String[] textsOf(BannerView b) { return b.texts; }
+    public static void applyState(GameActivity a) { a.view.requestFocus(); }
+    public static void finish() { Connection.shutdown(Connection.instance()); }
+    public static Font getFontG() { return Font.normal; }
 }

@@ -38,6 +38,7 @@ import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.Entity;
 import game3.EntryHolder;
+import game3.ImageCache;
 import game3.MenuScreen;
 import game3.MeshData;
 import game3.Monster;
@@ -206,4 +207,9 @@ public class ObjectDispatch {
     public static Font getFont() { return Font.dark; }
     public static int widthOf(Card c) { return c.cardWidth; }
     public static Card frameOf(BannerView b) { return b.frame; }
+    public static void appendTo(StringBuilder b, String s) { b.append(s); }
+    private static final boolean[] launchSteps = new boolean[2];
+    public static boolean[] getFlags() { return launchSteps; }
+    public static int getRows(CacheEntry e) { return e.kind; }
+    public static CacheEntry lookup(String key, SyncHashtable cache) { return ImageCache.get(key, cache); }
 }

@@ -171,4 +171,10 @@ public class CallBridge {
     public static Font getTextStyle() { return Font.dark; }
     public static Font getSubtitleFont() { return Font.hint; }
     public static int getTextWidth() { return GameView.width; }
+    public static String decodeKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String getErrorType() { return GameActivity.instance.getString(R.string.no_connection); }
+    public static Font getFontF() { return Font.dark; }
+    public static EditorHandler getHandler() { return EditorHandler.open; }
+    public static String getMode() { return GameActivity.instance.getString(R.string.please_wait); }
+    public static void handle(Object scene) { ((app.overlay.AnchoredOverlay) scene).show(); }
 }

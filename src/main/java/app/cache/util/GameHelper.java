@@ -142,4 +142,5 @@ public class GameHelper {
     public static String getTarget() { return GameActivity.instance.getString(R.string.back); }
     public static int flag() { return 0; }
     public static int imageHeight(BitmapHolder b) { return b.getHeight(); }
+    public static boolean isRunning() { return GameView.running; }
 }

@@ -12,11 +12,13 @@ import app.billing.StorageUtil;
 import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
+import app.overlay.CallWrappers;
 import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
 import com.android.billingclient.api.AngleMath;
+import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
@@ -25,6 +27,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.GameScreen;
+import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SelectionState;
 import game3.App;
@@ -49,6 +52,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import np.Card;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -178,4 +182,11 @@ public class AppListUtil {
     public static int checkValue() { return 0; }
     public static String getLabel() { return GameBridge.emptyText(); } // the keypad layout's caption: not shown on a touch screen
     public static void append(StringBuilder sb, long value) { sb.append(value); }
+    public static int getFrameCount(BitmapHolder b) { return b.getHeight(); }
+    private static final int[] labelSlots = {-1, -1, -1, -1, -1};
+    public static int[] getSlots() { return labelSlots; }
+    public static BitmapHolder loadBitmap(String path) { return AngleMath.loadBitmap(path); }
+    public static int randomIndex() { return currentIndex(); }
+    public static void setState(GameActivity a) { a.view.requestFocus(); }
+    public static void showError(String text, int command, Object extra) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(text, null, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), command, extra), null); AppState.current = d; }
 }

@@ -3,6 +3,7 @@ package com.blue.dragonball;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.billing.BillingManager;
 import app.billing.GameView;
 import app.overlay.SoundPlayer;
 import app.overlay.TileCache;
@@ -11,7 +12,8 @@ import game2.GameScene;
 import game3.App;
 
 /**
- * The launcher Activity: creates the App, shows the game view and ends it with the Activity.
+ * The launcher Activity: creates the App, shows the game view, hands its lifecycle to
+ * BillingManager's hooks and ends the App with the Activity.
  */
 public class GameActivity extends Activity {
     public static GameActivity instance;
@@ -33,10 +35,36 @@ public class GameActivity extends Activity {
         // The images by id start empty; each is loaded when first drawn.
         TileCache.initEmpty();
         app.start();
+        BillingManager.onCreate();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        BillingManager.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        BillingManager.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        BillingManager.onReset();
+    }
+
+    @Override
+    protected void onStop() {
+        BillingManager.onStop();
+        super.onStop();
     }
 
     @Override
     protected void onDestroy() {
+        BillingManager.onDestroy();
         App.instance.onDestroy();
         super.onDestroy();
     }

@@ -13,9 +13,11 @@ import app.overlay.CallWrappers;
 import app.overlay.Font;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
+import app.purchase.model.AppListUtil;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import com.nro.CallBridge;
 import game2.Board;
 import game2.Game;
 import game2.GameScene2;
@@ -131,4 +133,9 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _۟۠۟۠۠(int offset) { GameScreen3.mapId = offset; }
     public static int[][] _۟ۥ۠ۤۨ() { return GameScreen.tileTable; }
     public static int[] _ۣ۟۠۠ۨ() { return TileTables.widths; }
+    public static Font _۟ۢ۟ۡ() { return Font.normal; }
+    public static void _ۣ۟ۡ۟ۧ(Font f, CanvasHelper g, String text, int x, int y, int anchor) { f.draw(g, text, x, y, anchor); }
+    public static byte _ۣۡ۟() { return (byte) (AppListUtil.stringTable().length - 1); }
+    public static boolean _ۨۡۧۧ(int x, int y) { return x >= 0 && y >= 0; }
+    public static void ۥۨ۟ۢ(Font f, CanvasHelper g, Object text, int x, int y, int anchor, Font border) { CallBridge.drawText(f, g, text, x, y, anchor, border); }
 }

@@ -21,6 +21,7 @@ import com.blue.dragonball.R;
 import game2.BoardRenderer;
 import game2.Game;
 import game2.GameScene2;
+import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
 import game2.GameScreen;
@@ -117,4 +118,8 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _ۣۣۡ۟(DataInputStream in) { try { return in.readUnsignedByte(); } catch (IOException e) { throw new UncheckedIOException(e); } }
     public static int[] _ۨۦۤۥ() { return ItemDrawer.ids2; }
     public static void _ۢۥ۠۟() { } // the banner is set up: the world screen shows the one it holds
+    public static Font _۟ۡۨ۟ۦ() { return Font.normal; }
+    public static Object _۟ۢۢۤ۟() { return GameScene.me; }
+    public static BitmapHolder _۟ۢۧۤ۟(String path) { return AngleMath.loadBitmap(path); }
+    public static void _ۣ۟۠ۦ۟(InterruptedException e) { e.printStackTrace(); }
 }

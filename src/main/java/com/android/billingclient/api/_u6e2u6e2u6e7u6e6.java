@@ -141,4 +141,7 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int _ۣ۟ۢ۟ۧ() { return GameScreen3.panelHeight; }
     public static void _ۤۡۤ۟(GameScreen s, byte[] ids) { s.loadTiles(ids); }
     public static int _ۧ۟ۥ۠(ItemDrawer d) { return d.frame; }
+    public static void _۟۠ۧۦۧ(CanvasHelper c, int x, int y, int w, int h, int arcW, int arcH) { c.drawArc(x, y, w, h, arcW, arcH); }
+    private static final int[] labelXs = new int[5];
+    public static int[] _ۣ۟ۧۥ() { return labelXs; }
 }

@@ -16,6 +16,7 @@ import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ResourceLoader;
 import app.overlay.SyncHashtable;
+import app.purchase.model.AppListUtil;
 import com.android.vending.billing.BillingCallRouter;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -120,4 +121,9 @@ public class u6e5u6e4u6e6u6e2 {
     public static int _ۧۦۨۤ() { return GameScreen.selectedIndex; }
     public static Button2 ۥۢۢ۠(Object scene) { return ((GameScene2) scene).panel1; }
 
+    public static void _۟ۦۣۦۡ() { Connection.instance().host = AppListUtil.getNameOf(AppListUtil.currentIndex()); }
+    public static Font _ۣۢۢۤ() { return Font.normal; }
+    private static final String[] labelTexts = new String[5];
+    public static String[] _ۣۣ۟ۢ۠() { return labelTexts; }
+    public static int _ۨۢۤۡ(BitmapHolder b) { return b.getWidth(); }
 }
