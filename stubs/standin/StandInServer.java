@@ -60,11 +60,21 @@ public class StandInServer implements Runnable {
     /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
     static final int[] REST_TIMER = {130, 75};
     /** The images it holds for clients that lack them, by id: each a square of one colour. */
-    static final Map<String, Integer> IMAGES = Map.of("130", 0x3A7BD5);
+    static final Map<String, Integer> IMAGES = Map.of("130", 0x3A7BD5, "131", 0x2E9E44, "22", 0xB04AD8);
     /** An image's side in pixels. */
     static final int IMAGE_SIZE = 14;
     /** The tile table it serves: per tile the sheet, x, y, width and height. */
     static final int[][] TILE_TABLE = {{0, 0, 0, 24, 24}, {0, 24, 0, 24, 24}, {1, 0, 0, 16, 32}};
+    /** The item templates it serves: per template its id, kind, tier, count, width and height. */
+    static final int[][] ITEM_TEMPLATES = {{0, 1, 0, 1, 16, 16}, {1, 2, 1, 1, 16, 16}};
+    /** Each item template's label and caption. */
+    static final String[][] ITEM_TEXTS = {{"Bean", "Restores strength"}, {"Orb", "Glows on the ground"}};
+    /**
+     * The items it drops beside a character entering the world: per item its id, type (an image
+     * id, or 22 for the kind that wears a ring), template, x and y from where the character
+     * enters, and the points of its ring.
+     */
+    static final int[][] DROPS = {{1, 131, 0, 40, 0, 0}, {2, 22, 1, -40, 30, 8}};
     /** Where a character enters its class's home map. */
     static final int START_X = 140, START_Y = 220;
 
@@ -109,6 +119,8 @@ public class StandInServer implements Runnable {
         private boolean keyed;
         private String account;
         private DataOutputStream out;
+        /** The items on this client's ground, by id. */
+        private final Map<Integer, int[]> ground = new ConcurrentHashMap<>();
 
         Client(Socket socket) {
             this.socket = socket;
@@ -222,6 +234,15 @@ public class StandInServer implements Runnable {
                     }
                     break;
                 }
+                case Cmd.PICK: {
+                    int id = in.readInt();
+                    int[] item = ground.remove(id);
+                    System.out.println("[stand-in] " + characters.get(account) + (item == null ? " asks for a missing item " + id : " picks up the " + ITEM_TEXTS[item[2]][0]));
+                    if (item != null) {
+                        send(Cmd.PICK, payload(data -> data.writeInt(id)));
+                    }
+                    break;
+                }
                 case Cmd.MOVE: {
                     int x = in.readShort();
                     int y = in.readShort();
@@ -269,6 +290,33 @@ public class StandInServer implements Runnable {
                 data.writeShort(START_Y);
                 data.writeByte(NPCS.length);
             }));
+            send(Cmd.ITEMS, payload(data -> {
+                data.writeShort(ITEM_TEMPLATES.length);
+                for (int i = 0; i < ITEM_TEMPLATES.length; i++) {
+                    int[] template = ITEM_TEMPLATES[i];
+                    data.writeShort(template[0]);
+                    data.writeByte(template[1]);
+                    data.writeByte(template[2]);
+                    data.writeUTF(ITEM_TEXTS[i][0]);
+                    data.writeUTF(ITEM_TEXTS[i][1]);
+                    data.writeInt(template[3]);
+                    data.writeShort(template[4]);
+                    data.writeShort(template[5]);
+                    data.writeBoolean(true);
+                }
+            }));
+            for (int[] item : DROPS) {
+                ground.put(item[0], item);
+                send(Cmd.DROP, payload(data -> {
+                    data.writeInt(item[0]);
+                    data.writeShort(item[1]);
+                    data.writeShort(item[2]);
+                    data.writeShort(START_X + item[3]);
+                    data.writeShort(START_Y + item[4]);
+                    data.writeShort(item[5]);
+                }));
+                System.out.println("[stand-in] drops the " + ITEM_TEXTS[item[2]][0] + " at " + (START_X + item[3]) + ", " + (START_Y + item[4]));
+            }
         }
 
         /** A square of one colour, as PNG bytes. */

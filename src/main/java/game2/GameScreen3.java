@@ -9,6 +9,7 @@ import app.overlay.SyncVector;
 
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
+import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
 import game3.EntryHolder;
@@ -44,6 +45,9 @@ public class GameScreen3 extends AnchoredOverlay {
     public static final app.overlay.SyncHashtable templates = new app.overlay.SyncHashtable("templates");
     /** The characters on the map, and the effects playing on it. */
     public static final SyncVector monsters = new SyncVector("monsters");
+    /** The items on the ground (game3/Actor), and the item templates (game3/Slot) by id. */
+    public static final SyncVector items = new SyncVector("items");
+    public static final app.overlay.SyncHashtable itemTemplates = new app.overlay.SyncHashtable("item templates");
     public static final SyncVector effects = new SyncVector("effects");
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");
@@ -68,6 +72,9 @@ public class GameScreen3 extends AnchoredOverlay {
     public void paint(CanvasHelper g) {
         _u6e1u6dfu6e7u6e5.ۦۥ(g);
         CallWrappers.drawFrame(g, -scrollX, -scrollY);
+        for (int i = 0; i < items.size(); i++) {
+            ((Actor) items.elementAt(i)).draw(g);
+        }
         for (int i = 0; i < monsters.size(); i++) {
             ((Board) monsters.elementAt(i)).render(g);
         }
@@ -101,6 +108,9 @@ public class GameScreen3 extends AnchoredOverlay {
         for (int i = 0; i < monsters.size(); i++) {
             ((Board) monsters.elementAt(i)).tick();
         }
+        for (int i = items.size() - 1; i >= 0; i--) {
+            ((Actor) items.elementAt(i)).update();
+        }
         if (playerState != null) {
             playerState.update();
         }
@@ -113,8 +123,8 @@ public class GameScreen3 extends AnchoredOverlay {
     }
 
     /**
-     * An open dialogue takes the input. Otherwise fire (5) talks to the nearest character within
-     * reach, and the direction keys move the player a step, facing the way it goes, and the camera
+     * An open dialogue takes the input. Otherwise fire (5) asks for the nearest item on the ground
+     * within reach, which becomes the target, or else talks to the nearest character within reach, and the direction keys move the player a step, facing the way it goes, and the camera
      * follows.
      */
     @Override
@@ -126,9 +136,19 @@ public class GameScreen3 extends AnchoredOverlay {
         boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
         if (player != null && keys[5]) {
             keys[5] = false;
-            int nearest = -1;
             int best = REACH * REACH;
-            for (int i = 0; i < monsters.size(); i++) {
+            Actor item = null;
+            for (int i = 0; i < items.size(); i++) {
+                Actor near = (Actor) items.elementAt(i);
+                int dx = near.getX() - player.anchorY2;
+                int dy = near.getY() - player.targetY;
+                if (dx * dx + dy * dy <= best) {
+                    best = dx * dx + dy * dy;
+                    item = near;
+                }
+            }
+            int nearest = -1;
+            for (int i = 0; item == null && i < monsters.size(); i++) {
                 Board npc = (Board) monsters.elementAt(i);
                 int dx = npc.anchorY2 - player.anchorY2;
                 int dy = npc.targetY - player.targetY;
@@ -137,7 +157,10 @@ public class GameScreen3 extends AnchoredOverlay {
                     nearest = i;
                 }
             }
-            if (nearest >= 0) {
+            if (item != null) {
+                Board.target = item;
+                Service.instance.pick(item.id);
+            } else if (nearest >= 0) {
                 Service.instance.talk(nearest);
             }
         }

@@ -442,7 +442,7 @@ public class Actor implements Sizable
 	}
 
 	@Override
-	public boolean isHidden()
+	public boolean isFull()
 	{
 		return false;
 	}

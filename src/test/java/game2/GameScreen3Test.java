@@ -13,6 +13,7 @@ import app.overlay.TileCache;
 
 import com.blue.dragonball.GameActivity;
 
+import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
 
@@ -86,6 +87,20 @@ public class GameScreen3Test {
         assertSame(TileCache.emptyBitmap, TileCache.drawers[130].bitmap);
         runUntil(activity, () -> TileCache.drawers[130].bitmap != TileCache.emptyBitmap);
         assertEquals(14, TileCache.drawers[130].bitmap.getWidth());
+    }
+
+    @Test
+    public void anItemTheServerDropsIsPickedUpWithFireAndLeavesTheGround() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "gatherer");
+        runUntil(activity, () -> GameScreen3.items.size() == 2);
+        Actor bean = (Actor) GameScreen3.items.elementAt(0);
+        GameScreen3.player.anchorY2 = bean.getX() - 20;
+        GameScreen3.player.targetY = bean.getY();
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> !GameScreen3.items.contains(bean));
+        assertEquals(1, GameScreen3.items.size());
+        assertNull(Board.target);
     }
 
     /** Stands the player beside a character of the map and presses fire. */

@@ -65,4 +65,16 @@ public final class Cmd {
     public static final byte TILE_TABLE = 21;
     private Cmd() {
     }
+    /**
+     * Server to client: the item templates (a short count; per template its id short, kind and
+     * tier bytes, label and caption, count int, width and height shorts and whether it is active).
+     */
+    public static final byte ITEMS = 22;
+    /**
+     * Server to client: an item on the ground, its id int, its type short (the id of its image, or
+     * 22 for the kind that wears a ring), template, x and y shorts and the points of its ring.
+     */
+    public static final byte DROP = 23;
+    /** Client to server: the player asks for an item on the ground, its id int. Server to client: it is the player's. */
+    public static final byte PICK = 24;
 }

@@ -19,6 +19,7 @@ import game2.GameScreen;
 import game2.GameScreen3;
 import game2.PlayerState;
 
+import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
 import game3.ConnectionCallback;
@@ -28,6 +29,7 @@ import game3.MenuScreen;
 import game3.Monster;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
+import game3.Slot;
 import game3.SlotGroup;
 
 import np.Card;
@@ -116,6 +118,7 @@ public class MessageHandler implements ConnectionCallback {
                         entry.leg = in.readShort();
                     }
                     GameScreen3.monsters.removeAllElements();
+                    GameScreen3.items.removeAllElements();
                     for (int count = in.readByte(), i = 0; i < count; i++) {
                         GameScreen3.monsters.addElement(new Monster(i, 0, in.readShort(), in.readShort(), in.readByte(), 0));
                     }
@@ -126,6 +129,23 @@ public class MessageHandler implements ConnectionCallback {
                     Session.center(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
                     break;
                 }
+                case Cmd.ITEMS:
+                    for (int count = in.readShort(); count > 0; count--) {
+                        Slot template = new Slot(in.readShort(), in.readByte(), in.readByte(), in.readUTF(), in.readUTF(), (byte) 0, in.readInt(), in.readShort(), in.readShort(), in.readBoolean());
+                        GameScreen3.itemTemplates.put(Short.valueOf(template.id), template);
+                    }
+                    break;
+                case Cmd.DROP:
+                    GameScreen3.items.addElement(new Actor(in.readInt(), in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+                    break;
+                case Cmd.PICK:
+                    for (int id = in.readInt(), i = 0; i < GameScreen3.items.size(); i++) {
+                        Actor item = (Actor) GameScreen3.items.elementAt(i);
+                        if (item.id == id) {
+                            item.setDestination(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
+                        }
+                    }
+                    break;
                 case Cmd.TIMER:
                     GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
                     break;

@@ -62,6 +62,11 @@ public class Service {
         request(Cmd.TALK, out -> out.writeByte(index));
     }
 
+    /** Asks for an item on the ground, by its id. */
+    public void pick(int id) {
+        request(Cmd.PICK, out -> out.writeInt(id));
+    }
+
     /** Tells a character of the map which command of its menu the player chose. */
     public void choose(int index, int command) {
         request(Cmd.MENU_CHOICE, out -> {

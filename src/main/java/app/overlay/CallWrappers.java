@@ -26,6 +26,7 @@ import game2.GameScene;
 import game2.GameScreen3;
 import game2.GameScreen;
 import game2.SelectionState;
+import game3.Actor;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
@@ -187,4 +188,6 @@ public class CallWrappers {
     public static Font getFontD() { return Font.normal; }
     public static AnchoredOverlay getPending() { return AppState.mainScene; }
     public static boolean isOnline() { return AppListUtil.isConnected(); }
+    public static int getDeltaX(Actor a) { return a.stepX; }
+    public static int getY(Actor a) { return a.targetY; }
 }

@@ -27,6 +27,7 @@ import game2.GameScreen3;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game3.Actor;
 import game3.Alarm;
 import game3.AnimatedSprite;
 import game3.BannerView;
@@ -199,4 +200,9 @@ public class GameBridge {
     public static void applyState(GameActivity a) { a.view.requestFocus(); }
     public static void finish() { Connection.shutdown(Connection.instance()); }
     public static Font getFontG() { return Font.normal; }
+    public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int[] getCosOffsets(Actor a) { return a.cosOffsets; }
+    public static void drawOverlay(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
+    public static int sin(int degrees) { return (int) Math.round(Math.sin(Math.toRadians(degrees)) * 1024); }
+    public static int roundValue(int v) { return Math.abs(v); } // the quadrant picks the signs
 }

@@ -29,6 +29,7 @@ import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game3.AbstractRenderer;
+import game3.Actor;
 import game3.Alarm;
 import game3.AnimatedSprite;
 import game3.App;
@@ -212,4 +213,7 @@ public class ObjectDispatch {
     public static boolean[] getFlags() { return launchSteps; }
     public static int getRows(CacheEntry e) { return e.kind; }
     public static CacheEntry lookup(String key, SyncHashtable cache) { return ImageCache.get(key, cache); }
+    public static void attach(SyncVector ground, Actor a) { ground.removeElement(a); }
+    public static void emit(int kind, int x, int y, int count) { CallWrappers.addSprite(new AnimatedSprite(kind, x, y, count, 1, -1)); }
+    public static Object lookup(Board player) { return Board.target; }
 }

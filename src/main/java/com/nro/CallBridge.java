@@ -28,6 +28,7 @@ import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MenuItem;
 import game2.PlayerState;
+import game3.Actor;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
@@ -177,4 +178,8 @@ public class CallBridge {
     public static EditorHandler getHandler() { return EditorHandler.open; }
     public static String getMode() { return GameActivity.instance.getString(R.string.please_wait); }
     public static void handle(Object scene) { ((app.overlay.AnchoredOverlay) scene).show(); }
+    public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static BitmapHolder getSmallSprite() { return Actor.slotBitmap; }
+    public static int getTargetY(Actor a) { return a.homeY; }
+    public static int[] getXs(Actor a) { return a.xs; }
 }

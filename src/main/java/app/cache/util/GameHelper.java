@@ -29,6 +29,7 @@ import game2.GameScreen3;
 import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game3.Actor;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
@@ -40,6 +41,7 @@ import game3.MenuScreen;
 import game3.Monster;
 import game3.Scroller;
 import game3.ServerEntry;
+import game3.Slot;
 import game3.StringDecoder;
 import game3.TileTables;
 import java.io.DataInputStream;
@@ -143,4 +145,8 @@ public class GameHelper {
     public static int flag() { return 0; }
     public static int imageHeight(BitmapHolder b) { return b.getHeight(); }
     public static boolean isRunning() { return GameView.running; }
+    public static Slot createSlot(short template) { return (Slot) GameScreen3.itemTemplates.get(Short.valueOf(template)); }
+    public static int getDeltaY(Actor a) { return a.stepY; }
+    public static boolean isDisabled() { return false; } // no low-detail mode here: the ring is always drawn
+    public static int toSpriteId(int type) { return type; } // an item's type is the id of its image
 }

@@ -30,6 +30,7 @@ import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SelectionState;
+import game3.Actor;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -189,4 +190,10 @@ public class AppListUtil {
     public static int randomIndex() { return currentIndex(); }
     public static void setState(GameActivity a) { a.view.requestFocus(); }
     public static void showError(String text, int command, Object extra) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(text, null, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), command, extra), null); AppState.current = d; }
+    public static BitmapHolder getAltSpriteId() { return Actor.iconBitmap; }
+    public static BitmapHolder getOverlayId() { return defaultBitmap(); }
+    public static int getPhase(Actor a) { return a.phase; }
+    public static int[] getSinOffsets(Actor a) { return a.sinOffsets; }
+    public static BitmapHolder getSpriteId() { return shadowImage(); }
+    public static int getState(Actor a) { return a.type; }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import app.billing.CanvasHelper;
 import com.nro.CallBridge;
 import game2.GameScene;
+import game3.Actor;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -42,4 +43,8 @@ public class AngleMath {
     public static int tick() { return AppState.tick; }
     public static short readShort(DataInputStream in) throws IOException { return in.readShort(); }
     public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getMode(Actor a) { return a.mode; }
+    public static int getTick() { return AppState.tick; }
+    public static boolean matches(Object target, Actor a) { return target == a; }
+    public static int cos(int degrees) { return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024); }
 }

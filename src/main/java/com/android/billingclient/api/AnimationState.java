@@ -1,6 +1,7 @@
 package com.android.billingclient.api;
 
 import app.billing.CanvasHelper;
+import game3.Actor;
 import game3.Alarm;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -28,4 +29,7 @@ public class AnimationState {
     public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int idOf(Alarm a) { return a.id; }
     public static long now() { return System.currentTimeMillis(); }
+    public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getTargetX(Actor a) { return a.homeX; }
+    public static void draw(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
 }

@@ -8,6 +8,7 @@ import app.overlay.Button2;
 import app.overlay.MainScene;
 import com.blue.dragonball.GameActivity;
 import game2.GameScene;
+import game3.Actor;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -34,4 +35,9 @@ public class BillingConfig {
     public static byte readByte(DataInputStream in) throws IOException { return in.readByte(); }
     public static short readShort(DataInputStream in) throws IOException { return in.readShort(); }
     public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getAngle(Actor a) { return a.angle; }
+    public static int getAngleStep(Actor a) { return a.angleStep; }
+    public static int getCenterX(Actor a) { return a.x; }
+    public static int getCenterY(Actor a) { return a.y; }
+    public static BitmapHolder getFlashBitmap() { return Actor.hitBitmap; }
 }

@@ -2,8 +2,10 @@ package com.android.vending.billing;
 
 import app.billing.CanvasHelper;
 import app.overlay.Font;
+import app.overlay.SyncVector;
 import game2.Board;
 import game2.GameScreen3;
+import game3.Actor;
 import game3.BitmapHolder;
 import game3.Bounds;
 import game3.Callback;
@@ -35,4 +37,8 @@ public class Ads {
     public static Bounds getBoundsAt(SpriteSheet s, int index) { return s.bounds[index]; }
     public static void readSpriteSheet(SpriteSheet s, DataInputStream in) { s.readFrom(in); }
     public static Font getTitleFont() { return Font.dark; }
+    public static SyncVector defaultInstance() { return GameScreen3.items; }
+    public static int getIndex(Actor a) { return a.index; }
+    public static int getRadius(Actor a) { return a.radius; }
+    public static int mapState(int type) { return type; } // the type is its own kind: 22 is the kind that wears a ring
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import app.overlay.TileCache;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
+import game3.Actor;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
@@ -24,4 +25,6 @@ public class Helper {
     public static void logException(IOException e) { e.printStackTrace(); }
     public static int[][] getTileTable() { return TileCache.tileTable; }
     public static void recycle(Drawer d) { d.advance(); }
+    public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int[] getYs(Actor a) { return a.ys; }
 }
