@@ -75,6 +75,8 @@ public class StandInServer implements Runnable {
      * enters, and the points of its ring.
      */
     static final int[][] DROPS = {{1, 131, 0, 40, 0, 0}, {2, 22, 1, -40, 30, 8}};
+    /** The companion that joins a character entering the world. */
+    static final String COMPANION = "Pip";
     /** Where a character enters its class's home map. */
     static final int START_X = 140, START_Y = 220;
 
@@ -305,6 +307,7 @@ public class StandInServer implements Runnable {
                     data.writeBoolean(true);
                 }
             }));
+            send(Cmd.COMPANION, text(COMPANION));
             for (int[] item : DROPS) {
                 ground.put(item[0], item);
                 send(Cmd.DROP, payload(data -> {

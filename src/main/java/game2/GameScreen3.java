@@ -12,6 +12,7 @@ import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
+import game3.BoardDrawer;
 import game3.EntryHolder;
 import game3.Monster;
 import game3.SlotGroup;
@@ -65,6 +66,8 @@ public class GameScreen3 extends AnchoredOverlay {
     public np.Card event;
     /** The message box on show for a time, while there is one. */
     public BannerView banner;
+    /** The name of the companion that follows the player (game3/BoardDrawer), while there is one. */
+    public String ___107;
     /** True while the map is loading: nothing on it is drawn. */
     public boolean loading;
 
@@ -85,6 +88,9 @@ public class GameScreen3 extends AnchoredOverlay {
             ((Monster) monsters.elementAt(i)).drawNameTag(g);
         }
         CallWrappers.drawFrame(g, scrollX, scrollY);
+        if (player != null && ___107 != null) {
+            BoardDrawer.draw(g, player.anchorY2, player.targetY);
+        }
         if (playerState != null) {
             playerState.draw(g);
         }
@@ -110,6 +116,9 @@ public class GameScreen3 extends AnchoredOverlay {
         }
         for (int i = items.size() - 1; i >= 0; i--) {
             ((Actor) items.elementAt(i)).update();
+        }
+        if (___107 != null) {
+            BoardDrawer.update();
         }
         if (playerState != null) {
             playerState.update();

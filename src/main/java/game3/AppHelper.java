@@ -185,4 +185,5 @@ public class AppHelper {
     public static int getRingSize(Actor a) { return a.extra; }
     public static int getX(Actor a) { return a.targetX; }
     public static void drawSprite(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
+    public static int getGuardValue() { return 1; }
 }

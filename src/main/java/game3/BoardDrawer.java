@@ -59,7 +59,7 @@ public class BoardDrawer {
 
 	public static void update() {
 
-		int prev = _u6e2u6e2u6e7u6e6._ۢۨۥ۠();
+		int prev = ObjectDispatch.getCharX();
 		int target = ObjectDispatch.getTargetX();
 
 		// ease toward the target in fixed point, keeping the 1/16 remainder
@@ -73,7 +73,7 @@ public class BoardDrawer {
 			// Keeps only the 0..15 fraction so that the next update carries it forward.
 			subX = subX & 15;
 		}
-		prev = ObjectDispatch.getCharX();
+		prev = _u6e2u6e2u6e7u6e6._ۢۨۥ۠();
 		target = GameBridge.getTargetY();
 
 		if (prev != target) {

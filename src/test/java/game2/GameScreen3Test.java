@@ -16,6 +16,7 @@ import com.blue.dragonball.GameActivity;
 import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
+import game3.BoardDrawer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +102,18 @@ public class GameScreen3Test {
         runUntil(activity, () -> !GameScreen3.items.contains(bean));
         assertEquals(1, GameScreen3.items.size());
         assertNull(Board.target);
+    }
+
+    @Test
+    public void theCompanionJoinsAndSettlesBesideThePlayer() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "follower");
+        runUntil(activity, () -> "Pip".equals(GameScreen3.instance.___107));
+        int x = GameScreen3.player.anchorY2 - 20 - GameScreen3.scrollX;
+        int y = GameScreen3.player.targetY - 40 - GameScreen3.scrollY;
+        runUntil(activity, () -> BoardDrawer.cellX == x && BoardDrawer.cellY == y);
+        assertEquals(x, BoardDrawer.cellX);
+        assertEquals(y, BoardDrawer.cellY);
     }
 
     /** Stands the player beside a character of the map and presses fire. */

@@ -77,4 +77,6 @@ public final class Cmd {
     public static final byte DROP = 23;
     /** Client to server: the player asks for an item on the ground, its id int. Server to client: it is the player's. */
     public static final byte PICK = 24;
+    /** Server to client: a companion joins the player, its name, or leaves it, an empty name. */
+    public static final byte COMPANION = 25;
 }

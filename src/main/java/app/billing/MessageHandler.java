@@ -22,6 +22,7 @@ import game2.PlayerState;
 import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
+import game3.BoardDrawer;
 import game3.ConnectionCallback;
 import game3.DataPacket;
 import game3.Drawer;
@@ -146,6 +147,16 @@ public class MessageHandler implements ConnectionCallback {
                         }
                     }
                     break;
+                case Cmd.COMPANION: {
+                    String name = in.readUTF();
+                    if (name.isEmpty()) {
+                        BoardDrawer.pendingA = true;
+                    } else {
+                        GameScreen3.instance.___107 = name;
+                        BoardDrawer.pendingB = true;
+                    }
+                    break;
+                }
                 case Cmd.TIMER:
                     GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
                     break;

@@ -31,6 +31,7 @@ import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Callback;
 import game3.Entity;
@@ -190,4 +191,8 @@ public class CallWrappers {
     public static boolean isOnline() { return AppListUtil.isConnected(); }
     public static int getDeltaX(Actor a) { return a.stepX; }
     public static int getY(Actor a) { return a.targetY; }
+    public static void addEffect(AnimatedSprite a) { GameScreen3.effects.addElement(a); }
+    public static BitmapHolder getImage() { return game3.AppHelper.getBitmap(); }
+    public static int getTimer() { return BoardDrawer.timer; }
+    public static boolean isFixedPosition() { return BoardDrawer.timerActive; }
 }

@@ -33,6 +33,7 @@ import game3.AnimatedSprite;
 import game3.BannerView;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Drawer;
 import game3.Monster;
@@ -205,4 +206,6 @@ public class GameBridge {
     public static void drawOverlay(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static int sin(int degrees) { return (int) Math.round(Math.sin(Math.toRadians(degrees)) * 1024); }
     public static int roundValue(int v) { return Math.abs(v); } // the quadrant picks the signs
+    public static int getPhase() { return BoardDrawer.phase; }
+    public static int getTargetY() { return BoardDrawer.posY; }
 }

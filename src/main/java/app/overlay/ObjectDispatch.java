@@ -36,6 +36,7 @@ import game3.App;
 import game3.BannerView;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardDrawer;
 import game3.DataPacket;
 import game3.Entity;
 import game3.EntryHolder;
@@ -216,4 +217,8 @@ public class ObjectDispatch {
     public static void attach(SyncVector ground, Actor a) { ground.removeElement(a); }
     public static void emit(int kind, int x, int y, int count) { CallWrappers.addSprite(new AnimatedSprite(kind, x, y, count, 1, -1)); }
     public static Object lookup(Board player) { return Board.target; }
+    public static int getCharX() { return BoardDrawer.cellX; }
+    public static int getSubY() { return BoardDrawer.subY; }
+    public static int getTargetX() { return BoardDrawer.offsetX; }
+    public static boolean isFinished() { return BoardDrawer.pendingA; }
 }

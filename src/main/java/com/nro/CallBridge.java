@@ -33,6 +33,7 @@ import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Callback;
 import game3.Drawer;
@@ -182,4 +183,6 @@ public class CallBridge {
     public static BitmapHolder getSmallSprite() { return Actor.slotBitmap; }
     public static int getTargetY(Actor a) { return a.homeY; }
     public static int[] getXs(Actor a) { return a.xs; }
+    public static void endDraw() { Thread.yield(); }
+    public static int getSubX() { return BoardDrawer.subX; }
 }

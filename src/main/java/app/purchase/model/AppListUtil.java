@@ -196,4 +196,5 @@ public class AppListUtil {
     public static int[] getSinOffsets(Actor a) { return a.sinOffsets; }
     public static BitmapHolder getSpriteId() { return shadowImage(); }
     public static int getState(Actor a) { return a.type; }
+    public static String getLabel(GameScreen3 world) { return world.___107; }
 }

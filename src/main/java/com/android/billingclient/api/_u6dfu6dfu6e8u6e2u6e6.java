@@ -30,6 +30,7 @@ import game2.PlayerState;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardDrawer;
 import game3.DataPacket;
 import game3.Entity;
 import game3.MenuScreen;
@@ -138,4 +139,6 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static byte _ۣۡ۟() { return (byte) (AppListUtil.stringTable().length - 1); }
     public static boolean _ۨۡۧۧ(int x, int y) { return x >= 0 && y >= 0; }
     public static void ۥۨ۟ۢ(Font f, CanvasHelper g, Object text, int x, int y, int anchor, Font border) { CallBridge.drawText(f, g, text, x, y, anchor, border); }
+    public static int _۟ۥۢ۟ۥ() { return BoardDrawer.frame; }
+    public static boolean ۥۨۨۢ() { return BoardDrawer.pendingB; }
 }

@@ -32,6 +32,7 @@ import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardDrawer;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
@@ -144,4 +145,6 @@ public class _u6e2u6e2u6e7u6e6 {
     public static void _۟۠ۧۦۧ(CanvasHelper c, int x, int y, int w, int h, int arcW, int arcH) { c.drawArc(x, y, w, h, arcW, arcH); }
     private static final int[] labelXs = new int[5];
     public static int[] _ۣ۟ۧۥ() { return labelXs; }
+    public static BitmapHolder _۟ۥۣۡ۠() { return BoardDrawer.bitmap; }
+    public static int _ۢۨۥ۠() { return BoardDrawer.cellY; }
 }

@@ -29,6 +29,7 @@ import game2.PlayerState;
 import game3.AbstractRenderer;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
+import game3.BoardDrawer;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.NetworkUtil;
@@ -126,4 +127,5 @@ public class u6e5u6e4u6e6u6e2 {
     private static final String[] labelTexts = new String[5];
     public static String[] _ۣۣ۟ۢ۠() { return labelTexts; }
     public static int _ۨۢۤۡ(BitmapHolder b) { return b.getWidth(); }
+    public static int _۟ۧۦۨۢ() { return BoardDrawer.direction; }
 }
