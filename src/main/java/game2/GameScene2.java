@@ -241,7 +241,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
         final String s2 = (AppListUtil.getFlag() > 200) ? _u6e2u6e2u6e7u6e6._۟۠ۥۦ() : GameBridge.getTextB();
         title = new Card(s2, CallWrappers.getFontA(), 888393, null);
-        new Card(ObjectDispatch.getTextC(), this, 2001, null);
+        centerCommand = new Card(ObjectDispatch.getTextC(), this, 2001, null);
         menuA = new Card(ObjectDispatch.getTextD(), this, 2002, null);
         menuC = new Card(u6e5u6e4u6e6u6e2._۟۟ۨۥ۠(), this, 10021, null);
         final Card menuB = new Card(GameBridge.getTextF(), this, 2003, null);

@@ -103,8 +103,12 @@ public class GameScene2Test {
     }
 
     @Test
-    public void theMenuBarOpensTheWebsiteWithAClick() throws Exception {
-        GameScene2.hideLayer(form);
+    public void theSwitchedFormsMenuBarOpensTheWebsiteWithAClick() throws Exception {
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        frame();
+        Card menu = form.focus;
+        assertEquals(1003, menu.id);
+        tap(menu.x + 5, menu.y + 5);
         Game bar = AppState.bar;
         assertTrue(bar.active);
         int website = -1;
