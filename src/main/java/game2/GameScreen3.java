@@ -3,16 +3,21 @@ package game2;
 import app.billing.CanvasHelper;
 import app.billing.Service;
 import app.cache.util.Session;
+import app.cache.util.GameHelper;
 import app.overlay.AnchoredOverlay;
+import app.overlay.SoundPlayer;
 import app.overlay.CallWrappers;
 import app.overlay.SyncVector;
 
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
 
 import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
 import game3.BoardDrawer;
+import game3.Callback;
 import game3.EntryHolder;
 import game3.Monster;
 import game3.SlotGroup;
@@ -20,7 +25,7 @@ import game3.SlotGroup;
 /**
  * The world screen, hidden until the player enters the world.
  */
-public class GameScreen3 extends AnchoredOverlay {
+public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static final GameScreen3 instance = new GameScreen3();
 
     /** The camera. */
@@ -70,6 +75,36 @@ public class GameScreen3 extends AnchoredOverlay {
     public String ___107;
     /** True while the map is loading: nothing on it is drawn. */
     public boolean loading;
+
+    /** The commands of the world's menu: open it, then its settings by their place in the info lines. */
+    static final int MENU = 1, SETTING = 10;
+
+    /** The left soft key opens the world's menu. */
+    @Override
+    public void onShow() {
+        leftCommand = new np.Card(GameActivity.instance.getString(R.string.menu), this, MENU, null);
+        super.onShow();
+    }
+
+    /**
+     * The menu lists the settings that SoundPlayer labels (the board, then sound) in the command
+     * bar; choosing one turns it over, and its label follows.
+     */
+    @Override
+    public void onEvent(int id, Object data) {
+        if (id == MENU) {
+            SoundPlayer.getInstance().updateInfo();
+            SyncVector settings = new SyncVector("settings");
+            for (int i = 0; i < 2; i++) {
+                settings.addElement(new np.Card(BoardRenderer.infos[i], this, SETTING + i, null));
+            }
+            GameHelper.showList(GameActivity.instance.getString(R.string.settings), settings, 0);
+        } else if (id == SETTING) {
+            SoundPlayer.getInstance().toggleBoardFlag();
+        } else if (id == SETTING + 1) {
+            SoundPlayer.getInstance().toggleMute();
+        }
+    }
 
     @Override
     public void paint(CanvasHelper g) {

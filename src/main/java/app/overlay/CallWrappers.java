@@ -118,7 +118,7 @@ public class CallWrappers {
     public static boolean isOpen() { return game2.Board.visible; }
     public static int getModeCode() { return 0; }
     public static String getNameA() { return null; }
-    public static String getNameE() { return null; }
+    public static String getNameE() { return GameActivity.instance.getString(R.string.board_off); }
     public static int getSlotE() { return 0; }
     public static Object elementAt(Vector v, int i) { return v.elementAt(i); }
     public static SyncHashtable newHashtable() { return ImageCache.cache; }

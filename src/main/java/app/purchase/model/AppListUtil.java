@@ -117,7 +117,7 @@ public class AppListUtil {
     public static String getTitleC() { return null; }
     public static String getTitleD() { return null; }
     public static String getTitleE() { return null; }
-    public static String getNameD() { return null; }
+    public static String getNameD() { return GameActivity.instance.getString(R.string.board_on); }
     public static boolean isBusy() { return false; }
     public static boolean isEnabled() { return false; }
     public static void saveItem(app.overlay.SoundPlayer sp) { sp.resetState(); }

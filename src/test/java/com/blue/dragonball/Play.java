@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,19 +29,21 @@ import state.AppState;
 
 /**
  * The start command: runs the app in Robolectric as a user would, from a script of input lines
- * (tap x y, key code, text s, wait ms, shot name), and writes PNG screenshots to target/shots.
+ * (tap x y, key code, text s, wait ms, shot name, restart), and writes PNG screenshots to
+ * target/shots.
  * Not part of the test run: mvn test -Dtest=Play -Dscript=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Play {
+    private ActivityController<GameActivity> controller;
     private GameActivity activity;
     private Object screen;
 
     @Test
     public void play() throws Exception {
         StandInServer.start(0);
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(GameActivity.class).setup()).get();
         File shots = new File("target/shots");
         shots.mkdirs();
         List<String> lines = Files.readAllLines(new File(System.getProperty("script")).toPath());
@@ -78,6 +81,16 @@ public class Play {
                     System.out.println("shot " + w[1] + ": " + screenName());
                     break;
                 }
+                case "restart":
+                    // The app closes and opens again on the same device: its saved files stay, and a
+                    // new process starts with the default sound setting and no screens.
+                    controller.pause().stop().destroy();
+                    AppState.soundOn = true;
+                    AppState.mainScene = null;
+                    AppState.currentScene = null;
+                    System.out.println("restart");
+                    activity = (controller = Robolectric.buildActivity(GameActivity.class).setup()).get();
+                    break;
                 default:
                     break;
             }

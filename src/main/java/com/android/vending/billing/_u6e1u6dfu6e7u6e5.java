@@ -80,7 +80,7 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int _۟ۤۥۤ۟() { return 17; }
     public static int _۟ۡۤۡۨ() { return 19; }
     public static String _۟ۡۦۣۢ() { return null; }
-    public static String _۟ۡۨۨۨ() { return null; }
+    public static String _۟ۡۨۨۨ() { return GameActivity.instance.getString(R.string.sound_off); }
     public static BitmapHolder _۟ۥ۠ۥۦ(CacheEntry e) { return e.bitmap; }
     public static void _۟ۦۦۢ۟(Drawer d, app.billing.CanvasHelper g, int x, int y, int transform, int anchor) { d.draw(g, x, y, transform, anchor); }
     public static void _۟ۧۦۡۦ(SyncHashtable t, String key) { t.remove(key); }
