@@ -40,6 +40,7 @@ import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SelectionState;
+import game2.SymbolTable;
 import game3.AnimatedSprite;
 import game3.Bounds;
 import game3.EntryHolder;
@@ -186,4 +187,6 @@ public class AppHelper {
     public static int getX(Actor a) { return a.targetX; }
     public static void drawSprite(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
     public static int getGuardValue() { return 1; }
+    public static String decodeChars(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static SyncVector getSecondaryList() { return SymbolTable.secondaryTable; }
 }

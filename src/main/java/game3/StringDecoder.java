@@ -28,6 +28,7 @@ public class StringDecoder {
     public static int getWidth() { return 1; }
 
     public static String decodeString(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
+    public static String decodeText(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 
     public static String decodeStr(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 

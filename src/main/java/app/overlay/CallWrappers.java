@@ -195,4 +195,7 @@ public class CallWrappers {
     public static BitmapHolder getImage() { return game3.AppHelper.getBitmap(); }
     public static int getTimer() { return BoardDrawer.timer; }
     public static boolean isFixedPosition() { return BoardDrawer.timerActive; }
+    public static Object itemAt(SyncVector v, int i) { return v.elementAt(i); }
+    public static int mask() { return StringDecoder.mask(); }
+    public static int initMask() { return BitmapCanvas.LEFT; }
 }

@@ -27,6 +27,7 @@ import game2.GameScreen3;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.SymbolTable;
 import game3.Actor;
 import game3.Alarm;
 import game3.AnimatedSprite;
@@ -208,4 +209,8 @@ public class GameBridge {
     public static int roundValue(int v) { return Math.abs(v); } // the quadrant picks the signs
     public static int getPhase() { return BoardDrawer.phase; }
     public static int getTargetY() { return BoardDrawer.posY; }
+    public static byte codeOf(SymbolTable s) { return s.code; }
+    public static String initialCapacity() { return emptyText(); }
+    public static int mode() { return 0; }
+    public static void putEntry(String key, byte[] data) { StorageUtil.writeFile(key, data); }
 }

@@ -28,6 +28,7 @@ import game2.GameScreen3;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.SymbolTable;
 import game3.AbstractRenderer;
 import game3.Actor;
 import game3.Alarm;
@@ -221,4 +222,8 @@ public class ObjectDispatch {
     public static int getSubY() { return BoardDrawer.subY; }
     public static int getTargetX() { return BoardDrawer.offsetX; }
     public static boolean isFinished() { return BoardDrawer.pendingA; }
+    public static void saveKey(String summary) { log(summary); }
+    public static boolean isEmptyKey(String key) { return key.length() == 0; }
+    public static int firstIndexOf(String key) { for (int i = 0; i < SymbolTable.secondaryTable.size(); i++) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
+    public static int lastIndexOf(String key) { for (int i = SymbolTable.secondaryTable.size() - 1; i >= 0; i--) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
 }

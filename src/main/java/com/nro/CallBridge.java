@@ -28,6 +28,7 @@ import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MenuItem;
 import game2.PlayerState;
+import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
 import game3.App;
@@ -185,4 +186,6 @@ public class CallBridge {
     public static int[] getXs(Actor a) { return a.xs; }
     public static void endDraw() { Thread.yield(); }
     public static int getSubX() { return BoardDrawer.subX; }
+    public static String keyOf(SymbolTable s) { return s.key; }
+    public static int loadFlags() { return BitmapCanvas.BOTTOM; }
 }

@@ -29,6 +29,7 @@ import game2.GameScreen3;
 import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
 import game3.App;
@@ -149,4 +150,7 @@ public class GameHelper {
     public static int getDeltaY(Actor a) { return a.stepY; }
     public static boolean isDisabled() { return false; } // no low-detail mode here: the ring is always drawn
     public static int toSpriteId(int type) { return type; } // an item's type is the id of its image
+    public static String decodeKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void finishRead(DataInputStream in) throws IOException { in.close(); }
+    public static SyncVector getPrimaryList() { return SymbolTable.primaryTable; }
 }

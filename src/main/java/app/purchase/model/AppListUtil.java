@@ -30,6 +30,7 @@ import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SelectionState;
+import game2.SymbolTable;
 import game3.Actor;
 import game3.App;
 import game3.BitmapCanvas;
@@ -197,4 +198,5 @@ public class AppListUtil {
     public static BitmapHolder getSpriteId() { return shadowImage(); }
     public static int getState(Actor a) { return a.type; }
     public static String getLabel(GameScreen3 world) { return world.___107; }
+    public static void storeTable(Service service, SyncVector table) { SymbolTable.primaryTable = table; SymbolTable.save(); }
 }

@@ -47,4 +47,5 @@ public class AngleMath {
     public static int getTick() { return AppState.tick; }
     public static boolean matches(Object target, Actor a) { return target == a; }
     public static int cos(int degrees) { return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024); }
+    public static int baseFlags() { return BitmapCanvas.HCENTER; }
 }

@@ -32,4 +32,6 @@ public class AnimationState {
     public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getTargetX(Actor a) { return a.homeX; }
     public static void draw(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
+    public static int altFlags() { return BitmapCanvas.VCENTER; }
+    public static int extraFlags() { return BitmapCanvas.RIGHT; }
 }

@@ -141,4 +141,5 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void ۥۨ۟ۢ(Font f, CanvasHelper g, Object text, int x, int y, int anchor, Font border) { CallBridge.drawText(f, g, text, x, y, anchor, border); }
     public static int _۟ۥۢ۟ۥ() { return BoardDrawer.frame; }
     public static boolean ۥۨۨۢ() { return BoardDrawer.pendingB; }
+    public static byte _ۣ۟ۦۥۡ(DataInputStream in) throws IOException { return in.readByte(); }
 }

@@ -38,6 +38,8 @@ import game3.SlotGroup;
 import game3.StringDecoder;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
@@ -117,4 +119,6 @@ public class _u6e1u6dfu6e7u6e5 {
     public static boolean _ۣۤۡۦ() { return GameScreen3.instance.loading; }
     public static void _ۨۨۦۨ() { Session.load(); }
     public static int _۟ۥۨ۟ۤ(Card c) { return c.y; }
+    public static String _۟ۥ۟۟ۨ(DataInputStream in) throws IOException { return in.readUTF(); }
+    public static void _ۢ۠ۡۥ(DataOutputStream out, String s) throws IOException { out.writeUTF(s); }
 }
