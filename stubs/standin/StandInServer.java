@@ -55,7 +55,9 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel"};
+    /** How long the Trader's travel flies, in seconds. */
+    static final int TRAVEL_SECONDS = 3;
     static final String MARKET = "Market opens at dawn.";
     /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
     static final int[] REST_TIMER = {130, 75};
@@ -221,9 +223,20 @@ public class StandInServer implements Runnable {
                     int index = in.readByte();
                     int choice = in.readByte();
                     System.out.println("[stand-in] " + characters.get(account) + " chooses " + TRADER_MENU[choice] + " from " + NPC_NAMES[index]);
-                    send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
+                    if (choice == 2) {
+                        send(Cmd.TRAVEL, payload(data -> {
+                            data.writeByte(1);
+                            data.writeShort(TRAVEL_SECONDS);
+                        }));
+                    } else {
+                        send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
+                    }
                     break;
                 }
+                case Cmd.ARRIVE:
+                    System.out.println("[stand-in] " + characters.get(account) + " arrives");
+                    enter();
+                    break;
                 case Cmd.IMAGE: {
                     String key = in.readUTF();
                     Integer colour = IMAGES.get(key);

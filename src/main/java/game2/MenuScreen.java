@@ -21,7 +21,7 @@ import app.overlay.AnchoredOverlay;
 import game3.Callback;
 import game3.AppHelper;
 import game3.BitmapHolder;
-import game3.FrameDrawer;
+import np.Card;
 
 /**
  * Menu screen with two layers of scrolling streaks and a sprite that slides in, then pushes the
@@ -108,20 +108,20 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
 
 
     /**
-     * Ids match the ids given to the drawers: 1 from reset, 2 and 3 created here.
+     * Ids match the ids given to the commands: 1 from onShow, 2 and 3 created here.
      */
     @Override
     public void onEvent(int id, Object obj) {
         if(id==1){
-            AppHelper.addDrawers(ObjectDispatch.getRegistry(),new FrameDrawer(AppListUtil.getSpriteA(),this,2,null), new
-                    FrameDrawer(CallWrappers.getSpriteC(),this,3,null));
+            AppHelper.addDrawers(ObjectDispatch.getRegistry(),new Card(AppListUtil.getSpriteA(),this,2,null), new
+                    Card(CallWrappers.getSpriteC(),this,3,null));
         }
 
-        // Arming also clears the own drawer so it is not shown again.
+        // Arming also clears its own command so it is not shown again.
         if(id==2 && _u6dfu6e1u6e3u6e7u6e1.ۦۦ۟ۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())>0){
             armed = true;
             _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
-            drawer=null;
+            centerCommand=null;
         }
 
         if(id==3)_u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
@@ -158,16 +158,16 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
 
 
     @Override
-    public void reset() {
+    public void onShow() {
 
         armed = finished = false;
 
-        // The drawer with id 1 exists only in direction 0 and when the count check is positive.
-        if(_u6dfu6e1u6e3u6e7u6e1.ۦۦ۟ۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())>0 && _u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0)drawer=new FrameDrawer(_u6e1u6dfu6e7u6e5._۟ۦۢ۠۠(),this,1,null);
-        else drawer=null;
+        // The command with id 1 exists only in direction 0 and when the count check is positive.
+        if(_u6dfu6e1u6e3u6e7u6e1.ۦۦ۟ۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())>0 && _u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0)centerCommand=new Card(_u6e1u6dfu6e7u6e5._۟ۦۢ۠۠(),this,1,null);
+        else centerCommand=null;
 
         scroll = 0;
-        super.reset();
+        super.onShow();
     }
 
     @Override
@@ -224,8 +224,8 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void onExit() {
+        super.onExit();
     }
 
 

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.GameView;
+import app.billing.Service;
 import app.cache.util.Session;
 import app.overlay.AdOverlayView;
 import app.overlay.AnchoredOverlay;
@@ -189,4 +190,7 @@ public class AppHelper {
     public static int getGuardValue() { return 1; }
     public static String decodeChars(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static SyncVector getSecondaryList() { return SymbolTable.secondaryTable; }
+    public static int isLoaded() { return 1; }
+    public static void push(Service service) { service.arrive(); }
+    public static void addDrawers(MessageDialog dialog, Card yes, Card no) { dialog.setMessage(GameActivity.instance.getString(R.string.speed_up_question), yes, null, no); AppState.current = dialog; }
 }

@@ -139,10 +139,10 @@ public class GameScreen3Test {
     }
 
     /** Talks to the Trader, waits for its menu to slide in and chooses a command of it. */
-    private static void chooseFromTheTrader(GameActivity activity, int command) throws InterruptedException {
+    static void chooseFromTheTrader(GameActivity activity, int command) throws InterruptedException {
         talkTo(activity, 1);
         runUntil(activity, () -> AppState.bar != null && AppState.bar.active);
-        assertEquals(2, AppState.bar.items.size());
+        assertEquals(3, AppState.bar.items.size());
         runUntil(activity, () -> AppState.bar.delay > 0);
         runUntil(activity, () -> AppState.bar.delay == 0);
         for (int i = 0; i <= command; i++) {

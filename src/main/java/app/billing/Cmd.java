@@ -79,4 +79,10 @@ public final class Cmd {
     public static final byte PICK = 24;
     /** Server to client: a companion joins the player, its name, or leaves it, an empty name. */
     public static final byte COMPANION = 25;
+    /**
+     * Server to client: the player travels, the travel screen's kind byte (0 the launch, 1 the
+     * flight) and its length in seconds short. Client to server as ARRIVE: the travel screen is done.
+     */
+    public static final byte TRAVEL = 26;
+    public static final byte ARRIVE = 27;
 }

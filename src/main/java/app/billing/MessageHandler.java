@@ -157,6 +157,13 @@ public class MessageHandler implements ConnectionCallback {
                     }
                     break;
                 }
+                case Cmd.TRAVEL: {
+                    game2.MenuScreen travel = game2.MenuScreen.getInstance();
+                    travel.state = in.readByte();
+                    travel.duration = in.readShort();
+                    travel.show();
+                    break;
+                }
                 case Cmd.TIMER:
                     GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
                     break;

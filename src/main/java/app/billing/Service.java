@@ -67,6 +67,11 @@ public class Service {
         request(Cmd.PICK, out -> out.writeInt(id));
     }
 
+    /** Tells the server that the player's travel has arrived. */
+    public void arrive() {
+        request(Cmd.ARRIVE, out -> { });
+    }
+
     /** Tells a character of the map which command of its menu the player chose. */
     public void choose(int index, int command) {
         request(Cmd.MENU_CHOICE, out -> {

@@ -198,4 +198,8 @@ public class CallWrappers {
     public static Object itemAt(SyncVector v, int i) { return v.elementAt(i); }
     public static int mask() { return StringDecoder.mask(); }
     public static int initMask() { return BitmapCanvas.LEFT; }
+    public static String copyRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getFrame(game2.MenuScreen m) { return m.frame; }
+    public static int getMark() { return 1; }
+    public static String getSpriteC() { return GameActivity.instance.getString(R.string.no); }
 }

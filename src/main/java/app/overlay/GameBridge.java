@@ -25,6 +25,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MenuItem;
+import game2.MenuScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SymbolTable;
@@ -213,4 +214,5 @@ public class GameBridge {
     public static String initialCapacity() { return emptyText(); }
     public static int mode() { return 0; }
     public static void putEntry(String key, byte[] data) { StorageUtil.writeFile(key, data); }
+    public static MenuScreen getInstance() { return MenuScreen.instance; }
 }

@@ -226,4 +226,7 @@ public class ObjectDispatch {
     public static boolean isEmptyKey(String key) { return key.length() == 0; }
     public static int firstIndexOf(String key) { for (int i = 0; i < SymbolTable.secondaryTable.size(); i++) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
     public static int lastIndexOf(String key) { for (int i = SymbolTable.secondaryTable.size() - 1; i >= 0; i--) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
+    public static MessageDialog getRegistry() { return com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); }
+    public static int getVersion() { return 1; }
+    public static int[] getYs(game2.MenuScreen m) { return m.ys; }
 }

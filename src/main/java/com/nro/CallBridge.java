@@ -27,6 +27,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.MenuItem;
+import game2.MenuScreen;
 import game2.PlayerState;
 import game2.SymbolTable;
 import game3.Actor;
@@ -188,4 +189,8 @@ public class CallBridge {
     public static int getSubX() { return BoardDrawer.subX; }
     public static String keyOf(SymbolTable s) { return s.key; }
     public static int loadFlags() { return BitmapCanvas.BOTTOM; }
+    public static long getLastTime(MenuScreen m) { return m.lastTick; }
+    public static int getStage() { return 1; } // one stage here: the travel screen may speed up, and stage rules read stage 1
+    public static int[] getYs2(MenuScreen m) { return m.extraY; }
+    public static int[] getXs(MenuScreen m) { return m.xs; }
 }

@@ -199,4 +199,6 @@ public class AppListUtil {
     public static int getState(Actor a) { return a.type; }
     public static String getLabel(GameScreen3 world) { return world.___107; }
     public static void storeTable(Service service, SyncVector table) { SymbolTable.primaryTable = table; SymbolTable.save(); }
+    public static String getSpriteA() { return GameActivity.instance.getString(R.string.yes); }
+    public static BitmapHolder getSpriteB() { return game2.MenuScreen.bitmapB; }
 }

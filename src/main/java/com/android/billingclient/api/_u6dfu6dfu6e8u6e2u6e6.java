@@ -142,4 +142,6 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static int _۟ۥۢ۟ۥ() { return BoardDrawer.frame; }
     public static boolean ۥۨۨۢ() { return BoardDrawer.pendingB; }
     public static byte _ۣ۟ۦۥۡ(DataInputStream in) throws IOException { return in.readByte(); }
+    public static BitmapHolder _ۢۥۧ۟() { return game2.MenuScreen.bitmapA; }
+    public static byte _ۣۤۢۡ(game2.MenuScreen m) { return m.state; }
 }

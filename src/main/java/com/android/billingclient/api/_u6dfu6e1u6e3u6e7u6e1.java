@@ -122,4 +122,6 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static Object _۟ۢۢۤ۟() { return GameScene.me; }
     public static BitmapHolder _۟ۢۧۤ۟(String path) { return AngleMath.loadBitmap(path); }
     public static void _ۣ۟۠ۦ۟(InterruptedException e) { e.printStackTrace(); }
+    public static int[] _۠ۨۦ۟(game2.MenuScreen m) { return m.extraX; }
+    public static int ۦۦ۟ۤ(game2.Board player) { return 0; } // the player keeps no second store here: no room, no boosts
 }

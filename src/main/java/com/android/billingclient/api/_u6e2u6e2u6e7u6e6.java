@@ -147,4 +147,5 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int[] _ۣ۟ۧۥ() { return labelXs; }
     public static BitmapHolder _۟ۥۣۡ۠() { return BoardDrawer.bitmap; }
     public static int _ۢۨۥ۠() { return BoardDrawer.cellY; }
+    public static int _۟ۡۧۤ۠(game2.MenuScreen m) { return m.duration; }
 }

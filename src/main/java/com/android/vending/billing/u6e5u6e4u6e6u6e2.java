@@ -128,4 +128,5 @@ public class u6e5u6e4u6e6u6e2 {
     public static String[] _ۣۣ۟ۢ۠() { return labelTexts; }
     public static int _ۨۢۤۡ(BitmapHolder b) { return b.getWidth(); }
     public static int _۟ۧۦۨۢ() { return BoardDrawer.direction; }
+    public static int _۟ۥۢۥ(game2.MenuScreen m) { return m.fallSpeed; }
 }
