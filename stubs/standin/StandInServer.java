@@ -55,7 +55,11 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up"};
+    /** The Trader's prompt for a top-up card. */
+    static final String TOP_UP = "Enter the serial and the code of a top-up card.";
+    /** What it answers to every card: it takes no payment. */
+    public static final String CARD_REFUSED = "The card was not accepted.";
     /** How long the Trader's travel flies, in seconds. */
     static final int TRAVEL_SECONDS = 3;
     static final String MARKET = "Market opens at dawn.";
@@ -223,7 +227,12 @@ public class StandInServer implements Runnable {
                     int index = in.readByte();
                     int choice = in.readByte();
                     System.out.println("[stand-in] " + characters.get(account) + " chooses " + TRADER_MENU[choice] + " from " + NPC_NAMES[index]);
-                    if (choice == 2) {
+                    if (choice == 3) {
+                        send(Cmd.PROMPT, payload(data -> {
+                            data.writeByte(0);
+                            data.writeUTF(TOP_UP);
+                        }));
+                    } else if (choice == 2) {
                         send(Cmd.TRAVEL, payload(data -> {
                             data.writeByte(1);
                             data.writeShort(TRAVEL_SECONDS);
@@ -231,6 +240,13 @@ public class StandInServer implements Runnable {
                     } else {
                         send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
                     }
+                    break;
+                }
+                case Cmd.CARD: {
+                    String serial = in.readUTF();
+                    String code = in.readUTF();
+                    System.out.println("[stand-in] " + characters.get(account) + " sends the card " + serial + " / " + code + ": refused");
+                    message(CARD_REFUSED);
                     break;
                 }
                 case Cmd.ARRIVE:

@@ -11,7 +11,7 @@ import com.nro.CallBridge;
 
 import app.cache.util.GameHelper;
 
-import app.billing.Canvas2;
+import app.billing.CanvasHelper;
 
 import app.overlay.CallWrappers;
 import app.overlay.ObjectDispatch;
@@ -22,7 +22,7 @@ import app.overlay.Button2;
 import game3.Callback;
 import game3.AppHelper;
 import game3.StringDecoder;
-import game3.Card;
+import np.Card;
 
 public class PurchaseScreen extends AnchoredOverlay implements Callback {
 
@@ -47,45 +47,45 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		height = 110 + (ss.length - 1) * 20;
 
 		firstButton = new Button2();
-		firstButton.image = GameHelper.defaultImage();
+		firstButton.icon = GameHelper.defaultImage();
 
-		firstButton.left = leftOf(this) + 10;
+		firstButton.x = leftOf(this) + 10;
 		
 		// The first button sits just under the last text line; this must follow the assignment of
 		// options, which optionsOf reads.
-		firstButton.top = topOf(this) +35 + (optionsOf(this).length - 1) * 20;
+		firstButton.y = topOf(this) +35 + (optionsOf(this).length - 1) * 20;
 		
-		firstButton.width = widthOf(this) - 20;
-		firstButton.height = ObjectDispatch.rowHeight() + 2;
+		firstButton.flagX = widthOf(this) - 20;
+		firstButton.flagY = ObjectDispatch.rowHeight() + 2;
 		// Only one button starts enabled, matching selected = 0 from onEnter.
 		if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == true) {
-			firstButton.enabled = false;
+			firstButton.flagZ = false;
 		}
 		else{
-			firstButton.enabled = true;
+			firstButton.flagZ = true;
 		}
 
 		// Register both buttons before any update call reads them as the selection changes.
 		CallBridge.register(firstButton, 0);
 		if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == false) {
-			pendingAction = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this));
+			centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this));
 		}
 		
 		secondButton = new Button2();
-		secondButton.image = _u6e2u6e2u6e7u6e6._ۣۢۥ();
+		secondButton.icon = _u6e2u6e2u6e7u6e6._ۣۢۥ();
 
-		secondButton.left = leftOf(this) + 10;
+		secondButton.x = leftOf(this) + 10;
 		// The second button is placed 35 px below the first button's top rather than from the
 		// panel geometry.
-		secondButton.top = _u6e2u6e2u6e7u6e6._ۣۤۤ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this)) + 35;
-		secondButton.width = widthOf(this) - 20;
+		secondButton.y = _u6e2u6e2u6e7u6e6._ۣۤۤ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this)) + 35;
+		secondButton.flagX = widthOf(this) - 20;
 		
-		secondButton.height = ObjectDispatch.rowHeight() + 2;
-		secondButton.enabled = false;
+		secondButton.flagY = ObjectDispatch.rowHeight() + 2;
+		secondButton.flagZ = false;
 		CallBridge.register(secondButton, 0);
 
-		card1 = new Card(AppListUtil.cardIcon1(), this, 1,null);
-		card2 = new Card(ObjectDispatch.cardIcon2(), this, 2,null);
+		leftCommand = new Card(AppListUtil.cardIcon1(), this, 1,null);
+		focus = new Card(ObjectDispatch.cardIcon2(), this, 2,null);
 		
 		// In this mode the two cards are laid side by side under the panel, 103 px apart around
 		// the screen centre, sharing one posY.
@@ -93,10 +93,10 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		{
 			
 			int t = AppListUtil.screenWidth() / 2 ;
-			card2.posX = t+18;
+			focus.x = t+18;
 			Card extraCard = CallWrappers.extraCard(this);
-			extraCard.posX = t - 85;
-			card2.posY = (extraCard.posY = topOf(this) + heightOf(this) + 5);
+			extraCard.x = t - 85;
+			focus.y = (extraCard.y = topOf(this) + heightOf(this) + 5);
 		}
 		
 	}
@@ -113,7 +113,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 	}
 
 	@Override
-	public void onResult(int what, Object obj) {
+	public void onEvent(int what, Object obj) {
 		if (what == 1) {
 			_u6e1u6dfu6e7u6e5._ۣۨۤ۟(u6e5u6e4u6e6u6e2._ۨۢۤۤ());
 			_u6dfu6dfu6e8u6e2u6e6.ۦۡۤۧ(this);
@@ -144,7 +144,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 	}
 
 	@Override
-	public void onDraw(Canvas2 g) {
+	public void paint(CanvasHelper g) {
 
 		AppHelper.draw(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), g);
 
@@ -158,11 +158,11 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		_u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this), g);
 		_u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(AppListUtil.secondButtonOf(this), g);
 		// Super draws last so its content appears over the panel and buttons.
-		super.onDraw(g);
+		super.paint(g);
 	}
 
 	@Override
-	public void onEnter() {
+	public void onShow() {
 		selected = 0;
 		
 		// The three state values pick fixed spans of codes: offsets 0, 26 and 57 with lengths 26,
@@ -189,7 +189,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 	}
 
 	@Override
-	public void onExit() {
+	public void update() {
 		_u6dfu6dfu6e8u6e2u6e6._ۧۤۨۦ(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
 		_u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this));
 		_u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(AppListUtil.secondButtonOf(this));
@@ -197,7 +197,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 	}
 	
 	@Override
-	public void update() {
+	public void handleInput() {
 
 		boolean p[] = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
 		// Moving up from 0 wraps to 1, but moving down past 1 stays at 1; selected is kept within
@@ -228,28 +228,28 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 				// outside 0..1.
 				int current = selectedOf(this);
 				if (current == 1) {
-						_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this).enabled = false;
+						_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this).flagZ = false;
 						Button2 button = AppListUtil.secondButtonOf(this);
-						button.enabled = true;	
+						button.flagZ = true;	
 							if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == false) {
-								pendingAction = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(button);
+								centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(button);
 							}					
 						
 				}
 				else if (current == 0) {
 						Button2 button = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this);
-						button.enabled = true;
+						button.flagZ = true;
 
-					AppListUtil.secondButtonOf(this).enabled = false;
+					AppListUtil.secondButtonOf(this).flagZ = false;
 
 							if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == false) {
-								pendingAction = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(button);
+								centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(button);
 							}											
 				}				
 				else
 				{
-					_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this).enabled    = false;
-					AppListUtil.secondButtonOf(this).enabled    = false;				
+					_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this).flagZ    = false;
+					AppListUtil.secondButtonOf(this).flagZ    = false;				
 				}
 		}	
 
@@ -271,7 +271,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 				}
 		}
 		
-		super.update();
+		super.handleInput();
 
 		u6e5u6e4u6e6u6e2._ۤ۟۠۟();						
 	}

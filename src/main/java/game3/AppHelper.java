@@ -193,4 +193,5 @@ public class AppHelper {
     public static int isLoaded() { return 1; }
     public static void push(Service service) { service.arrive(); }
     public static void addDrawers(MessageDialog dialog, Card yes, Card no) { dialog.setMessage(GameActivity.instance.getString(R.string.speed_up_question), yes, null, no); AppState.current = dialog; }
+    public static void draw(GameScreen3 world, CanvasHelper g) { world.paint(g); }
 }

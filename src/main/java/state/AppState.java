@@ -41,6 +41,9 @@ public class AppState {
     /** Sound on or off: the setting SoundPlayer.toggleMute saves and the splash reads back. */
     public static boolean soundOn = true;
     public static MainScene mainScene;
+    /** The server's prompt (game2/PurchaseScreen): its text and which of its links it opens. */
+    public static String prompt = "";
+    public static int promptKind;
     /** The parts that App.start attaches. */
     public static final Vector layers = new Vector();
     /** The key flags that GameView sets and the screens read. */

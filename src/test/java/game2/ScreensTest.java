@@ -2,12 +2,18 @@ package game2;
 
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.view.KeyEvent;
 import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import state.AppState;
 
@@ -18,12 +24,41 @@ public class ScreensTest {
 
     @Test
     public void theTradersTravelFliesAndTellsTheServerWhenItIsDone() throws Exception {
-        GameActivity activity = start();
-        GameScreenTest.createCharacter(activity, "traveller");
-        GameScreen3Test.chooseFromTheTrader(activity, 2);
-        runUntil(activity, () -> AppState.currentScene instanceof MenuScreen);
+        GameActivity activity = openFromTheTrader("traveller", 2, MenuScreen.class);
         assertSame(MenuScreen.instance, AppState.currentScene);
         runUntil(activity, () -> AppState.currentScene == GameScreen3.instance);
         assertSame(GameScreen3.instance, AppState.currentScene);
+    }
+
+    @Test
+    public void theTopUpPromptOpensItsLinkRefusesAnEmptyFieldAndSendsBothTexts() throws Exception {
+        GameActivity activity = openFromTheTrader("buyer", 3, PurchaseScreen.class);
+        PurchaseScreen prompt = (PurchaseScreen) AppState.currentScene;
+        assertNotNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+
+        send(activity);
+        assertEquals(activity.getString(R.string.enter_serial), String.join(" ", ((MessageDialog) AppState.current).lines));
+        AppState.current = null;
+        prompt.firstButton.text = "1234";
+        prompt.secondButton.text = "5678";
+        send(activity);
+        runUntil(activity, () -> AppState.current != null);
+        assertSame(GameScreen3.instance, AppState.currentScene);
+        assertEquals(standin.StandInServer.CARD_REFUSED, String.join(" ", ((MessageDialog) AppState.current).lines));
+    }
+
+    /** Makes a character, chooses a command of the Trader's menu and waits for the screen it opens. */
+    private static GameActivity openFromTheTrader(String name, int command, Class<?> screen) throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, name);
+        GameScreen3Test.chooseFromTheTrader(activity, command);
+        runUntil(activity, () -> screen.isInstance(AppState.currentScene));
+        return activity;
+    }
+
+    /** Presses the right soft key, the prompt's Send. */
+    private static void send(GameActivity activity) throws InterruptedException {
+        activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        runUntil(activity, () -> AppState.current != null || AppState.currentScene != PurchaseScreen.i);
     }
 }

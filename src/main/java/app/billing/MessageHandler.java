@@ -35,6 +35,8 @@ import game3.SlotGroup;
 
 import np.Card;
 
+import state.AppState;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 
@@ -164,6 +166,11 @@ public class MessageHandler implements ConnectionCallback {
                     travel.show();
                     break;
                 }
+                case Cmd.PROMPT:
+                    AppState.promptKind = in.readByte();
+                    AppState.prompt = in.readUTF();
+                    game2.PurchaseScreen.getInstance().show();
+                    break;
                 case Cmd.TIMER:
                     GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
                     break;

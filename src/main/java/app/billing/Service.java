@@ -72,6 +72,14 @@ public class Service {
         request(Cmd.ARRIVE, out -> { });
     }
 
+    /** Sends the two texts of the server's prompt, a card's serial and code. */
+    public void sendCard(String serial, String code) {
+        request(Cmd.CARD, out -> {
+            out.writeUTF(serial);
+            out.writeUTF(code);
+        });
+    }
+
     /** Tells a character of the map which command of its menu the player chose. */
     public void choose(int index, int command) {
         request(Cmd.MENU_CHOICE, out -> {

@@ -25,6 +25,7 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
 import game2.GameScreen;
+import game2.PurchaseScreen;
 import game2.SelectionState;
 import game3.Actor;
 import game3.AnimatedSprite;
@@ -202,4 +203,7 @@ public class CallWrappers {
     public static int getFrame(game2.MenuScreen m) { return m.frame; }
     public static int getMark() { return 1; }
     public static String getSpriteC() { return GameActivity.instance.getString(R.string.no); }
+    public static String decodeAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static Card extraCard(PurchaseScreen p) { return p.leftCommand; }
+    public static int widthOf(Button2 b) { return b.flagY; }
 }

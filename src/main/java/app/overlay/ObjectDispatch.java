@@ -229,4 +229,8 @@ public class ObjectDispatch {
     public static MessageDialog getRegistry() { return com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); }
     public static int getVersion() { return 1; }
     public static int[] getYs(game2.MenuScreen m) { return m.ys; }
+    public static String cardIcon2() { return GameActivity.instance.getString(R.string.send); }
+    public static String fallbackText() { return GameActivity.instance.getString(R.string.enter_serial); }
+    public static int flagOf(Button2 b) { return b.flagX; }
+    public static int rowHeight() { return getFontHeight(); }
 }

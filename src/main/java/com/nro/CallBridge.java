@@ -29,6 +29,7 @@ import game2.GameScreen3;
 import game2.MenuItem;
 import game2.MenuScreen;
 import game2.PlayerState;
+import game2.PurchaseScreen;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
@@ -193,4 +194,8 @@ public class CallBridge {
     public static int getStage() { return 1; } // one stage here: the travel screen may speed up, and stage rules read stage 1
     public static int[] getYs2(MenuScreen m) { return m.extraY; }
     public static int[] getXs(MenuScreen m) { return m.xs; }
+    public static PurchaseScreen current() { return PurchaseScreen.i; }
+    public static String decodeSpan(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int guardValue() { return 1; }
+    public static void register(Button2 b, int mode) { addChild(b, mode); }
 }

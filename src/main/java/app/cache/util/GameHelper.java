@@ -153,4 +153,6 @@ public class GameHelper {
     public static String decodeKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void finishRead(DataInputStream in) throws IOException { in.close(); }
     public static SyncVector getPrimaryList() { return SymbolTable.primaryTable; }
+    public static String defaultImage() { return GameActivity.instance.getString(R.string.card_serial); }
+    public static String keyOf(Button2 b) { return b.text; }
 }

@@ -29,6 +29,7 @@ import game2.GameScreen3;
 import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.PurchaseScreen;
 import game2.SelectionState;
 import game2.SymbolTable;
 import game3.Actor;
@@ -201,4 +202,6 @@ public class AppListUtil {
     public static void storeTable(Service service, SyncVector table) { SymbolTable.primaryTable = table; SymbolTable.save(); }
     public static String getSpriteA() { return GameActivity.instance.getString(R.string.yes); }
     public static BitmapHolder getSpriteB() { return game2.MenuScreen.bitmapB; }
+    public static String cardIcon1() { return GameActivity.instance.getString(R.string.close); }
+    public static Button2 secondButtonOf(PurchaseScreen p) { return p.secondButton; }
 }

@@ -27,6 +27,7 @@ import game2.GameScreen;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.PurchaseScreen;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -144,4 +145,8 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static byte _ۣ۟ۦۥۡ(DataInputStream in) throws IOException { return in.readByte(); }
     public static BitmapHolder _ۢۥۧ۟() { return game2.MenuScreen.bitmapA; }
     public static byte _ۣۤۢۡ(game2.MenuScreen m) { return m.state; }
+    public static Button2 _۟ۤۥ۟ۥ(PurchaseScreen p) { return p.firstButton; }
+    public static String _ۣۣۨۨ() { return GameActivity.instance.getString(R.string.enter_code); }
+    public static void _ۧۤۨۦ(GameScreen3 world) { world.update(); }
+    public static void ۦۡۤۧ(PurchaseScreen p) { p.clearInstance(); }
 }

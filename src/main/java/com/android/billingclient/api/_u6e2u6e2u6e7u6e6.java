@@ -148,4 +148,6 @@ public class _u6e2u6e2u6e7u6e6 {
     public static BitmapHolder _۟ۥۣۡ۠() { return BoardDrawer.bitmap; }
     public static int _ۢۨۥ۠() { return BoardDrawer.cellY; }
     public static int _۟ۡۧۤ۠(game2.MenuScreen m) { return m.duration; }
+    public static String _ۣۢۥ() { return GameActivity.instance.getString(R.string.card_code); }
+    public static void _۟ۡۥۢ۟(Service service, String serial, String code) { service.sendCard(serial, code); }
 }

@@ -122,4 +122,5 @@ public class _u6e1u6dfu6e7u6e5 {
     public static String _۟ۥ۟۟ۨ(DataInputStream in) throws IOException { return in.readUTF(); }
     public static void _ۢ۠ۡۥ(DataOutputStream out, String s) throws IOException { out.writeUTF(s); }
     public static String _۟ۦۢ۠۠() { return GameActivity.instance.getString(R.string.speed_up); }
+    public static void _ۣۨۤ۟(app.overlay.AnchoredOverlay screen) { screen.show(); }
 }

@@ -129,4 +129,5 @@ public class u6e5u6e4u6e6u6e2 {
     public static int _ۨۢۤۡ(BitmapHolder b) { return b.getWidth(); }
     public static int _۟ۧۦۨۢ() { return BoardDrawer.direction; }
     public static int _۟ۥۢۥ(game2.MenuScreen m) { return m.fallSpeed; }
+    public static GameScreen3 _ۨۢۤۤ() { return GameScreen3.instance; }
 }
