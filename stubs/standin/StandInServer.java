@@ -55,7 +55,10 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order"};
+    /** The Trader's order form: its text and its number of fields (the goods, then how many). */
+    static final String ORDER = "Order goods: what, and how many?";
+    static final int ORDER_FIELDS = 2;
     /** The Trader's prompt for a top-up card. */
     static final String TOP_UP = "Enter the serial and the code of a top-up card.";
     /** What it answers to every card: it takes no payment. */
@@ -227,7 +230,13 @@ public class StandInServer implements Runnable {
                     int index = in.readByte();
                     int choice = in.readByte();
                     System.out.println("[stand-in] " + characters.get(account) + " chooses " + TRADER_MENU[choice] + " from " + NPC_NAMES[index]);
-                    if (choice == 3) {
+                    if (choice == 4) {
+                        send(Cmd.FORM, payload(data -> {
+                            data.writeByte(0);
+                            data.writeByte(ORDER_FIELDS);
+                            data.writeUTF(ORDER);
+                        }));
+                    } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> {
                             data.writeByte(0);
                             data.writeUTF(TOP_UP);
@@ -247,6 +256,15 @@ public class StandInServer implements Runnable {
                     String code = in.readUTF();
                     System.out.println("[stand-in] " + characters.get(account) + " sends the card " + serial + " / " + code + ": refused");
                     message(CARD_REFUSED);
+                    break;
+                }
+                case Cmd.FORM_ANSWER: {
+                    String[] texts = new String[in.readByte()];
+                    for (int i = 0; i < texts.length; i++) {
+                        texts[i] = in.readUTF();
+                    }
+                    System.out.println("[stand-in] " + characters.get(account) + " orders " + String.join(" x ", texts));
+                    send(Cmd.NOTICE, text("Order taken: " + texts[1] + " " + texts[0]));
                     break;
                 }
                 case Cmd.ARRIVE:

@@ -24,7 +24,7 @@ import app.overlay.Button2;
 import game3.Callback;
 import game3.AppHelper;
 import game3.StringDecoder;
-import game3.FrameDrawer;
+import np.Card;
 
 public class StoreMenu extends AnchoredOverlay implements Callback {
     private static final short[] shortValues = {592, 589, 592, 584, 577, 537, 516};
@@ -76,36 +76,36 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
         int n2 = 0;
         while (n2 < BillingConfig.getItems(this).length) {
             BillingConfig.getItems(this)[n2] = new Button2();
-            BillingConfig.getItems(this)[n2].x = GameBridge.emptyText();
-            BillingConfig.getItems(this)[n2].y = StoreMenu.getStartX(this) + 10;
+            BillingConfig.getItems(this)[n2].text = GameBridge.emptyText();
+            BillingConfig.getItems(this)[n2].x = StoreMenu.getStartX(this) + 10;
             // Each item sits below the text block and is offset 35 per index. This matches the
             // 35-per-item term used in height.
-            BillingConfig.getItems(this)[n2].z = StoreMenu.getStartY(this) + 35 + (StoreMenu.getLines(this).length - 1) * 20 + n2 * 35;
-            BillingConfig.getItems(this)[n2].w = StoreMenu.getWidth(this) - 20;
-            BillingConfig.getItems(this)[n2].h = ObjectDispatch.getLineHeight() + 2;
+            BillingConfig.getItems(this)[n2].y = StoreMenu.getStartY(this) + 35 + (StoreMenu.getLines(this).length - 1) * 20 + n2 * 35;
+            BillingConfig.getItems(this)[n2].flagX = StoreMenu.getWidth(this) - 20;
+            BillingConfig.getItems(this)[n2].flagY = ObjectDispatch.getLineHeight() + 2;
             boolean bl = Ads.isTouchMode();
             // Without touch input, the first item starts highlighted and takes key focus. In touch
             // mode, nothing is preselected.
             if (bl) {
-                BillingConfig.getItems(this)[0].v = false;
+                BillingConfig.getItems(this)[0].flagZ = false;
             } else {
-                BillingConfig.getItems(this)[0].v = true;
+                BillingConfig.getItems(this)[0].flagZ = true;
             }
             if (!bl) {
-                super.focus = BillingConfig.toFocus(BillingConfig.getItems(this)[0]);
+                super.centerCommand = BillingConfig.toFocus(BillingConfig.getItems(this)[0]);
             }
             ++n2;
         }
-        super.leftCard = new FrameDrawer(AppListUtil.getLeftCommandText(), this, 1, null);
-        super.rightCard = new FrameDrawer(GameHelper.getRightCommandText(), this, 2, null);
+        super.leftCommand = new Card(AppListUtil.getLeftCommandText(), this, 1, null);
+        super.focus = new Card(GameHelper.getRightCommandText(), this, 2, null);
         if (Ads.isTouchMode()) {
             int n3 = AppListUtil.getScreenWidth();
-            super.rightCard.y = n3 / 2 + 18;
-            FrameDrawer leftCard = CallWrappers.getLeftCard(this);
-            leftCard.y = n3 / 2 - 85;
+            super.focus.x = n3 / 2 + 18;
+            Card leftCard = CallWrappers.getLeftCard(this);
+            leftCard.x = n3 / 2 - 85;
             // In touch mode, both command buttons share one row just below the box (startY +
             // height + 5). The two buttons sit about 100 apart around the screen center.
-            super.rightCard.x = leftCard.x = StoreMenu.getStartY(this) + StoreMenu.getSelectionY(this) + 5;
+            super.focus.y = leftCard.y = StoreMenu.getStartY(this) + StoreMenu.getSelectionY(this) + 5;
         }
     }
 
@@ -160,7 +160,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void onCommand(int n2, Object object) {
+    public void onEvent(int n2, Object object) {
         if (n2 == 1) {
             Ads.switchScreen(BillingCallRouter.getGameScreen());
             GameHelper.hide(this);
@@ -195,7 +195,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void draw(CanvasHelper mGraphics) {
+    public void paint(CanvasHelper mGraphics) {
         AppHelper.paintBackground(BillingCallRouter.getBackground(), mGraphics);
         Ads.paintFrame(mGraphics, StoreMenu.getStartX(this), StoreMenu.getStartY(this), StoreMenu.getWidth(this), StoreMenu.getSelectionY(this), -1, true);
         for (int i = 0; i < StoreMenu.getLines(this).length; ++i) {
@@ -204,20 +204,20 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
         for (int i = 0; i < BillingConfig.getItems(this).length; ++i) {
             AnimationState.paintItem(BillingConfig.getItems(this)[i], mGraphics);
         }
-        super.draw(mGraphics);
+        super.paint(mGraphics);
     }
 
     @Override
-    public void onConfirm() {
+    public void onShow() {
         int n2 = GameHelper.getMode();
         // single-field modes edit their value through a separate text dialog
         if (n2 == 5 && BillingConfig.getItems(this).length == 1 || n2 == 3 && BillingConfig.getItems(this).length == 1) {
             this.dialog = new AdOverlayView();
             AdOverlayView.title = StoreMenu.getMessage(this);
             Button2 button2 = AppHelper.getTextField(this.dialog);
-            button2.x = Ads.getItemText(BillingConfig.getItems(this)[0]);
-            this.dialog.y = GameBridge.emptyText();
-            this.dialog.z = true;
+            button2.text = Ads.getItemText(BillingConfig.getItems(this)[0]);
+            this.dialog.statusText = GameBridge.emptyText();
+            this.dialog.pending = true;
             CallBridge.setInputMode(button2, 0);
             if (Ads.isTouchMode()) {
                 BillingConfig.requestInput(AppHelper.getTextField(AppHelper.getDialog(this)));
@@ -225,12 +225,12 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
         } else {
             // The selection resets to the first item before the base confirm handling runs.
             this.selected = 0;
-            super.onConfirm();
+            super.onShow();
         }
     }
 
     @Override
-    public void dispose() {
+    public void update() {
         BillingConfig.releaseBackground(BillingCallRouter.getBackground());
         // Every item is released along with the shared background.
         for (int i = 0; i < BillingConfig.getItems(this).length; ++i) {
@@ -239,7 +239,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void update() {
+    public void handleInput() {
         boolean[] blArray = Ads.getKeysPressed();
         if (blArray[2]) {
             // Moving up from the first item wraps to the last one.
@@ -255,16 +255,16 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
             }
         }
         if (blArray[2] || blArray[8]) {
-            // Keys are consumed here so that super.update does not act on the same press again.
+            // Keys are consumed here so that super.handleInput does not act on the same press again.
             BillingCallRouter.clearKeys();
             for (int i = 0; i < BillingConfig.getItems(this).length; ++i) {
                 if (StoreMenu.getSelected(this) == i) {
-                    BillingConfig.getItems(this)[i].v = true;
+                    BillingConfig.getItems(this)[i].flagZ = true;
                     if (!Ads.isTouchMode()) {
-                        super.focus = BillingConfig.toFocus(BillingConfig.getItems(this)[i]);
+                        super.centerCommand = BillingConfig.toFocus(BillingConfig.getItems(this)[i]);
                     }
                 } else {
-                    BillingConfig.getItems(this)[i].v = false;
+                    BillingConfig.getItems(this)[i].flagZ = false;
                 }
                 // A pointer press inside an item's bounds overrides the key selection. The scan
                 // stops at the first item that was hit.
@@ -273,7 +273,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
                 break;
             }
         }
-        super.update();
+        super.handleInput();
         // Keys are cleared again after the base update so that the press does not carry into the
         // next frame.
         BillingCallRouter.clearKeys();

@@ -41,6 +41,7 @@ import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SelectionState;
+import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.AnimatedSprite;
 import game3.Bounds;
@@ -194,4 +195,7 @@ public class AppHelper {
     public static void push(Service service) { service.arrive(); }
     public static void addDrawers(MessageDialog dialog, Card yes, Card no) { dialog.setMessage(GameActivity.instance.getString(R.string.speed_up_question), yes, null, no); AppState.current = dialog; }
     public static void draw(GameScreen3 world, CanvasHelper g) { world.paint(g); }
+    public static AdOverlayView getDialog(StoreMenu m) { return m.dialog; }
+    public static Button2 getTextField(AdOverlayView d) { return d.button; }
+    public static void paintBackground(GameScreen3 world, CanvasHelper g) { world.paint(g); }
 }

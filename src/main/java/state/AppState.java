@@ -44,6 +44,8 @@ public class AppState {
     /** The server's prompt (game2/PurchaseScreen): its text and which of its links it opens. */
     public static String prompt = "";
     public static int promptKind;
+    /** The kind of the server's form (game2/StoreMenu): 3 and 5 with one field edit it in a text box. */
+    public static int formMode;
     /** The parts that App.start attaches. */
     public static final Vector layers = new Vector();
     /** The key flags that GameView sets and the screens read. */

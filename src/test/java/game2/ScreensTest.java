@@ -36,15 +36,15 @@ public class ScreensTest {
         PurchaseScreen prompt = (PurchaseScreen) AppState.currentScene;
         assertNotNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
 
-        send(activity);
-        assertEquals(activity.getString(R.string.enter_serial), String.join(" ", ((MessageDialog) AppState.current).lines));
+        send(activity, prompt);
+        assertEquals(activity.getString(R.string.enter_serial), message());
         AppState.current = null;
         prompt.firstButton.text = "1234";
         prompt.secondButton.text = "5678";
-        send(activity);
+        send(activity, prompt);
         runUntil(activity, () -> AppState.current != null);
         assertSame(GameScreen3.instance, AppState.currentScene);
-        assertEquals(standin.StandInServer.CARD_REFUSED, String.join(" ", ((MessageDialog) AppState.current).lines));
+        assertEquals(standin.StandInServer.CARD_REFUSED, message());
     }
 
     /** Makes a character, chooses a command of the Trader's menu and waits for the screen it opens. */
@@ -56,9 +56,29 @@ public class ScreensTest {
         return activity;
     }
 
-    /** Presses the right soft key, the prompt's Send. */
-    private static void send(GameActivity activity) throws InterruptedException {
+    @Test
+    public void theServersFormRefusesAnEmptyFieldAndSendsEveryText() throws Exception {
+        GameActivity activity = openFromTheTrader("orderer", 4, StoreMenu.class);
+        StoreMenu form = (StoreMenu) AppState.currentScene;
+        assertEquals(2, form.items.length);
+        form.items[0].text = "apples";
+        send(activity, form);
+        assertEquals(activity.getString(R.string.fill_every_field), message());
+        AppState.current = null;
+        form.items[1].text = "3";
+        send(activity, form);
+        assertSame(GameScreen3.instance, AppState.currentScene);
+        runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);
+        assertEquals(1, GameScreen3.playerState.popup.items.size());
+    }
+
+    /** Presses the right soft key, the screen's Send, and waits for its answer. */
+    private static void send(GameActivity activity, Object screen) throws InterruptedException {
         activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        runUntil(activity, () -> AppState.current != null || AppState.currentScene != PurchaseScreen.i);
+        runUntil(activity, () -> AppState.current != null || AppState.currentScene != screen);
+    }
+
+    private static String message() {
+        return String.join(" ", ((MessageDialog) AppState.current).lines);
     }
 }

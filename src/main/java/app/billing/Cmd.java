@@ -91,4 +91,10 @@ public final class Cmd {
      */
     public static final byte PROMPT = 28;
     public static final byte CARD = 29;
+    /**
+     * Server to client: a form for the player to fill, its kind byte, its number of fields byte and
+     * its text. Client to server as FORM_ANSWER: the number of fields byte and each field's text.
+     */
+    public static final byte FORM = 30;
+    public static final byte FORM_ANSWER = 31;
 }

@@ -171,6 +171,12 @@ public class MessageHandler implements ConnectionCallback {
                     AppState.prompt = in.readUTF();
                     game2.PurchaseScreen.getInstance().show();
                     break;
+                case Cmd.FORM: {
+                    AppState.formMode = in.readByte();
+                    int fields = in.readByte();
+                    game2.StoreMenu.getInstance().open(fields, in.readUTF());
+                    break;
+                }
                 case Cmd.TIMER:
                     GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
                     break;

@@ -1,5 +1,8 @@
 package app.billing;
 
+import app.cache.util.MessageSender;
+import app.overlay.Button2;
+
 import game3.App;
 import game3.DataPacket;
 
@@ -10,7 +13,7 @@ import java.io.IOException;
  * The commands that the client sends to the game server. A request made before the connection is
  * up waits until the login screen finds it up and sends it.
  */
-public class Service {
+public class Service implements MessageSender {
     public static final Service instance = new Service();
 
     private DataPacket waiting;
@@ -77,6 +80,17 @@ public class Service {
         request(Cmd.CARD, out -> {
             out.writeUTF(serial);
             out.writeUTF(code);
+        });
+    }
+
+    /** Sends the texts of the server's form, in the order of its fields. */
+    @Override
+    public void send(Button2[] fields) {
+        request(Cmd.FORM_ANSWER, out -> {
+            out.writeByte(fields.length);
+            for (Button2 field : fields) {
+                out.writeUTF(field.text);
+            }
         });
     }
 

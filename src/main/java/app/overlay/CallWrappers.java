@@ -27,6 +27,7 @@ import game2.GameScreen3;
 import game2.GameScreen;
 import game2.PurchaseScreen;
 import game2.SelectionState;
+import game2.StoreMenu;
 import game3.Actor;
 import game3.AnimatedSprite;
 import game3.App;
@@ -206,4 +207,6 @@ public class CallWrappers {
     public static String decodeAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Card extraCard(PurchaseScreen p) { return p.leftCommand; }
     public static int widthOf(Button2 b) { return b.flagY; }
+    public static Card getLeftCard(StoreMenu m) { return m.leftCommand; }
+    public static int getItemHeight(Button2 b) { return b.flagY; }
 }

@@ -28,6 +28,7 @@ import game2.MenuItem;
 import game2.MenuScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.Alarm;
@@ -219,4 +220,6 @@ public class GameBridge {
     public static String keyA() { return getKeyA(); }
     public static int state() { return AppState.promptKind; }
     public static int stateOf(Button2 b) { return b.x; }
+    public static int guardValue() { return 0; }
+    public static int getItemX(Button2 b) { return b.x; }
 }

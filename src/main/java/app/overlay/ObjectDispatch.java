@@ -233,4 +233,6 @@ public class ObjectDispatch {
     public static String fallbackText() { return GameActivity.instance.getString(R.string.enter_serial); }
     public static int flagOf(Button2 b) { return b.flagX; }
     public static int rowHeight() { return getFontHeight(); }
+    public static int getLineHeight() { return getFontHeight(); }
+    public static int getItemWidth(Button2 b) { return b.flagX; }
 }

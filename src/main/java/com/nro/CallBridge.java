@@ -198,4 +198,6 @@ public class CallBridge {
     public static String decodeSpan(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int guardValue() { return 1; }
     public static void register(Button2 b, int mode) { addChild(b, mode); }
+    public static void setInputMode(Button2 b, int mode) { addChild(b, mode); }
+    public static void setItemText(Button2 b, String text) { b.text = text; }
 }

@@ -29,6 +29,7 @@ import game2.GameScreen3;
 import game2.GameScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
@@ -155,4 +156,10 @@ public class GameHelper {
     public static SyncVector getPrimaryList() { return SymbolTable.primaryTable; }
     public static String defaultImage() { return GameActivity.instance.getString(R.string.card_serial); }
     public static String keyOf(Button2 b) { return b.text; }
+    public static String getEmptyInputMessage() { return GameActivity.instance.getString(R.string.fill_every_field); }
+    public static int getMode() { return AppState.formMode; }
+    public static String getRightCommandText() { return GameActivity.instance.getString(R.string.send); }
+    public static void hide(StoreMenu m) { m.clearInstance(); }
+    public static void show(StoreMenu m) { m.show(); }
+    public static String getText(Button2 b) { return b.text; }
 }

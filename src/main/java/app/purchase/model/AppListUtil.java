@@ -204,4 +204,5 @@ public class AppListUtil {
     public static BitmapHolder getSpriteB() { return game2.MenuScreen.bitmapB; }
     public static String cardIcon1() { return GameActivity.instance.getString(R.string.close); }
     public static Button2 secondButtonOf(PurchaseScreen p) { return p.secondButton; }
+    public static String getLeftCommandText() { return GameActivity.instance.getString(R.string.close); }
 }

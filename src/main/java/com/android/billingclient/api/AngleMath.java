@@ -2,8 +2,11 @@ package com.android.billingclient.api;
 
 import android.content.SharedPreferences;
 import app.billing.CanvasHelper;
+import app.billing.Service;
+import app.overlay.Button2;
 import com.nro.CallBridge;
 import game2.GameScene;
+import game2.StoreMenu;
 import game3.Actor;
 import game3.App;
 import game3.BitmapCanvas;
@@ -48,4 +51,9 @@ public class AngleMath {
     public static boolean matches(Object target, Actor a) { return target == a; }
     public static int cos(int degrees) { return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024); }
     public static int baseFlags() { return BitmapCanvas.HCENTER; }
+    public static Service getSender() { return Service.instance; }
+    public static StoreMenu getStoreMenu() { return StoreMenu.instance; }
+    public static int guardValue() { return 0; }
+    public static int getItemY(Button2 b) { return b.y; }
+    public static boolean textEquals(String a, String b) { return a.equals(b); }
 }

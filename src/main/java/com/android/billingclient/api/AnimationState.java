@@ -1,6 +1,8 @@
 package com.android.billingclient.api;
 
 import app.billing.CanvasHelper;
+import app.overlay.Button2;
+import app.overlay.Font;
 import game3.Actor;
 import game3.Alarm;
 import game3.BitmapCanvas;
@@ -34,4 +36,7 @@ public class AnimationState {
     public static void draw(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
     public static int altFlags() { return BitmapCanvas.VCENTER; }
     public static int extraFlags() { return BitmapCanvas.RIGHT; }
+    public static Font getFont() { return Font.dark; }
+    public static int guardValue() { return 1; }
+    public static void paintItem(Button2 b, CanvasHelper g) { b.paint(g); }
 }

@@ -5,9 +5,12 @@ import app.billing.CanvasHelper;
 import app.billing.EditorHandler;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
+import app.overlay.Font;
 import app.overlay.MainScene;
 import com.blue.dragonball.GameActivity;
 import game2.GameScene;
+import game2.GameScreen3;
+import game2.StoreMenu;
 import game3.Actor;
 import game3.App;
 import game3.BitmapCanvas;
@@ -15,6 +18,7 @@ import game3.BitmapHolder;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.IOException;
+import np.Card;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class BillingConfig {
@@ -40,4 +44,11 @@ public class BillingConfig {
     public static int getCenterX(Actor a) { return a.x; }
     public static int getCenterY(Actor a) { return a.y; }
     public static BitmapHolder getFlashBitmap() { return Actor.hitBitmap; }
+    public static Button2[] getItems(StoreMenu m) { return m.items; }
+    public static Font getTextFont() { return Font.dark; }
+    public static boolean isPointerDown() { return _u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ(); }
+    public static void releaseBackground(GameScreen3 world) { world.update(); }
+    public static void disposeItem(Button2 b) { b.update(); }
+    public static Card toFocus(Button2 b) { return b.command; }
+    public static void showMessage(String text) { _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(text); }
 }

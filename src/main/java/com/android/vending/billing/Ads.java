@@ -1,6 +1,8 @@
 package com.android.vending.billing;
 
 import app.billing.CanvasHelper;
+import app.overlay.AnchoredOverlay;
+import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.SyncVector;
 import game2.Board;
@@ -41,4 +43,10 @@ public class Ads {
     public static int getIndex(Actor a) { return a.index; }
     public static int getRadius(Actor a) { return a.radius; }
     public static int mapState(int type) { return type; } // the type is its own kind: 22 is the kind that wears a ring
+    public static boolean[] getKeysPressed() { return _u6e1u6dfu6e7u6e5._۠ۨۦۨ(); }
+    public static int guardValue() { return -1; }
+    public static boolean isTouchMode() { return _u6e1u6dfu6e7u6e5._۟ۥۢۡۨ(); }
+    public static void paintFrame(CanvasHelper g, int x, int y, int w, int h, int color, boolean border) { _u6e1u6dfu6e7u6e5._۟ۤ۟ۨۤ(g, x, y, w, h, color, border); }
+    public static void switchScreen(AnchoredOverlay screen) { screen.show(); }
+    public static String getItemText(Button2 b) { return b.text; }
 }

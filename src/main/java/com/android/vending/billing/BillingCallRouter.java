@@ -3,12 +3,16 @@ package com.android.vending.billing;
 import app.overlay.Font;
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
+import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import game2.GameScreen3;
 import game3.Bounds;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Random;
+import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class BillingCallRouter {
@@ -24,4 +28,10 @@ public class BillingCallRouter {
     public static void append(StringBuilder sb, int value) { sb.append(value); }
     public static int flag() { return -1; }
     public static String[] wrapText(Font f, String s, int width) { return f.split(s, width); }
+    public static void clearKeys() { Arrays.fill(AppState.keys, false); }
+    public static GameScreen3 getBackground() { return GameScreen3.instance; }
+    public static GameScreen3 getGameScreen() { return GameScreen3.instance; }
+    public static int guardValue() { return -1; }
+    public static String[] splitText(Font font, String text, int width) { return font.split(text, width); }
+    public static boolean isPointerInside(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
 }
