@@ -76,7 +76,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     /** True while the map is loading: nothing on it is drawn. */
     public boolean loading;
 
-    /** The commands of the world's menu: open it, then its settings by their place in the info lines. */
+    /** The world's menu commands: open it, then its settings by their place in the info lines. */
     static final int MENU = 1, SETTING = 10;
 
     /** The left soft key opens the world's menu. */
@@ -168,7 +168,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
 
     /**
      * An open dialogue takes the input. Otherwise fire (5) asks for the nearest item on the ground
-     * within reach, which becomes the target, or else talks to the nearest character within reach, and the direction keys move the player a step, facing the way it goes, and the camera
+     * within reach, which becomes the target, or else talks to the nearest character within reach,
+     * and the direction keys move the player a step, facing the way it goes, and the camera
      * follows.
      */
     @Override

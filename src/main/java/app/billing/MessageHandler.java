@@ -18,6 +18,8 @@ import game2.Board;
 import game2.GameScreen;
 import game2.GameScreen3;
 import game2.PlayerState;
+import game2.PurchaseScreen;
+import game2.StoreMenu;
 
 import game3.Actor;
 import game3.Alarm;
@@ -169,12 +171,12 @@ public class MessageHandler implements ConnectionCallback {
                 case Cmd.PROMPT:
                     AppState.promptKind = in.readByte();
                     AppState.prompt = in.readUTF();
-                    game2.PurchaseScreen.getInstance().show();
+                    PurchaseScreen.getInstance().show();
                     break;
                 case Cmd.FORM: {
                     AppState.formMode = in.readByte();
                     int fields = in.readByte();
-                    game2.StoreMenu.getInstance().open(fields, in.readUTF());
+                    StoreMenu.getInstance().open(fields, in.readUTF());
                     break;
                 }
                 case Cmd.TIMER:
