@@ -84,6 +84,13 @@ public class StandInServer implements Runnable {
      * enters, and the points of its ring.
      */
     static final int[][] DROPS = {{1, 131, 0, 40, 0, 0}, {2, 22, 1, -40, 30, 8}};
+    /**
+     * Per item template, what a picked-up item of it holds: its level, rank, count, score, width,
+     * height, x and y offsets, cost, mana, health and power.
+     */
+    static final int[][] ITEM_STATS = {{1, 0, 1, 10, 16, 16, 0, 0, 5, 0, 20, 0}, {3, 1, 1, 50, 16, 16, 0, 0, 40, 10, 0, 5}};
+    /** Per item template, its one option: an id and a name. */
+    static final String[] ITEM_OPTIONS = {"Strength +5", "Light +1"};
     /** The companion that joins a character entering the world. */
     static final String COMPANION = "Pip";
     /** Where a character enters its class's home map. */
@@ -289,6 +296,17 @@ public class StandInServer implements Runnable {
                     System.out.println("[stand-in] " + characters.get(account) + (item == null ? " asks for a missing item " + id : " picks up the " + ITEM_TEXTS[item[2]][0]));
                     if (item != null) {
                         send(Cmd.PICK, payload(data -> data.writeInt(id)));
+                        send(Cmd.ITEM, payload(data -> {
+                            data.writeShort(item[2]);
+                            for (int stat : ITEM_STATS[item[2]]) {
+                                data.writeInt(stat);
+                            }
+                            data.writeBoolean(false);
+                            data.writeBoolean(true);
+                            data.writeByte(1);
+                            data.writeInt(item[2] + 1);
+                            data.writeUTF(ITEM_OPTIONS[item[2]]);
+                        }));
                     }
                     break;
                 }

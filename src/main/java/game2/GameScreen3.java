@@ -54,6 +54,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     /** The items on the ground (game3/Actor), and the item templates (game3/Slot) by id. */
     public static final SyncVector items = new SyncVector("items");
     public static final app.overlay.SyncHashtable itemTemplates = new app.overlay.SyncHashtable("item templates");
+    /** The items the player holds (np/PacketMessage), in the order it got them. */
+    public static final SyncVector bag = new SyncVector("bag");
     public static final SyncVector effects = new SyncVector("effects");
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");

@@ -63,6 +63,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import np.Card;
+import np.PacketMessage;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -198,4 +199,7 @@ public class AppHelper {
     public static AdOverlayView getDialog(StoreMenu m) { return m.dialog; }
     public static Button2 getTextField(AdOverlayView d) { return d.button; }
     public static void paintBackground(GameScreen3 world, CanvasHelper g) { world.paint(g); }
+    public static Integer getId(Code c) { return Integer.valueOf(c.id); }
+    public static boolean isLocked(PacketMessage p) { return p.locked; }
+    public static int getWidth(PacketMessage p) { return p.width; }
 }

@@ -13,6 +13,7 @@ import app.cache.util.GameHelper;
 import app.overlay.CallWrappers;
 import app.overlay.GameBridge;
 import app.overlay.SyncVector;
+import game3.AppHelper;
 import game3.Code;
 import game3.Slot;
 

@@ -3,6 +3,7 @@ package game2;
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,9 @@ import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
 import game3.BoardDrawer;
+import game3.Code;
 
+import np.PacketMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,6 +105,20 @@ public class GameScreen3Test {
         runUntil(activity, () -> !GameScreen3.items.contains(bean));
         assertEquals(1, GameScreen3.items.size());
         assertNull(Board.target);
+
+        // The server's bytes for the item now held are read into the bag; a copy keeps its stats
+        // and options in records of its own.
+        runUntil(activity, () -> GameScreen3.bag.size() > 0);
+        PacketMessage held = (PacketMessage) GameScreen3.bag.lastElement();
+        assertSame(GameScreen3.itemTemplates.get(Short.valueOf((short) 0)), held.slot);
+        assertEquals(GameScreen3.bag.size() - 1, held.id);
+        PacketMessage copy = held.copy();
+        assertEquals(held.health, copy.health);
+        Code option = (Code) held.items.elementAt(0);
+        Code copied = (Code) copy.items.elementAt(0);
+        assertNotSame(option, copied);
+        assertEquals(option.name, copied.name);
+        assertEquals(-1, copy.left);
     }
 
     @Test

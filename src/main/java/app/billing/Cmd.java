@@ -97,4 +97,10 @@ public final class Cmd {
      */
     public static final byte FORM = 30;
     public static final byte FORM_ANSWER = 31;
+    /**
+     * Server to client: an item the player now holds, its template short, its level, rank, count,
+     * score, width, height, x and y offsets, cost, mana, health and power ints, whether it is locked
+     * and visible, and its options (a byte count; per option its id int and name).
+     */
+    public static final byte ITEM = 32;
 }

@@ -25,6 +25,7 @@ import game3.Actor;
 import game3.Alarm;
 import game3.BannerView;
 import game3.BoardDrawer;
+import game3.Code;
 import game3.ConnectionCallback;
 import game3.DataPacket;
 import game3.Drawer;
@@ -36,6 +37,7 @@ import game3.Slot;
 import game3.SlotGroup;
 
 import np.Card;
+import np.PacketMessage;
 
 import state.AppState;
 
@@ -151,6 +153,34 @@ public class MessageHandler implements ConnectionCallback {
                         }
                     }
                     break;
+                case Cmd.ITEM: {
+                    PacketMessage item = new PacketMessage();
+                    item.slot = GameHelper.createSlot(in.readShort());
+                    item.level = in.readInt();
+                    item.rank = in.readInt();
+                    item.count = in.readInt();
+                    item.score = in.readInt();
+                    item.width = in.readInt();
+                    item.height = in.readInt();
+                    item.offsetX = in.readInt();
+                    item.offsetY = in.readInt();
+                    item.cost = in.readInt();
+                    item.mana = in.readInt();
+                    item.health = in.readInt();
+                    item.power = in.readInt();
+                    item.locked = in.readBoolean();
+                    item.visible = in.readBoolean();
+                    item.items = new SyncVector("options");
+                    for (int count = in.readByte(); count > 0; count--) {
+                        Code option = new Code();
+                        option.id = in.readInt();
+                        option.name = in.readUTF();
+                        item.items.addElement(option);
+                    }
+                    GameScreen3.bag.addElement(item);
+                    item.refreshId();
+                    break;
+                }
                 case Cmd.COMPANION: {
                     String name = in.readUTF();
                     if (name.isEmpty()) {

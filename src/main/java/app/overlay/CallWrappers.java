@@ -53,6 +53,7 @@ import java.net.Socket;
 import java.net.SocketException;
 import java.util.Vector;
 import np.Card;
+import np.PacketMessage;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -209,4 +210,5 @@ public class CallWrappers {
     public static int widthOf(Button2 b) { return b.flagY; }
     public static Card getLeftCard(StoreMenu m) { return m.leftCommand; }
     public static int getItemHeight(Button2 b) { return b.flagY; }
+    public static int getPower(PacketMessage p) { return p.power; }
 }

@@ -222,4 +222,5 @@ public class GameBridge {
     public static int stateOf(Button2 b) { return b.x; }
     public static int guardValue() { return 0; }
     public static int getItemX(Button2 b) { return b.x; }
+    public static String initialTitle() { return emptyText(); }
 }

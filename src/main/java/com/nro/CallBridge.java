@@ -49,6 +49,7 @@ import game3.TileTables;
 import java.util.Enumeration;
 import java.util.Vector;
 import np.Card;
+import np.PacketMessage;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -200,4 +201,6 @@ public class CallBridge {
     public static void register(Button2 b, int mode) { addChild(b, mode); }
     public static void setInputMode(Button2 b, int mode) { addChild(b, mode); }
     public static void setItemText(Button2 b, String text) { b.text = text; }
+    public static int getOffsetX(PacketMessage p) { return p.offsetX; }
+    public static boolean isVisible(PacketMessage p) { return p.visible; }
 }

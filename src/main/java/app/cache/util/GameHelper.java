@@ -36,6 +36,7 @@ import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Code;
 import game3.DataPacket;
 import game3.Entity;
 import game3.EntryHolder;
@@ -50,6 +51,7 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import np.Card;
+import np.PacketMessage;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -162,4 +164,8 @@ public class GameHelper {
     public static void hide(StoreMenu m) { m.clearInstance(); }
     public static void show(StoreMenu m) { m.show(); }
     public static String getText(Button2 b) { return b.text; }
+    public static String getName(Code c) { return c.name; }
+    public static Slot getSlot(PacketMessage p) { return p.slot; }
+    public static int getHeight(PacketMessage p) { return p.height; }
+    public static int computeId(SyncVector bag, PacketMessage p) { return bag.indexOf(p); }
 }

@@ -56,6 +56,7 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import np.Card;
+import np.PacketMessage;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -205,4 +206,5 @@ public class AppListUtil {
     public static String cardIcon1() { return GameActivity.instance.getString(R.string.close); }
     public static Button2 secondButtonOf(PurchaseScreen p) { return p.secondButton; }
     public static String getLeftCommandText() { return GameActivity.instance.getString(R.string.close); }
+    public static int getScore(PacketMessage p) { return p.score; }
 }

@@ -3,6 +3,8 @@ package com.android.billingclient.api;
 import app.billing.CanvasHelper;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.SyncVector;
+import game2.GameScreen3;
 import game3.Actor;
 import game3.Alarm;
 import game3.BitmapCanvas;
@@ -12,6 +14,7 @@ import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.util.Hashtable;
 import np.Card;
+import np.PacketMessage;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class AnimationState {
@@ -39,4 +42,7 @@ public class AnimationState {
     public static Font getFont() { return Font.dark; }
     public static int guardValue() { return 1; }
     public static void paintItem(Button2 b, CanvasHelper g) { b.paint(g); }
+    public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static SyncVector getCurrent() { return GameScreen3.bag; }
+    public static int getLevel(PacketMessage p) { return p.level; }
 }

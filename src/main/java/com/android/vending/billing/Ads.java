@@ -11,13 +11,16 @@ import game3.Actor;
 import game3.BitmapHolder;
 import game3.Bounds;
 import game3.Callback;
+import game3.Code;
 import game3.Drawer;
+import game3.Slot;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.Socket;
 import np.Card;
+import np.PacketMessage;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. show is a plain stand-in: no ad service here, so no ad is shown. */
@@ -49,4 +52,10 @@ public class Ads {
     public static void paintFrame(CanvasHelper g, int x, int y, int w, int h, int color, boolean border) { _u6e1u6dfu6e7u6e5._۟ۤ۟ۨۤ(g, x, y, w, h, color, border); }
     public static void switchScreen(AnchoredOverlay screen) { screen.show(); }
     public static String getItemText(Button2 b) { return b.text; }
+    public static int getCount(PacketMessage p) { return p.count; }
+    public static int getHealth(PacketMessage p) { return p.health; }
+    public static int getMana(PacketMessage p) { return p.mana; }
+    public static Code[] getMessages(PacketMessage p) { return p.messages; }
+    public static int getRank(PacketMessage p) { return p.rank; }
+    public static int getType(Slot s) { return s.kind; }
 }

@@ -1,6 +1,7 @@
 package com.android.vending.billing;
 
 import android.graphics.Bitmap;
+import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
@@ -12,6 +13,7 @@ import game3.Drawer;
 import game3.StringDecoder;
 import java.io.IOException;
 import np.Card;
+import np.PacketMessage;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class Helper {
@@ -27,4 +29,8 @@ public class Helper {
     public static void recycle(Drawer d) { d.advance(); }
     public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int[] getYs(Actor a) { return a.ys; }
+    public static int getCost(PacketMessage p) { return p.cost; }
+    public static SyncVector getItems(PacketMessage p) { return p.items; }
+    public static int getOffsetY(PacketMessage p) { return p.offsetY; }
+    public static Object getPayload(PacketMessage p) { return p.items; }
 }
