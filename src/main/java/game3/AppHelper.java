@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Process;
 import android.widget.Toast;
 import app.billing.CanvasHelper;
@@ -27,6 +28,7 @@ import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import app.purchase.model.AppListUtil;
+import app.purchase.model.PurchaseRecord;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -202,4 +204,9 @@ public class AppHelper {
     public static Integer getId(Code c) { return Integer.valueOf(c.id); }
     public static boolean isLocked(PacketMessage p) { return p.locked; }
     public static int getWidth(PacketMessage p) { return p.width; }
+    public static Object getBundleValue(Bundle bundle, String key) { return bundle.get(key); }
+    public static String sliceKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static byte[] bytesOf(String s) { return s.getBytes(); }
+    public static ClassLoader getLoader(Class<?> c) { return c.getClassLoader(); }
+    public static String summaryOf(PurchaseRecord r) { return r.purchase.details.purchaseToken; }
 }

@@ -1,10 +1,12 @@
 package app.overlay;
 
+import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import app.billing.CanvasHelper;
@@ -16,6 +18,8 @@ import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import app.purchase.model.AppListUtil;
+import app.purchase.model.PurchaseRecord;
+import com.android.billingclient.api.BundleBuilder;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
@@ -211,4 +215,9 @@ public class CallWrappers {
     public static Card getLeftCard(StoreMenu m) { return m.leftCommand; }
     public static int getItemHeight(Button2 b) { return b.flagY; }
     public static int getPower(PacketMessage p) { return p.power; }
+    public static Bundle getIntentExtras(Intent intent) { return intent.getExtras(); }
+    public static void report(String tag, String message) { Log.w(tag, message); }
+    public static void setCode(BundleBuilder b, int code) { b.setCode(code); }
+    public static String keyOf(PurchaseRecord r) { return r.orderId; }
+    public static int hashOf(String s) { return s.hashCode(); }
 }

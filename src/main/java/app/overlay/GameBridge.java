@@ -16,6 +16,8 @@ import app.overlay.Button2;
 import app.overlay.ItemDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncVector;
+import app.purchase.model.Purchase;
+import app.purchase.model.PurchaseDetails;
 import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -223,4 +225,7 @@ public class GameBridge {
     public static int guardValue() { return 0; }
     public static int getItemX(Button2 b) { return b.x; }
     public static String initialTitle() { return emptyText(); }
+    public static String getEmptyString() { return emptyText(); }
+    public static PurchaseDetails getDetails(Purchase p) { return p.details; }
+    public static String textOf(Purchase p) { return p.signature; }
 }

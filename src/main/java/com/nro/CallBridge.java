@@ -47,6 +47,7 @@ import game3.SpriteSheet;
 import game3.StringDecoder;
 import game3.TileTables;
 import java.util.Enumeration;
+import java.util.Locale;
 import java.util.Vector;
 import np.Card;
 import np.PacketMessage;
@@ -203,4 +204,5 @@ public class CallBridge {
     public static void setItemText(Button2 b, String text) { b.text = text; }
     public static int getOffsetX(PacketMessage p) { return p.offsetX; }
     public static boolean isVisible(PacketMessage p) { return p.visible; }
+    public static Locale getLocale() { return Locale.US; }
 }

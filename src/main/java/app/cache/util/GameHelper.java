@@ -168,4 +168,6 @@ public class GameHelper {
     public static Slot getSlot(PacketMessage p) { return p.slot; }
     public static int getHeight(PacketMessage p) { return p.height; }
     public static int computeId(SyncVector bag, PacketMessage p) { return bag.indexOf(p); }
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String getKey() { return "BillingBundles"; }
 }

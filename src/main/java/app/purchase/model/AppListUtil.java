@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.GameView;
@@ -18,6 +19,8 @@ import app.overlay.ItemDrawer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
 import com.android.billingclient.api.AngleMath;
+import com.android.billingclient.api.BundleBuilder;
+import com.android.billingclient.api.IntentResult;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -34,6 +37,7 @@ import game2.SelectionState;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.App;
+import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Bounds;
@@ -207,4 +211,9 @@ public class AppListUtil {
     public static Button2 secondButtonOf(PurchaseScreen p) { return p.secondButton; }
     public static String getLeftCommandText() { return GameActivity.instance.getString(R.string.close); }
     public static int getScore(PacketMessage p) { return p.score; }
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String typeOf(Object o) { return o.getClass().getName(); }
+    public static String decode(byte[] bytes) { return new String(bytes); }
+    public static IntentResult build(BundleBuilder b) { return b.build(); }
+    public static String getExtraValue(Bundle extras, String key) { return BillingBundles.getString(extras, key); }
 }

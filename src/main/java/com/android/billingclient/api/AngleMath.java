@@ -1,6 +1,7 @@
 package com.android.billingclient.api;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import app.billing.CanvasHelper;
 import app.billing.Service;
 import app.overlay.Button2;
@@ -9,6 +10,7 @@ import game2.GameScene;
 import game2.StoreMenu;
 import game3.Actor;
 import game3.App;
+import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
@@ -56,4 +58,6 @@ public class AngleMath {
     public static int guardValue() { return 0; }
     public static int getItemY(Button2 b) { return b.y; }
     public static boolean textEquals(String a, String b) { return a.equals(b); }
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getExtraString(Bundle extras, String key) { return BillingBundles.getInt(extras, key); }
 }

@@ -45,4 +45,5 @@ public class AnimationState {
     public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static SyncVector getCurrent() { return GameScreen3.bag; }
     public static int getLevel(PacketMessage p) { return p.level; }
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 }

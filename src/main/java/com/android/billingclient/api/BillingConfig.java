@@ -51,4 +51,6 @@ public class BillingConfig {
     public static void disposeItem(Button2 b) { b.update(); }
     public static Card toFocus(Button2 b) { return b.command; }
     public static void showMessage(String text) { _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(text); }
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static BundleBuilder newBundle() { return new BundleBuilder(); }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
+import android.os.Parcel;
+import android.os.Parcelable;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.Service;
@@ -149,4 +151,5 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static String _ۣۣۨۨ() { return GameActivity.instance.getString(R.string.enter_code); }
     public static void _ۧۤۨۦ(GameScreen3 world) { world.update(); }
     public static void ۦۡۤۧ(PurchaseScreen p) { p.clearInstance(); }
+    public static Parcelable _۟۠ۤ۠(Parcel in, ClassLoader loader) { return in.readParcelable(loader); }
 }

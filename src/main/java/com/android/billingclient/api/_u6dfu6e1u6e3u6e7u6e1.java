@@ -15,6 +15,7 @@ import app.overlay.ItemDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
+import app.purchase.model.PurchaseDetails;
 import com.android.billingclient.api.BillingConfig;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -45,6 +46,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
+import java.util.Date;
 import java.util.Enumeration;
 import np.Card;
 import state.AppState;
@@ -124,4 +126,6 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static void _ۣ۟۠ۦ۟(InterruptedException e) { e.printStackTrace(); }
     public static int[] _۠ۨۦ۟(game2.MenuScreen m) { return m.extraX; }
     public static int ۦۦ۟ۤ(game2.Board player) { return 0; } // the player keeps no second store here: no room, no boosts
+    public static String ۥۢۢۡ(PurchaseDetails d) { return d.packageName; }
+    public static Date _ۧۢۢ۟(PurchaseDetails d) { return d.purchaseTime; }
 }

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
+import android.os.Parcel;
 import android.view.SurfaceHolder;
 import android.view.WindowManager;
 import app.billing.CanvasHelper;
@@ -20,6 +21,8 @@ import app.overlay.ItemDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncVector;
 import app.overlay.TextRenderer;
+import app.purchase.model.Purchase;
+import app.purchase.model.PurchaseDetails;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
@@ -46,6 +49,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Vector;
 import np.Card;
 import state.AppState;
@@ -150,4 +154,7 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int _۟ۡۧۤ۠(game2.MenuScreen m) { return m.duration; }
     public static String _ۣۢۥ() { return GameActivity.instance.getString(R.string.card_code); }
     public static void _۟ۡۥۢ۟(Service service, String serial, String code) { service.sendCard(serial, code); }
+    public static void ۦۥ۠ۤ(Parcel dest, Purchase p, int flags) { dest.writeParcelable(p, flags); }
+    public static String _ۣۣ۟ۧۨ(PurchaseDetails d) { return d.productId; }
+    public static String _۟۠ۢۡۥ(Locale locale, String format, Object[] args) { return String.format(locale, format, args); }
 }

@@ -1,5 +1,6 @@
 package com.android.vending.billing;
 
+import android.util.Log;
 import app.billing.CanvasHelper;
 import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
@@ -58,4 +59,10 @@ public class Ads {
     public static Code[] getMessages(PacketMessage p) { return p.messages; }
     public static int getRank(PacketMessage p) { return p.rank; }
     public static int getType(Slot s) { return s.kind; }
+    public static boolean check(String tag, int level) { return Log.isLoggable(tag, level); }
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getMask() { return -1; }
+    public static void init(String key) { Log.i(key, "billing bundles ready"); }
+    public static void log(String tag, String message) { Log.v(tag, message); }
+    public static int toInt(Integer i) { return i.intValue(); }
 }

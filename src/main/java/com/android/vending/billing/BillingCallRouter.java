@@ -3,6 +3,7 @@ package com.android.vending.billing;
 import app.overlay.Font;
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
+import com.android.billingclient.api.BundleBuilder;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import game2.GameScreen3;
 import game3.Bounds;
@@ -34,4 +35,7 @@ public class BillingCallRouter {
     public static int guardValue() { return -1; }
     public static String[] splitText(Font font, String text, int width) { return font.split(text, width); }
     public static boolean isPointerInside(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
+    public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String lookup(String format, String arg) { return String.format(format, arg); }
+    public static void putString(BundleBuilder b, String message) { b.setMessage(message); }
 }

@@ -17,6 +17,8 @@ import app.overlay.Font;
 import app.overlay.ResourceLoader;
 import app.overlay.SyncHashtable;
 import app.purchase.model.AppListUtil;
+import app.purchase.model.Purchase;
+import app.purchase.model.PurchaseRecord;
 import com.android.vending.billing.BillingCallRouter;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -130,4 +132,6 @@ public class u6e5u6e4u6e6u6e2 {
     public static int _۟ۧۦۨۢ() { return BoardDrawer.direction; }
     public static int _۟ۥۢۥ(game2.MenuScreen m) { return m.fallSpeed; }
     public static GameScreen3 _ۨۢۤۤ() { return GameScreen3.instance; }
+    public static Purchase _۟۠۠ۦۥ(PurchaseRecord r) { return r.purchase; }
+    public static String _۠ۥ۠ۤ(PurchaseRecord r) { return r.productId; }
 }
