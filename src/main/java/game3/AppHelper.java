@@ -209,4 +209,5 @@ public class AppHelper {
     public static byte[] bytesOf(String s) { return s.getBytes(); }
     public static ClassLoader getLoader(Class<?> c) { return c.getClassLoader(); }
     public static String summaryOf(PurchaseRecord r) { return r.purchase.details.purchaseToken; }
+    public static String billionSuffix() { return GameActivity.instance.getString(R.string.billion); }
 }

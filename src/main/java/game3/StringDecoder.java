@@ -30,6 +30,7 @@ public class StringDecoder {
     public static String decodeString(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
     public static String decodeText(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
     public static int guardValue() { return 1; }
+    public static int ready() { return 1; }
 
     public static String decodeStr(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 

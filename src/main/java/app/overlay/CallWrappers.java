@@ -220,4 +220,6 @@ public class CallWrappers {
     public static void setCode(BundleBuilder b, int code) { b.setCode(code); }
     public static String keyOf(PurchaseRecord r) { return r.orderId; }
     public static int hashOf(String s) { return s.hashCode(); }
+    public static int indexOfFrom(String s, String search, int from) { return s.indexOf(search, from); }
+    public static int ready() { return 1; }
 }

@@ -26,6 +26,7 @@ import game2.BoardRenderer;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.MathUtil;
 import game2.MenuItem;
 import game2.MenuScreen;
 import game2.MessageDialog;
@@ -209,7 +210,7 @@ public class GameBridge {
     public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int[] getCosOffsets(Actor a) { return a.cosOffsets; }
     public static void drawOverlay(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
-    public static int sin(int degrees) { return (int) Math.round(Math.sin(Math.toRadians(degrees)) * 1024); }
+    public static int sin(int degrees) { return MathUtil.sine(degrees); }
     public static int roundValue(int v) { return Math.abs(v); } // the quadrant picks the signs
     public static int getPhase() { return BoardDrawer.phase; }
     public static int getTargetY() { return BoardDrawer.posY; }
@@ -228,4 +229,7 @@ public class GameBridge {
     public static String getEmptyString() { return emptyText(); }
     public static PurchaseDetails getDetails(Purchase p) { return p.details; }
     public static String textOf(Purchase p) { return p.signature; }
+    public static int normalize(int angle) { return MathUtil.normalizeAngle(angle); }
+    public static int numericValue(Object o) { return Integer.parseInt(String.valueOf(o)); }
+    public static String replace(String s, String search, String replacement) { return MathUtil.replaceAll(s, search, replacement); }
 }

@@ -2,8 +2,10 @@ package com.nro;
 
 import android.graphics.Paint;
 import android.media.MediaPlayer;
+import android.os.Process;
 import android.view.KeyEvent;
 import android.widget.TextView;
+import app.billing.BillingManager;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.EditorHandler;
@@ -205,4 +207,6 @@ public class CallBridge {
     public static int getOffsetX(PacketMessage p) { return p.offsetX; }
     public static boolean isVisible(PacketMessage p) { return p.visible; }
     public static Locale getLocale() { return Locale.US; }
+    public static long currentTime() { return BillingManager.currentTime(); }
+    public static long startTime() { return Process.getStartUptimeMillis(); }
 }

@@ -27,6 +27,7 @@ import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
 import game2.GameScreen;
+import game2.MathUtil;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.StoreMenu;
@@ -170,4 +171,7 @@ public class GameHelper {
     public static int computeId(SyncVector bag, PacketMessage p) { return bag.indexOf(p); }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String getKey() { return "BillingBundles"; }
+    public static long label() { return Runtime.getRuntime().totalMemory() / 1024; }
+    public static int sqrt(int n) { return MathUtil.isqrt(n); }
+    public static int state() { return AppState.mode; }
 }

@@ -216,4 +216,6 @@ public class AppListUtil {
     public static String decode(byte[] bytes) { return new String(bytes); }
     public static IntentResult build(BundleBuilder b) { return b.build(); }
     public static String getExtraValue(Bundle extras, String key) { return BillingBundles.getString(extras, key); }
+    public static int abs(int v) { return Math.abs(v); }
+    public static void appendToBuffer(StringBuffer b, String s) { b.append(s); }
 }

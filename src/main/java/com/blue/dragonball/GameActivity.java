@@ -9,6 +9,7 @@ import app.overlay.SoundPlayer;
 import app.overlay.TileCache;
 
 import game2.GameScene;
+import game2.MathUtil;
 import game3.App;
 
 /**
@@ -34,6 +35,8 @@ public class GameActivity extends Activity {
         SoundPlayer.getInstance().applyState(0);
         // The images by id start empty; each is loaded when first drawn.
         TileCache.initEmpty();
+        // The cosine and angle tables are built from the sine table before anything turns.
+        MathUtil.initTables();
         app.start();
         BillingManager.onCreate();
     }

@@ -51,7 +51,7 @@ public class AngleMath {
     public static int getMode(Actor a) { return a.mode; }
     public static int getTick() { return AppState.tick; }
     public static boolean matches(Object target, Actor a) { return target == a; }
-    public static int cos(int degrees) { return (int) Math.round(Math.cos(Math.toRadians(degrees)) * 1024); }
+    public static int cos(int degrees) { return game2.MathUtil.cosine(degrees); }
     public static int baseFlags() { return BitmapCanvas.HCENTER; }
     public static Service getSender() { return Service.instance; }
     public static StoreMenu getStoreMenu() { return StoreMenu.instance; }

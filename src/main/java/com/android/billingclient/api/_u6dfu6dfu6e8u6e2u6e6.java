@@ -26,6 +26,7 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
 import game2.GameScreen;
+import game2.MathUtil;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
@@ -152,4 +153,5 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _ۧۤۨۦ(GameScreen3 world) { world.update(); }
     public static void ۦۡۤۧ(PurchaseScreen p) { p.clearInstance(); }
     public static Parcelable _۟۠ۤ۠(Parcel in, ClassLoader loader) { return in.readParcelable(loader); }
+    public static int _ۣۣ۟ۧۧ(int ratio) { return MathUtil.findIndex(ratio); }
 }

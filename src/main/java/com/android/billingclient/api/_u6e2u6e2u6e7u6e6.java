@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.view.SurfaceHolder;
 import android.view.WindowManager;
 import app.billing.CanvasHelper;
@@ -30,6 +31,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.GameScreen;
+import game2.MathUtil;
 import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.App;
@@ -50,6 +52,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
+import java.util.Random;
 import java.util.Vector;
 import np.Card;
 import state.AppState;
@@ -157,4 +160,8 @@ public class _u6e2u6e2u6e7u6e6 {
     public static void ۦۥ۠ۤ(Parcel dest, Purchase p, int flags) { dest.writeParcelable(p, flags); }
     public static String _ۣۣ۟ۧۨ(PurchaseDetails d) { return d.productId; }
     public static String _۟۠ۢۡۥ(Locale locale, String format, Object[] args) { return String.format(locale, format, args); }
+    public static long _ۡۢۦ۠() { return Runtime.getRuntime().freeMemory() / 1024; }
+    public static String _ۣ۟ۤۡ۠() { return GameActivity.instance.getString(R.string.million); }
+    public static Random _ۣۣۡ() { return MathUtil.random; }
+    public static long _ۤۤۤ۠() { return SystemClock.uptimeMillis(); }
 }
