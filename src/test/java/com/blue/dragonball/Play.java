@@ -107,7 +107,7 @@ public class Play {
             Thread.sleep(CallBridge.frameDelay());
             if (AppState.currentScene != screen) {
                 screen = AppState.currentScene;
-                System.out.println("screen: " + screenName());
+                System.out.println("screen: " + screenName() + (AppState.soundOn ? "" : " (sound off)"));
             }
         }
     }
