@@ -59,8 +59,6 @@ public class StandInServer implements Runnable {
     /** The Trader's order form: its text and its number of fields (the goods, then how many). */
     static final String ORDER = "Order goods: what, and how many?";
     static final int ORDER_FIELDS = 2;
-    /** The Trader's prompt for a top-up card. */
-    static final String TOP_UP = "Enter the serial and the code of a top-up card.";
     /** What it answers to every card: it takes no payment. */
     public static final String CARD_REFUSED = "The card was not accepted.";
     /** How long the Trader's travel flies, in seconds. */
@@ -244,10 +242,7 @@ public class StandInServer implements Runnable {
                             data.writeUTF(ORDER);
                         }));
                     } else if (choice == 3) {
-                        send(Cmd.PROMPT, payload(data -> {
-                            data.writeByte(0);
-                            data.writeUTF(TOP_UP);
-                        }));
+                        send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {
                         send(Cmd.TRAVEL, payload(data -> {
                             data.writeByte(1);

@@ -41,8 +41,7 @@ public class AppState {
     /** Sound on or off: the setting SoundPlayer.toggleMute saves and the splash reads back. */
     public static boolean soundOn = true;
     public static MainScene mainScene;
-    /** The server's prompt (game2/PurchaseScreen): its text and which of its links it opens. */
-    public static String prompt = "";
+    /** Which of its links the server's prompt (game2/PurchaseScreen) opens. */
     public static int promptKind;
     /** The kind of the server's form (game2/StoreMenu): 3 and 5 with one field edit it in a text box. */
     public static int formMode;

@@ -86,8 +86,8 @@ public final class Cmd {
     public static final byte TRAVEL = 26;
     public static final byte ARRIVE = 27;
     /**
-     * Server to client: a prompt for a card's two texts, which of its links it opens (a byte) and
-     * its text. Client to server as CARD: the two texts.
+     * Server to client: a prompt for a card's two texts, which of its links it opens (a byte).
+     * Client to server as CARD: the two texts.
      */
     public static final byte PROMPT = 28;
     public static final byte CARD = 29;

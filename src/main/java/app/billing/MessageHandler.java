@@ -200,7 +200,6 @@ public class MessageHandler implements ConnectionCallback {
                 }
                 case Cmd.PROMPT:
                     AppState.promptKind = in.readByte();
-                    AppState.prompt = in.readUTF();
                     PurchaseScreen.getInstance().show();
                     break;
                 case Cmd.FORM: {

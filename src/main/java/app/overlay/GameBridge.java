@@ -219,7 +219,7 @@ public class GameBridge {
     public static int mode() { return 0; }
     public static void putEntry(String key, byte[] data) { StorageUtil.writeFile(key, data); }
     public static MenuScreen getInstance() { return MenuScreen.instance; }
-    public static String defaultText() { return AppState.prompt; }
+    public static String defaultText() { return emptyText(); }
     public static String keyA() { return getKeyA(); }
     public static int state() { return AppState.promptKind; }
     public static int stateOf(Button2 b) { return b.x; }
