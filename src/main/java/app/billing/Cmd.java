@@ -75,7 +75,10 @@ public final class Cmd {
      * 22 for the kind that wears a ring), template, x and y shorts and the points of its ring.
      */
     public static final byte DROP = 23;
-    /** Client to server: the player asks for an item on the ground, its id int. Server to client: it is the player's. */
+    /**
+     * Client to server: the player asks for an item on the ground, its id int. Server to client:
+     * the item is the player's.
+     */
     public static final byte PICK = 24;
     /** Server to client: a companion joins the player, its name, or leaves it, an empty name. */
     public static final byte COMPANION = 25;

@@ -198,7 +198,7 @@ public class CallWrappers {
     public static boolean isOnline() { return AppListUtil.isConnected(); }
     public static int getDeltaX(Actor a) { return a.stepX; }
     public static int getY(Actor a) { return a.targetY; }
-    public static void addEffect(AnimatedSprite a) { GameScreen3.effects.addElement(a); }
+    public static void addEffect(AnimatedSprite a) { addSprite(a); }
     public static BitmapHolder getImage() { return game3.AppHelper.getBitmap(); }
     public static int getTimer() { return BoardDrawer.timer; }
     public static boolean isFixedPosition() { return BoardDrawer.timerActive; }

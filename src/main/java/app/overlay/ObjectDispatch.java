@@ -236,6 +236,6 @@ public class ObjectDispatch {
     public static int getLineHeight() { return getFontHeight(); }
     public static int getItemWidth(Button2 b) { return b.flagX; }
     public static void logDelay(Service service) { log(GameActivity.instance.getString(R.string.server_slow)); }
-    public static void logLongDelay(Service service) { log(GameActivity.instance.getString(R.string.server_slow)); }
+    public static void logLongDelay(Service service) { logDelay(service); }
     public static String substringFrom(String s, int from) { return s.substring(from); }
 }

@@ -11,12 +11,10 @@ import app.billing.Connection;
 import app.billing.Service;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
-import app.overlay.CallWrappers;
 import app.overlay.Font;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import app.purchase.model.AppListUtil;
-import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import com.nro.CallBridge;
@@ -81,7 +79,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static Font _۟ۤ۠ۡۨ() { return Font.dark; }
     public static Button2 _۟ۤۥۤ۟(GameScene2 s) { return s.panel7; }
     public static int _۟ۥۡۢۨ() { return 24; }
-    public static void _۠ۦ۠ۥ(String s) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(s, null, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8882, null), null); AppState.current = d; }
+    public static void _۠ۦ۠ۥ(String s) { AppListUtil.showError(s, 8882, null); }
     public static Card _ۡۤۥۡ(Button2 b) { return b.command; }
     public static String _ۡۦ۠ۤ() { return GameActivity.instance.getString(R.string.email); }
     public static game3.MenuScreen _ۣ۟ۥ۟۟() { return game2.Board.openMenu; }
