@@ -9,7 +9,7 @@ import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 
 import app.cache.util.GameHelper;
 
-import app.billing.Canvas2;
+import app.billing.CanvasHelper;
 
 import app.overlay.AnchoredOverlay;
 import app.overlay.CallWrappers;
@@ -18,7 +18,7 @@ import app.overlay.ObjectDispatch;
 
 import game3.Callback;
 import game3.AppHelper;
-import game3.Card;
+import np.Card;
 
 /**
  * Grid of selectable cards. Card ids are index + 100, and the bonus card uses id 99.
@@ -35,13 +35,13 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
 
     public LevelGrid() {
         // The modulo gives 0..8. Values 5 and 6 are folded into 4, so those two never remain.
-        Session.difficulty = (byte) (_u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ() % 9);
-        if (Session.difficulty == 5 || Session.difficulty == 6) {
-            Session.difficulty = 4;
+        MenuBackground.index = (byte) (_u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ() % 9);
+        if (MenuBackground.index == 5 || MenuBackground.index == 6) {
+            MenuBackground.index = 4;
         }
         GameBridge.configure(true, -1, -1);
-        GameScreen3.boardLeft = 100;
-        GameScreen3.boardTopClip = 200;
+        GameScreen3.scrollX = 100;
+        GameScreen3.scrollY = 200;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void paint(Canvas2 canvas) {
+    public void paint(CanvasHelper canvas) {
         _u6e1u6dfu6e7u6e5.ۦۥ(canvas);
         int row = 0;
         while (true) {
@@ -108,9 +108,9 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void initialize() {
+    public void onShow() {
         _u6dfu6e1u6e3u6e7u6e1.ۥۡۧۡ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
-        super.initialize();
+        super.onShow();
         // The card index must equal the event id minus 100, which onEvent relies on.
         cards = new Card[AppListUtil.cardTypes().length];
         for (int i = 0; i < AppListUtil.cardTypes().length; i++) {
@@ -133,10 +133,10 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
                 // The grid is centred horizontally. With 2 columns of 76 + 5 the total width is
                 // 162, so column 0 starts at originX - 81 and column 1 at originX.
                 int selected2 = (ObjectDispatch.originX() - ((columnsOf(this) * (cellWidthOf(this) + offsetXOf(this))) / 2)) + ((i1 % columnsOf(this)) * (cellWidthOf(this) + offsetXOf(this)));
-                cardsOf(this)[i1].posX = selected2;
+                cardsOf(this)[i1].x = selected2;
                 // Vertical centring works the same way, with offsetX also used as the row gap.
                 int selected3 = (_u6e2u6e2u6e7u6e6._ۣۡ۠() - ((rowsOf(this) * (cellHeightOf(this) + offsetXOf(this))) / 2)) + ((cellHeightOf(this) + offsetXOf(this)) * (i1 / columnsOf(this)));
-                cardsOf(this)[i1].posY = selected3;
+                cardsOf(this)[i1].y = selected3;
             }
         }
         // The bonus card exists only on this branch and takes focus.
@@ -148,11 +148,11 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void tick() {
-        GameScreen3.boardLeft = _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() + 1;
+    public void update() {
+        GameScreen3.scrollX = _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() + 1;
         // Wraps boardLeft back to 100 once it passes threshold * 3 + 100.
-        if (GameScreen3.boardLeft > (AppListUtil.threshold() * 3) + 100) {
-            GameScreen3.boardLeft = 100;
+        if (GameScreen3.scrollX > (AppListUtil.threshold() * 3) + 100) {
+            GameScreen3.scrollX = 100;
         }
         int i = 0;
         while (i < cardsOf(this).length) {

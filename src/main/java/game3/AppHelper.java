@@ -25,6 +25,7 @@ import app.overlay.CacheEntry;
 import app.overlay.Font;
 import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
+import app.overlay.MainScene;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import app.purchase.model.AppListUtil;
@@ -210,4 +211,5 @@ public class AppHelper {
     public static ClassLoader getLoader(Class<?> c) { return c.getClassLoader(); }
     public static String summaryOf(PurchaseRecord r) { return r.purchase.details.purchaseToken; }
     public static String billionSuffix() { return GameActivity.instance.getString(R.string.billion); }
+    public static void refreshSlot(int index) { AppListUtil.setSelected(index); MainScene.currentName = AppListUtil.getNameOf(index); }
 }

@@ -222,4 +222,5 @@ public class CallWrappers {
     public static int hashOf(String s) { return s.hashCode(); }
     public static int indexOfFrom(String s, String search, int from) { return s.indexOf(search, from); }
     public static int ready() { return 1; }
+    public static boolean isSelected(Card c) { return c.hitTest(); }
 }

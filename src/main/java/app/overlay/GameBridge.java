@@ -232,4 +232,5 @@ public class GameBridge {
     public static int normalize(int angle) { return MathUtil.normalizeAngle(angle); }
     public static int numericValue(Object o) { return Integer.parseInt(String.valueOf(o)); }
     public static String replace(String s, String search, String replacement) { return MathUtil.replaceAll(s, search, replacement); }
+    public static void configure(boolean on, int a, int b) { setFlags(on, a, b); }
 }

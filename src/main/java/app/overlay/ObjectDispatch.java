@@ -238,4 +238,6 @@ public class ObjectDispatch {
     public static void logDelay(Service service) { log(GameActivity.instance.getString(R.string.server_slow)); }
     public static void logLongDelay(Service service) { logDelay(service); }
     public static String substringFrom(String s, int from) { return s.substring(from); }
+    public static int sizeHint() { return 0; }
+    public static int originX() { return GameView.width / 2; }
 }

@@ -21,6 +21,7 @@ import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.Choice;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
@@ -174,4 +175,7 @@ public class GameHelper {
     public static long label() { return Runtime.getRuntime().totalMemory() / 1024; }
     public static int sqrt(int n) { return MathUtil.isqrt(n); }
     public static int state() { return AppState.mode; }
+    public static int columnOffset() { return -1; }
+    public static int selectedIndex() { return Choice.index; }
+    public static void selectSlot(int index) { AppState.loginScene.show(); }
 }

@@ -16,6 +16,7 @@ import app.overlay.CacheEntry;
 import app.overlay.CallWrappers;
 import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
+import app.overlay.ObjectDispatch;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
 import com.android.billingclient.api.AngleMath;
@@ -218,4 +219,9 @@ public class AppListUtil {
     public static String getExtraValue(Bundle extras, String key) { return BillingBundles.getString(extras, key); }
     public static int abs(int v) { return Math.abs(v); }
     public static void appendToBuffer(StringBuffer b, String s) { b.append(s); }
+    public static String[] cardTypes() { return stringTable(); }
+    public static int threshold() { return getFlag(); }
+    public static int startIndex() { return currentIndex(); }
+    public static String bonusCardType() { return ObjectDispatch.getTextD(); }
+    public static int levelLimit() { return 0; }
 }
