@@ -93,6 +93,8 @@ public class StandInServer implements Runnable {
     static final String COMPANION = "Pip";
     /** Where a character enters its class's home map. */
     static final int START_X = 140, START_Y = 220;
+    /** The step of the task a character entering the world is on: code 0, step 0 (go to the Elder). */
+    static final int[] TASK = {0, 0};
 
     private StandInServer(int port) throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -368,6 +370,10 @@ public class StandInServer implements Runnable {
                 }
             }));
             send(Cmd.COMPANION, text(COMPANION));
+            send(Cmd.TASK, payload(data -> {
+                data.writeByte(TASK[0]);
+                data.writeByte(TASK[1]);
+            }));
             for (int[] item : DROPS) {
                 ground.put(item[0], item);
                 send(Cmd.DROP, payload(data -> {

@@ -15,6 +15,7 @@ import com.blue.dragonball.R;
 
 import game3.Actor;
 import game3.Alarm;
+import game3.AutoPlayer;
 import game3.BannerView;
 import game3.BoardDrawer;
 import game3.Callback;
@@ -57,6 +58,10 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     /** The items the player holds (np/PacketMessage), in the order it got them. */
     public static final SyncVector bag = new SyncVector("bag");
     public static final SyncVector effects = new SyncVector("effects");
+    /** The fighters on the map (game2/Candidate). */
+    public static final SyncVector fighters = new SyncVector("fighters");
+    /** The step of the player's task that the guide (game3/AutoPlayer) points at: code and step. */
+    public static game3.Code task;
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");
     public static final game3.Scroller notices = new game3.Scroller();
@@ -128,6 +133,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         if (player != null && ___107 != null) {
             BoardDrawer.draw(g, player.anchorY2, player.targetY);
         }
+        AutoPlayer.render(g);
+        AutoPlayer.renderHint(g);
         if (playerState != null) {
             playerState.draw(g);
         }
@@ -157,6 +164,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         if (___107 != null) {
             BoardDrawer.update();
         }
+        AutoPlayer.handleState();
         if (playerState != null) {
             playerState.update();
         }

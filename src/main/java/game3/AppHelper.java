@@ -34,6 +34,7 @@ import com.android.billingclient.api.AngleMath;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
@@ -96,7 +97,7 @@ public class AppHelper {
     public static void resetMenu(GameScene2 s) { s.moveToCenter(); }
     public static int getColorMain() { return 40; }
     public static Card getDrawer1(GameScreen2 d) { return d.drawer1; }
-    public static BitmapHolder getImage() { return GameScene.bitmap; }
+    public static BitmapHolder getImage() { return getBitmap(); }
     public static Button2 getPanelC(GameScene2 s) { return s.panel3; }
     public static String getTextI() { return GameActivity.instance.getString(R.string.password); }
     public static String getTextS() { return GameActivity.instance.getString(R.string.menu); }
@@ -212,4 +213,11 @@ public class AppHelper {
     public static String summaryOf(PurchaseRecord r) { return r.purchase.details.purchaseToken; }
     public static String billionSuffix() { return GameActivity.instance.getString(R.string.billion); }
     public static void refreshSlot(int index) { AppListUtil.setSelected(index); MainScene.currentName = AppListUtil.getNameOf(index); }
+    public static int getActorX(Actor a) { return a.x; }
+    public static int getHomeY() { return GameScreen3.player.position; }
+    public static GameScreen2 getRole() { return AppState.current; }
+    public static int getY(Candidate c) { return c.y; }
+    public static void setTouch(int down) { AppState.inputHeld = down != 0; }
+    public static boolean isRoleSet(GameScreen2 role) { return role != null; }
+    public static int getKindOf(Object o) { return ((Board) o).kind; }
 }

@@ -12,9 +12,13 @@ import com.nro.CallBridge;
 import app.cache.util.GameHelper;
 
 import game2.Candidate;
+import game2.Board;
 import game2.BoardRenderer;
+import game2.Sizable;
 
 import app.billing.CanvasHelper;
+
+import np.Card;
 
 import app.overlay.CallWrappers;
 import app.overlay.ObjectDispatch;
@@ -150,8 +154,8 @@ public class AutoPlayer {
                         if (CallBridge.size(Ads.getSpriteList()) != 0) {
                             // The target is offset from the first sprite by 100 to the left and 40
                             // down. This step is skipped when the sprite list is empty.
-                            targetX = AppListUtil.getCharacterX((GameCharacter) CallWrappers.get(Ads.getSpriteList(), 0)) - 100;
-                            targetY = Ads.getCharY((GameCharacter) CallWrappers.get(Ads.getSpriteList(), 0)) + 40;
+                            targetX = AppListUtil.getCharacterX((Board) CallWrappers.get(Ads.getSpriteList(), 0)) - 100;
+                            targetY = Ads.getCharY((Board) CallWrappers.get(Ads.getSpriteList(), 0)) + 40;
                             moving = true;
                         }
                     }
@@ -191,7 +195,7 @@ public class AutoPlayer {
                     if (subCode == 4) {
                         BoardRenderer board = AnimationState.getBoard();
                         if (ObjectDispatch.isBusy(board)) {
-                            FrameDrawer frame = CallBridge.getCard(board);
+                            Card frame = CallBridge.getCard(board);
                             targetX = BillingCallRouter.getFrameX(frame) + 5;
                             targetY = AngleMath.getRowY(frame) + 5;
                         } else if (!AppHelper.isRoleSet(AppHelper.getRole())) {
@@ -286,7 +290,7 @@ public class AutoPlayer {
                             targetY = 65;
                         }
                     } else if (!GameBridge.hasTarget()) {
-                        FrameDrawer frame = CallBridge.getCard(board);
+                        Card frame = CallBridge.getCard(board);
                         targetX = BillingCallRouter.getFrameX(frame) + 5;
                         targetY = AngleMath.getRowY(frame) + 5;
                     } else {
@@ -311,7 +315,7 @@ public class AutoPlayer {
                 if (GameBridge.getCode(GameAccess.findTarget(Ads.getCurrent())) == 9
                         && GameBridge.getSubCode(GameAccess.findTarget(Ads.getCurrent())) == 2) {
                     for (int i = 0; i < CallBridge.size(ObjectDispatch.getSpriteList()); i++) {
-                        Sprite sprite = (Sprite) CallWrappers.get(ObjectDispatch.getSpriteList(), i);
+                        Sizable sprite = (Sizable) CallWrappers.get(ObjectDispatch.getSpriteList(), i);
                         int spriteRow = Ads.getSpriteRow(sprite);
                         if (spriteRow <= 24) {
                             int spriteX = GameBridge.getSpriteX(sprite);
@@ -370,7 +374,7 @@ public class AutoPlayer {
         // check.
         if (!ObjectDispatch.isBusy(AnimationState.getBoard())
                 && CallBridge.size(ObjectDispatch.getSpriteList()) - 1 >= index) {
-            Sprite sprite = (Sprite) CallWrappers.get(ObjectDispatch.getSpriteList(), index);
+            Sizable sprite = (Sizable) CallWrappers.get(ObjectDispatch.getSpriteList(), index);
             int spriteX = GameBridge.getSpriteX(sprite);
             targetX = spriteX + AppListUtil.getSpriteWidth(sprite) / 2;
             targetY = Ads.getSpriteRow(sprite) + 30;

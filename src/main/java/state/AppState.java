@@ -36,7 +36,7 @@ public class AppState {
     public static int mode;
     public static BitmapHolder softKey, softKeyPressed;
     /** The marker over the chosen character, and the shadow under the characters. */
-    public static BitmapHolder marker, shadow, arrow;
+    public static BitmapHolder marker, shadow, arrow, hand;
     public static final BitmapHolder[] panelImages = new BitmapHolder[6];
     /** Sound on or off: the setting SoundPlayer.toggleMute saves and the splash reads back. */
     public static boolean soundOn = true;

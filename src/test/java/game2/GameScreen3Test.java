@@ -8,7 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
+
+import app.billing.GameView;
 
 import app.overlay.TileCache;
 
@@ -16,6 +20,7 @@ import com.blue.dragonball.GameActivity;
 
 import game3.Actor;
 import game3.Alarm;
+import game3.AutoPlayer;
 import game3.BannerView;
 import game3.BoardDrawer;
 import game3.Code;
@@ -131,6 +136,23 @@ public class GameScreen3Test {
         runUntil(activity, () -> BoardDrawer.cellX == x && BoardDrawer.cellY == y);
         assertEquals(x, BoardDrawer.cellX);
         assertEquals(y, BoardDrawer.cellY);
+    }
+
+    @Test
+    public void theGuidePointsAtTheTaskStepsTargetWithAnArrowWhileItIsOffScreen() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "guided");
+        Board elder = (Board) GameScreen3.monsters.elementAt(0);
+        runUntil(activity, () -> AutoPlayer.targetX == elder.anchorY2 - 100);
+        assertEquals(elder.anchorY2 - 100, AutoPlayer.targetX);
+        assertEquals(elder.targetY + 40, AutoPlayer.targetY);
+
+        // Left of the map's edge: the arrow stands at the left of the screen, on the frames it
+        // blinks on.
+        Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
+        AppState.tick = 5;
+        activity.view.onDraw(new Canvas(screen));
+        assertEquals(0xFFFFD000, screen.getPixel(10, GameView.height / 2 + 30));
     }
 
     /** Stands the player beside a character of the map and presses fire. */

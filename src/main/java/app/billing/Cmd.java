@@ -106,4 +106,9 @@ public final class Cmd {
      * and visible, and its options (a byte count; per option its id int and name).
      */
     public static final byte ITEM = 32;
+    /**
+     * Server to client: the step of the player's task that the guide points at (game3/AutoPlayer),
+     * its code byte and its step byte.
+     */
+    public static final byte TASK = 33;
 }

@@ -153,6 +153,11 @@ public class MessageHandler implements ConnectionCallback {
                         }
                     }
                     break;
+                case Cmd.TASK:
+                    GameScreen3.task = new Code();
+                    GameScreen3.task.id = in.readByte();
+                    GameScreen3.task.value = in.readByte();
+                    break;
                 case Cmd.ITEM: {
                     PacketMessage item = new PacketMessage();
                     item.slot = GameHelper.createSlot(in.readShort());

@@ -223,4 +223,12 @@ public class CallWrappers {
     public static int indexOfFrom(String s, String search, int from) { return s.indexOf(search, from); }
     public static int ready() { return 1; }
     public static boolean isSelected(Card c) { return c.hitTest(); }
+    public static int getActorY(Actor a) { return a.y; }
+    public static int getEffectImage() { return 18; }
+    public static Object getFocus() { return AppState.bar != null && AppState.bar.active ? AppState.bar : null; }
+    public static Object getOwner(BoardRenderer b) { return b.currentMenu.owner; }
+    public static int getSlot(BoardRenderer b) { return b.currentMenu.layout; }
+    public static boolean hasData() { return GameScreen3.task != null; }
+    public static void moveSprite(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
+    public static Object get(SyncVector v, int i) { return v.elementAt(i); }
 }

@@ -9,6 +9,7 @@ import android.graphics.Region;
 import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
+import app.billing.GameView;
 import app.billing.StorageUtil;
 import app.cache.util.Session;
 import app.overlay.AdOverlayView;
@@ -19,10 +20,12 @@ import app.overlay.SyncVector;
 import app.purchase.model.Purchase;
 import app.purchase.model.PurchaseDetails;
 import com.android.billingclient.api.AngleMath;
+import com.android.billingclient.api.BillingConfig;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
 import game2.BoardRenderer;
+import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
@@ -31,6 +34,7 @@ import game2.MenuItem;
 import game2.MenuScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.Sizable;
 import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.Actor;
@@ -41,6 +45,7 @@ import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
 import game3.Bounds;
+import game3.Code;
 import game3.Drawer;
 import game3.Monster;
 import game3.Scroller;
@@ -233,4 +238,13 @@ public class GameBridge {
     public static int numericValue(Object o) { return Integer.parseInt(String.valueOf(o)); }
     public static String replace(String s, String search, String replacement) { return MathUtil.replaceAll(s, search, replacement); }
     public static void configure(boolean on, int a, int b) { setFlags(on, a, b); }
+    public static int getCandidateX(Candidate c) { return c.x; }
+    public static int getDistance(int d) { return Math.abs(d); }
+    public static int getOffsetX(CanvasHelper g) { return BillingConfig.getOffsetX(g); }
+    public static BitmapHolder getOriginX() { return AppState.hand != null ? AppState.hand : (AppState.hand = AngleMath.loadBitmap("hand.png")); }
+    public static int getSpriteX(Sizable s) { return s.getX(); }
+    public static int getWindowHeight() { return GameView.height; }
+    public static boolean hasTarget() { return Board.target != null; }
+    public static short getCode(Object task) { return (short) ((Code) task).id; }
+    public static int getSubCode(Object task) { return ((Code) task).value; }
 }

@@ -21,6 +21,7 @@ import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
 import game2.BoardRenderer;
+import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
@@ -28,6 +29,7 @@ import game2.GameScreen3;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.Sizable;
 import game2.SymbolTable;
 import game3.AbstractRenderer;
 import game3.Actor;
@@ -240,4 +242,9 @@ public class ObjectDispatch {
     public static String substringFrom(String s, int from) { return s.substring(from); }
     public static int sizeHint() { return 0; }
     public static int originX() { return GameView.width / 2; }
+    public static SyncVector getSpriteList() { return GameScreen3.fighters; }
+    public static boolean isBusy(BoardRenderer b) { return isActive(b); }
+    public static boolean isFacingLeft(Sizable s) { return ((Candidate) s).direction < 0; }
+    public static boolean isPlaced(Object who) { return ((Board) who).stateCode == 15; }
+    public static int getKeyCode(Slot template) { return template.id; }
 }

@@ -25,6 +25,8 @@ import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.BoardRenderer;
+import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
@@ -209,4 +211,12 @@ public class CallBridge {
     public static Locale getLocale() { return Locale.US; }
     public static long currentTime() { return BillingManager.currentTime(); }
     public static long startTime() { return Process.getStartUptimeMillis(); }
+    public static boolean canMove() { return GameScreen3.player != null; }
+    public static Card getCard(BoardRenderer b) { return b.currentMenu.frame; }
+    public static int getCellWidth(BoardRenderer b) { return b.currentMenu.width; }
+    public static int getSide() { return Board.openMenu == null ? 0 : Board.openMenu.mode; }
+    public static boolean isOnBoard() { return Board.busy; }
+    public static boolean isOwned(Object who) { return !((Board) who).drawable; }
+    public static boolean isReady(Candidate c) { return c.active; }
+    public static int size(SyncVector v) { return v.size(); }
 }

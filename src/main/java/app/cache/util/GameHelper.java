@@ -178,4 +178,5 @@ public class GameHelper {
     public static int columnOffset() { return -1; }
     public static int selectedIndex() { return Choice.index; }
     public static void selectSlot(int index) { AppState.loginScene.show(); }
+    public static int getPositionY(Object o) { return ((Board) o).targetY; }
 }

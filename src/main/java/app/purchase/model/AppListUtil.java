@@ -35,9 +35,11 @@ import game2.MessageDialog;
 import game2.PlayerState;
 import game2.PurchaseScreen;
 import game2.SelectionState;
+import game2.Sizable;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.App;
+import game3.AutoPlayer;
 import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -50,6 +52,7 @@ import game3.PanelDrawer;
 import game3.RecordStore;
 import game3.Scroller;
 import game3.ServerEntry;
+import game3.Slot;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -224,4 +227,10 @@ public class AppListUtil {
     public static int startIndex() { return currentIndex(); }
     public static String bonusCardType() { return ObjectDispatch.getTextD(); }
     public static int levelLimit() { return 0; }
+    public static Slot getActorId(Actor a) { return a.slot; }
+    public static int getCharacterX(Board c) { return c.anchorY2; }
+    public static int getPosX() { return AutoPlayer.targetX; }
+    public static int getSpriteWidth(Sizable s) { return s.getWidth(); }
+    public static int getSpan() { return GameView.width; }
+    public static int getCandidateX(Object o) { return ((Board) o).anchorY2; }
 }

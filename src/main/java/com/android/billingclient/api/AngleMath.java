@@ -6,7 +6,10 @@ import app.billing.CanvasHelper;
 import app.billing.Service;
 import app.overlay.Button2;
 import com.nro.CallBridge;
+import game2.Board;
+import game2.BoardRenderer;
 import game2.GameScene;
+import game2.GameScreen3;
 import game2.StoreMenu;
 import game3.Actor;
 import game3.App;
@@ -60,4 +63,10 @@ public class AngleMath {
     public static boolean textEquals(String a, String b) { return a.equals(b); }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getExtraString(Bundle extras, String key) { return BillingBundles.getInt(extras, key); }
+    public static int getLimit() { return GameScreen3.scrollX; }
+    public static int getRowY(Card c) { return c.y; }
+    public static Object getSelected() { return Board.target; }
+    public static int getSlotState(BoardRenderer b) { return b.currentMenu.mode; }
+    public static boolean isHeld() { return AppState.inputHeld; }
+    public static void tap() { AppState.keys[5] = true; }
 }

@@ -3,7 +3,10 @@ package com.android.billingclient.api;
 import app.billing.CanvasHelper;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
+import com.nro.CallBridge;
+import game2.BoardRenderer;
 import game2.GameScreen3;
 import game3.Actor;
 import game3.Alarm;
@@ -46,4 +49,14 @@ public class AnimationState {
     public static SyncVector getCurrent() { return GameScreen3.bag; }
     public static int getLevel(PacketMessage p) { return p.level; }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getActorKind(Actor a) { return a.slot.kind; }
+    public static int getBaseY() { return GameScreen3.scrollY; }
+    public static BoardRenderer getBoard() { return BoardRenderer.instance; }
+    public static int getBoardTop(BoardRenderer b) { return b.currentMenu.height; }
+    public static int getBoardX(BoardRenderer b) { return b.currentMenu.left; }
+    public static int getDrawMode() { return CallBridge.getDrawMode(); }
+    public static int getMySide() { return 0; }
+    public static boolean isDrawEnabled() { return game3.AutoPlayer.moving; }
+    public static void reset() { ItemDrawer.reset(); }
+    public static void drawPart(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
 }

@@ -7,13 +7,18 @@ import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.SyncVector;
 import game2.Board;
+import game2.BoardRenderer;
+import game2.Candidate;
 import game2.GameScreen3;
+import game2.Sizable;
 import game3.Actor;
+import game3.AutoPlayer;
 import game3.BitmapHolder;
 import game3.Bounds;
 import game3.Callback;
 import game3.Code;
 import game3.Drawer;
+import game3.Monster;
 import game3.Slot;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -65,4 +70,16 @@ public class Ads {
     public static void init(String key) { Log.i(key, "billing bundles ready"); }
     public static void log(String tag, String message) { Log.v(tag, message); }
     public static int toInt(Integer i) { return i.intValue(); }
+    public static SyncVector getActors() { return GameScreen3.items; }
+    public static int getBoardY(BoardRenderer b) { return b.currentMenu.top; }
+    public static int getCharY(Board c) { return c.targetY; }
+    public static Monster getCurrent() { return (Monster) GameScreen3.player; }
+    public static SyncVector getSpriteList() { return GameScreen3.monsters; }
+    public static int getSpriteRow(Sizable s) { return s.getY(); }
+    public static int getStatus(Candidate c) { return c.state; }
+    public static int getY() { return AutoPlayer.targetY; }
+    public static boolean isFinished() { return !Board.busy; }
+    public static boolean isHidden(Sizable s) { return s.isFull(); }
+    public static boolean isMirrored() { return GameScreen3.player.facing < 0; }
+    public static void paint(CanvasHelper g) { } // no ad service here: no ad is shown
 }

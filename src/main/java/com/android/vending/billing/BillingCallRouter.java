@@ -1,18 +1,25 @@
 package com.android.vending.billing;
 
+import app.overlay.AnchoredOverlay;
 import app.overlay.Font;
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
 import com.android.billingclient.api.BundleBuilder;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import game2.Board;
+import game2.GameScreen2;
 import game2.GameScreen3;
+import game3.AutoPlayer;
+import game3.BoardDrawer;
 import game3.Bounds;
+import game3.Monster;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Random;
+import np.Card;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -38,4 +45,13 @@ public class BillingCallRouter {
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String lookup(String format, String arg) { return String.format(format, arg); }
     public static void putString(BundleBuilder b, String message) { b.setMessage(message); }
+    public static GameScreen3 getActiveState() { return GameScreen3.instance; }
+    public static int getDirection() { return BoardDrawer.direction; }
+    public static Object getDragTarget() { return Board.target; }
+    public static int getFrameX(Card c) { return c.x; }
+    public static GameScreen3 getIdleState() { return GameScreen3.instance; }
+    public static int getMode() { return AutoPlayer.mode; }
+    public static boolean isPaused() { return Monster.paused; }
+    public static Card getStateFrame(AnchoredOverlay screen) { return screen.leftCommand; }
+    public static int getRoleCode(GameScreen2 role) { return role == null ? 0 : 1; }
 }
