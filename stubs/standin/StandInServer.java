@@ -53,7 +53,7 @@ public class StandInServer implements Runnable {
     static final String[] NPC_NAMES = {"Elder", "Trader"};
     /** What each of them says: the Elder in a dialogue, the Trader in a notice after its menu. */
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
-    static final int[][] NPCS = {{9, 60, 150}, {6, 220, 140}};
+    static final int[][] NPCS = {{9, 160, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
     static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order"};
     /** The Trader's order form: its text and its number of fields (the goods, then how many). */

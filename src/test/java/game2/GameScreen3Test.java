@@ -139,17 +139,20 @@ public class GameScreen3Test {
     }
 
     @Test
-    public void theGuidePointsAtTheTaskStepsTargetWithAnArrowWhileItIsOffScreen() throws Exception {
+    public void theGuideMarksTheTaskStepsTargetAndPointsAnArrowAtItOnceItIsOffScreen() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "guided");
         Board elder = (Board) GameScreen3.monsters.elementAt(0);
         runUntil(activity, () -> AutoPlayer.targetX == elder.anchorY2 - 100);
         assertEquals(elder.anchorY2 - 100, AutoPlayer.targetX);
         assertEquals(elder.targetY + 40, AutoPlayer.targetY);
-
-        // Left of the map's edge: the arrow stands at the left of the screen, on the frames it
-        // blinks on.
         Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.view.onDraw(new Canvas(screen));
+        assertEquals(0xFFFFD000, screen.getPixel(AutoPlayer.targetX - GameScreen3.scrollX, AutoPlayer.targetY - GameScreen3.scrollY));
+
+        // Once the camera has left the target behind, the arrow stands at the left of the screen,
+        // on the frames it blinks on.
+        GameScreen3.scrollX = AutoPlayer.targetX + 1;
         AppState.tick = 5;
         activity.view.onDraw(new Canvas(screen));
         assertEquals(0xFFFFD000, screen.getPixel(10, GameView.height / 2 + 30));
