@@ -11,6 +11,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -55,7 +57,14 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 160, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight"};
+    /**
+     * What Fight calls up beside the player: a boss (kind 0) and a monster (kind 1), each its kind,
+     * template, x and y from the player, and health; a blow takes BLOW of it, and each blow is
+     * answered with a strike of STRIKE damage, the boss's way 1 throwing a projectile.
+     */
+    static final int[][] FIGHTERS = {{0, 1, 60, -30, 100}, {1, 2, -70, 0, 60}};
+    static final int BLOW = 20, STRIKE = 10;
     /** The Trader's order form: its text and its number of fields (the goods, then how many). */
     static final String ORDER = "Order goods: what, and how many?";
     static final int ORDER_FIELDS = 2;
@@ -67,7 +76,19 @@ public class StandInServer implements Runnable {
     /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
     static final int[] REST_TIMER = {130, 75};
     /** The images it holds for clients that lack them, by id: each a square of one colour. */
-    static final Map<String, Integer> IMAGES = Map.of("130", 0x3A7BD5, "131", 0x2E9E44, "22", 0xB04AD8);
+    static final Map<String, Integer> IMAGES = Map.of("130", 0x3A7BD5, "131", 0x2E9E44, "22", 0xB04AD8,
+            "140", 0xFF8C1A, "141", 0xFFE27A, "142", 0xFFB347, "143", 0xFFFFFF, "144", 0xC8321E);
+    /**
+     * The projectile the boss throws (kind 24 of a table of 25): steps a frame, speed, flash rate,
+     * its trail's images per step (under, over, two flashes) and its body's images per frame and
+     * heading (body, overlay).
+     */
+    static final int PROJECTILES = 25, PROJECTILE = 24, STEPS = 4, SPEED = 2048, FLASH = 30;
+    static final int[][] TRAIL = {{142, 141, 143, 143}, {141, 141, 143, 142}, {141, 142, 142, 143}};
+    static final int[][][] BODY = {{{140, 144}, {140, 144}, {140, 144}}, {{144, 140}, {144, 140}, {144, 140}}};
+    /** The effects that play on a character (a table of 100): by place, per lane its image and x, y. */
+    static final int EFFECTS = 100;
+    static final int[][][] EFFECT_LANES = {{{80}, {143, -8, 30}, {142, 0, 36}, {143, 8, 30}}, {{81}, {143, 0, 30}, {141, 0, 24}}};
     /** An image's side in pixels. */
     static final int IMAGE_SIZE = 14;
     /** The tile table it serves: per tile the sheet, x, y, width and height. */
@@ -139,6 +160,9 @@ public class StandInServer implements Runnable {
         private DataOutputStream out;
         /** The items on this client's ground, by id. */
         private final Map<Integer, int[]> ground = new ConcurrentHashMap<>();
+        /** Where the player stands, and the health of the fighters called up, by place. */
+        private int x = START_X, y = START_Y;
+        private final List<int[]> fighters = new ArrayList<>();
 
         Client(Socket socket) {
             this.socket = socket;
@@ -243,6 +267,17 @@ public class StandInServer implements Runnable {
                             data.writeByte(ORDER_FIELDS);
                             data.writeUTF(ORDER);
                         }));
+                    } else if (choice == 5) {
+                        for (int[] fighter : FIGHTERS) {
+                            fighters.add(new int[] {fighter[0], fighter[4]});
+                            send(Cmd.FIGHTER, payload(data -> {
+                                data.writeByte(fighter[0]);
+                                data.writeShort(fighter[1]);
+                                data.writeShort(x + fighter[2]);
+                                data.writeShort(y + fighter[3]);
+                                data.writeInt(fighter[4]);
+                            }));
+                        }
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {
@@ -307,9 +342,27 @@ public class StandInServer implements Runnable {
                     }
                     break;
                 }
+                case Cmd.ATTACK: {
+                    int place = in.readByte();
+                    int[] fighter = fighters.get(place);
+                    fighter[1] = Math.max(0, fighter[1] - BLOW);
+                    System.out.println("[stand-in] " + characters.get(account) + " hits fighter " + place + ": health " + fighter[1]);
+                    send(Cmd.HIT, payload(data -> {
+                        data.writeByte(place);
+                        data.writeInt(fighter[1]);
+                    }));
+                    if (fighter[1] > 0) {
+                        send(Cmd.STRIKE, payload(data -> {
+                            data.writeByte(place);
+                            data.writeByte(fighter[0] == 0 ? 1 : 3);
+                            data.writeInt(STRIKE);
+                        }));
+                    }
+                    break;
+                }
                 case Cmd.MOVE: {
-                    int x = in.readShort();
-                    int y = in.readShort();
+                    x = in.readShort();
+                    y = in.readShort();
                     System.out.println("[stand-in] " + characters.get(account) + " moves to " + x + ", " + y);
                     break;
                 }
@@ -329,6 +382,9 @@ public class StandInServer implements Runnable {
 
         /** Sends the account's character and the world it enters: its home map, the NPCs and itself. */
         private void enter() throws IOException {
+            x = START_X;
+            y = START_Y;
+            fighters.clear();
             send(Cmd.CHARACTER, text(characters.get(account)));
             int[] look = looks.get(account);
             send(Cmd.WORLD, payload(data -> {
@@ -370,6 +426,40 @@ public class StandInServer implements Runnable {
                 }
             }));
             send(Cmd.COMPANION, text(COMPANION));
+            send(Cmd.PROJECTILE, payload(data -> {
+                data.writeByte(PROJECTILES);
+                data.writeByte(PROJECTILE);
+                data.writeShort(STEPS);
+                data.writeShort(SPEED);
+                data.writeByte(FLASH);
+                data.writeByte(TRAIL.length);
+                for (int[] step : TRAIL) {
+                    for (int image : step) {
+                        data.writeShort(image);
+                    }
+                }
+                data.writeByte(BODY.length);
+                data.writeByte(BODY[0].length);
+                for (int[][] frame : BODY) {
+                    for (int[] heading : frame) {
+                        data.writeShort(heading[0]);
+                        data.writeShort(heading[1]);
+                    }
+                }
+            }));
+            send(Cmd.EFFECTS, payload(data -> {
+                data.writeByte(EFFECTS);
+                data.writeByte(EFFECT_LANES.length);
+                for (int[][] effect : EFFECT_LANES) {
+                    data.writeByte(effect[0][0]);
+                    data.writeByte(effect.length - 1);
+                    for (int i = 1; i < effect.length; i++) {
+                        data.writeShort(effect[i][0]);
+                        data.writeByte(effect[i][1]);
+                        data.writeByte(effect[i][2]);
+                    }
+                }
+            }));
             send(Cmd.TASK, payload(data -> {
                 data.writeByte(TASK[0]);
                 data.writeByte(TASK[1]);

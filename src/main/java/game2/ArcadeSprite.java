@@ -57,7 +57,6 @@ AngleMath.loadBitmap(Ads.text(getShortData(),24,31, 1906));}
     boolean idle;
     int step;
 
-    public boolean active = true;
 
     public int[] groupA = new int[] {0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1};
     public int[] groupB = new int[] {0, 0, 0, 7, 7, 7, 8, 8, 8, 9, 9, 9};
@@ -454,7 +453,7 @@ AppListUtil.setColor(g, 0xff0000);
     }
 
     @Override
-    public void onSpawn() {
+    public void reset() {
         velX = 0;
         // velX is assigned twice and velY is left untouched by this method.
         velX = 0;
@@ -640,7 +639,7 @@ AppListUtil.setColor(g, 0xff0000);
 
         try {
             AppListUtil.saveText(AnimationState.getSheet(), filename);
-            AnimationState.getSheet().textureName = GameBridge.text2(CallWrappers.text(getShortData(),74,23, 1135));
+            AnimationState.getSheet().bitmap = GameBridge.text2(CallWrappers.text(getShortData(),74,23, 1135));
         }
         catch(Exception ex)
         {
@@ -671,7 +670,7 @@ AppListUtil.setColor(g, 0xff0000);
     }
 
     @Override
-    public int getSpriteWidth() {
+    public int getWidth() {
         return 50;
     }
 
@@ -693,14 +692,14 @@ AppListUtil.setColor(g, 0xff0000);
     }
 
     @Override
-    public boolean isVisibleState() {
+    public boolean isFull() {
         int s = Ads.getState(this);
 
         return s == 0 || s == 1;
     }
 
     @Override
-    public int getSpriteHeight() {
+    public int getHeight() {
         return 40;
     }
 

@@ -13,6 +13,7 @@ import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 
+import game3.AbstractRenderer;
 import game3.Actor;
 import game3.Alarm;
 import game3.AutoPlayer;
@@ -62,6 +63,10 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static final SyncVector fighters = new SyncVector("fighters");
     /** The step of the player's task that the guide (game3/AutoPlayer) points at: code and step. */
     public static game3.Code task;
+    /** Frames the fighters wait after a boss lands. */
+    public static int delayFrames;
+    /** The looks of the projectiles (game3/Enemy), by kind, from the server. */
+    public static game3.SpriteData[] projectiles;
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");
     public static final game3.Scroller notices = new game3.Scroller();
@@ -120,8 +125,14 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = 0; i < items.size(); i++) {
             ((Actor) items.elementAt(i)).draw(g);
         }
+        for (int i = 0; i < fighters.size(); i++) {
+            ((Candidate) fighters.elementAt(i)).paint(g);
+        }
         for (int i = 0; i < monsters.size(); i++) {
             ((Board) monsters.elementAt(i)).render(g);
+        }
+        for (int i = 0; i < AbstractRenderer.NAME_A.size(); i++) {
+            ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).draw(g);
         }
         if (player != null) {
             player.render(g);
@@ -133,8 +144,10 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         if (player != null && ___107 != null) {
             BoardDrawer.draw(g, player.anchorY2, player.targetY);
         }
-        AutoPlayer.render(g);
-        AutoPlayer.renderHint(g);
+        if (player != null) {
+            AutoPlayer.render(g);
+            AutoPlayer.renderHint(g);
+        }
         if (playerState != null) {
             playerState.draw(g);
         }
@@ -161,10 +174,18 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = items.size() - 1; i >= 0; i--) {
             ((Actor) items.elementAt(i)).update();
         }
+        for (int i = fighters.size() - 1; i >= 0; i--) {
+            ((Candidate) fighters.elementAt(i)).update();
+        }
+        for (int i = AbstractRenderer.NAME_A.size() - 1; i >= 0; i--) {
+            ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).update();
+        }
         if (___107 != null) {
             BoardDrawer.update();
         }
-        AutoPlayer.handleState();
+        if (player != null) {
+            AutoPlayer.handleState();
+        }
         if (playerState != null) {
             playerState.update();
         }
@@ -178,7 +199,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
 
     /**
      * An open dialogue takes the input. Otherwise fire (5) asks for the nearest item on the ground
-     * within reach, which becomes the target, or else talks to the nearest character within reach,
+     * within reach, which becomes the target, or else attacks the nearest fighter that still
+     * stands within reach, or else talks to the nearest character within reach,
      * and the direction keys move the player a step, facing the way it goes, and the camera
      * follows.
      */
@@ -195,26 +217,32 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             Actor item = null;
             for (int i = 0; i < items.size(); i++) {
                 Actor near = (Actor) items.elementAt(i);
-                int dx = near.getX() - player.anchorY2;
-                int dy = near.getY() - player.targetY;
-                if (dx * dx + dy * dy <= best) {
-                    best = dx * dx + dy * dy;
+                if (away(near.getX(), near.getY()) <= best) {
+                    best = away(near.getX(), near.getY());
                     item = near;
                 }
             }
+            int fighter = -1;
+            for (int i = 0; item == null && i < fighters.size(); i++) {
+                Candidate near = (Candidate) fighters.elementAt(i);
+                if (near.hp > 0 && away(near.targetX, near.targetY) <= best) {
+                    best = away(near.targetX, near.targetY);
+                    fighter = i;
+                }
+            }
             int nearest = -1;
-            for (int i = 0; item == null && i < monsters.size(); i++) {
+            for (int i = 0; item == null && fighter < 0 && i < monsters.size(); i++) {
                 Board npc = (Board) monsters.elementAt(i);
-                int dx = npc.anchorY2 - player.anchorY2;
-                int dy = npc.targetY - player.targetY;
-                if (dx * dx + dy * dy <= best) {
-                    best = dx * dx + dy * dy;
+                if (away(npc.anchorY2, npc.targetY) <= best) {
+                    best = away(npc.anchorY2, npc.targetY);
                     nearest = i;
                 }
             }
             if (item != null) {
                 Board.target = item;
                 Service.instance.pick(item.id);
+            } else if (fighter >= 0) {
+                Service.instance.attack(fighter);
             } else if (nearest >= 0) {
                 Service.instance.talk(nearest);
             }
@@ -232,5 +260,12 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             Service.instance.move(player.anchorY2, player.targetY);
         }
         super.handleInput();
+    }
+
+    /** The square of the distance from the player to (x, y). */
+    private static int away(int x, int y) {
+        int dx = x - player.anchorY2;
+        int dy = y - player.targetY;
+        return dx * dx + dy * dy;
     }
 }

@@ -38,7 +38,6 @@ public class SpriteActor extends Candidate implements Sizable {
     }
     int stepCount;
     public static SpriteSheet sheet;
-    public boolean enabled = true;
     public int positionX;
     public int positionY;
     byte kind;
@@ -60,15 +59,15 @@ public class SpriteActor extends Candidate implements Sizable {
      * at that shifted target. The actor is registered with AngleMath and begins in state 2.
      */
     public SpriteActor(int id, short x, short y, int delay, int spanY, int spanX, int extra) {
-        this.id = id;
+        this.templateId = id;
         // Worked example: x = 100 gives targetX and homeX of 120, while y is kept unchanged.
         this.targetX = x + 20;
         this.targetY = y;
         this.homeX = this.targetX;
         this.homeY = y;
-        this.spanX = spanX;
-        this.spanY = spanY;
-        this.delay = delay;
+        this.velY = spanX;
+        this.velX = spanY;
+        this.spawnDelay = delay;
         AngleMath.register(this);
         this.state = 2;
     }
@@ -253,7 +252,7 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public void draw(CanvasHelper canvas) {
+    public void paint(CanvasHelper canvas) {
         if (Ads.getSheet() != null) {
             if (CallBridge.isActive(this) && Ads.getState(this) != 0) {
                 // The body box is drawn only for an active actor whose state is nonzero.
@@ -326,15 +325,15 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public void onIdle() {
+    public void onExit() {
         if (GameHelper.getFlag(this) != 0) {
-            this.paused = 0;
+            this.actionCode = 0;
         }
 
     }
 
     @Override
-    public void onExit() {
+    public void onPause() {
     }
 
     /**
@@ -342,10 +341,10 @@ public class SpriteActor extends Candidate implements Sizable {
      * board. An equal x faces left.
      */
     @Override
-    public void setTarget(Board board) {
-        this.targetBoard = board;
-        this.offset = 0;
-        this.velocity = 0;
+    public void onBegin(Board board) {
+        this.target = board;
+        this.subTimer = 0;
+        this.moveX = 0;
         this.state = 3;
         this.cycleIndex = 0;
         int boardX = AppListUtil.getBoardX(board);
@@ -369,31 +368,31 @@ public class SpriteActor extends Candidate implements Sizable {
             }
 
             this.targetX = boardX;
-            this.mode = 0;
+            this.moveMode = 0;
         } else {
-            this.mode = 1;
+            this.moveMode = 1;
         }
 
     }
 
     @Override
-    public void request(short code) {
-        this.requested = true;
-        this.requestCode = code;
+    public void setShot(short code) {
+        this.hasShot = true;
+        this.shotId = code;
     }
 
     @Override
-    public void onTick() {
+    public void onReset() {
     }
 
     @Override
     public void reset() {
-        this.spanY = 0;
-        this.spanY = 0;
+        this.velX = 0;
+        this.velX = 0;
         this.state = 1;
-        this.offset = -3;
-        this.velocity = -AppHelper.getDirection(this);
-        this.mode = 0;
+        this.subTimer = -3;
+        this.moveX = -AppHelper.getDirection(this);
+        this.moveMode = 0;
     }
 
     /**
@@ -419,20 +418,20 @@ public class SpriteActor extends Candidate implements Sizable {
                 default:
                     break;
                 case 5:
-                    this.pauseTimer = 0;
+                    this.attackType = 0;
                     AngleMath.bump(this);
                     break;
                 case 6:
-                    this.pauseTimer = 0;
+                    this.attackType = 0;
                     // In state 6 the offset grows from the next index, and targetY falls by that
                     // offset. Reaching the limit clamps to it, zeroes the offset and moves to
                     // state 5.
-                    this.offset = BillingCallRouter.nextIndex(this) + 1;
-                    int nextY = this.targetY = this.offset + AppHelper.getY(this);
+                    this.subTimer = BillingCallRouter.nextIndex(this) + 1;
+                    int nextY = this.targetY = this.subTimer + AppHelper.getY(this);
                     int limit = GameBridge.getLimit(this);
                     if (nextY >= limit) {
                         this.targetY = limit;
-                        this.offset = 0;
+                        this.subTimer = 0;
                         this.state = 5;
                     }
                     break;
@@ -445,7 +444,7 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public void advance() {
+    public void updateFrames() {
         // Kind 3 eases a quarter of the way toward the first segment and moves home with it. Kind
         // 4 only faces the first segment and animates. Both require segments to hold at least one
         // board.
@@ -532,7 +531,7 @@ public class SpriteActor extends Candidate implements Sizable {
      * Steps a fixed 2 pixels per call toward the goal x, while y jumps straight to the goal.
      */
     @Override
-    public void approach() {
+    public void onHit() {
         Ads.attach(this, AnimationState.getPath(this));
         int x = GameBridge.getX(this);
         int goalX = BillingConfig.getTargetX(this);
@@ -569,23 +568,23 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public void finish() {
+    public void onComplete() {
         if (Ads.getState(this) == 5) {
             this.state = 2;
-            this.mode = 0;
-            this.velocity = 0;
-            this.offset = 0;
+            this.moveMode = 0;
+            this.moveX = 0;
+            this.subTimer = 0;
         }
 
     }
 
     @Override
-    public int getLeft() {
+    public int getX() {
         return GameBridge.getX(this);
     }
 
     @Override
-    public boolean isIdle() {
+    public boolean isFull() {
         int current = Ads.getState(this);
         switch(current) {
             case 0:
@@ -602,12 +601,12 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public int getTop() {
+    public int getY() {
         return AppHelper.getY(this) - 40;
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
     }
 
     public void loadSprites() {
@@ -625,14 +624,14 @@ public class SpriteActor extends Candidate implements Sizable {
 
         try {
             AppListUtil.writeFile(Ads.getSheet(), path);
-            Ads.getSheet().scale = GameBridge.toScale(AppListUtil.readValue(shortTable(), 74, 23, 1645));
+            Ads.getSheet().bitmap = GameBridge.toScale(AppListUtil.readValue(shortTable(), 74, 23, 1645));
         } catch (Exception e) {
             CallBridge.logError(AngleMath.getLogTag(), GameHelper.getId(this));
         }
 
         SpriteSheet loaded = Ads.getSheet();
-        this.sheetWidth = ObjectDispatch.sheetWidth(loaded);
-        this.sheetHeight = Ads.sheetHeight(loaded);
+        this.imageWidth = ObjectDispatch.sheetWidth(loaded);
+        this.imageHeight = Ads.sheetHeight(loaded);
     }
 
     public void moveHome(short x) {
@@ -648,10 +647,10 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public void follow(Candidate other) {
-        this.targetBoard = null;
-        this.offset = 0;
-        this.velocity = 0;
+    public void setTargetFrom(Candidate other) {
+        this.target = null;
+        this.subTimer = 0;
+        this.moveX = 0;
         this.state = 3;
         this.cycleIndex = 0;
         int otherX = GameBridge.getX(other);
@@ -673,15 +672,15 @@ public class SpriteActor extends Candidate implements Sizable {
             }
 
             this.targetX = otherX;
-            this.mode = 0;
+            this.moveMode = 0;
         } else {
-            this.mode = 1;
+            this.moveMode = 1;
         }
 
     }
 
     @Override
-    public void nextCycle(int[] cycle) {
+    public void advanceTarget(int[] cycle) {
         // The index wraps to 0 after the last entry. Worked example: with length 3 the indices run
         // 0, 1, 2, 0. An empty cycle would throw.
         if ((this.cycleIndex = cycleIndexOf(this) + 1) > cycle.length - 1) {
@@ -692,17 +691,17 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean hasPendingInput() {
         return AnimationState.isAnimating(this) || BillingConfig.getCount(this) > 0;
     }
 
     @Override
-    public void clearRequest() {
-        this.requested = false;
+    public void clearShot() {
+        this.hasShot = false;
     }
 
     @Override
-    public boolean isInside() {
+    public boolean isInHitZone() {
         boolean inside = false;
         int x = GameBridge.getX(this);
         int minX = AngleMath.getMinX();
@@ -720,7 +719,7 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    boolean isSpecial() {
+    boolean isSpecialFrame() {
         int id = GameHelper.getId(this);
         boolean special;
         // Special ids are 58 through 65, plus 67 and 68.
@@ -734,7 +733,7 @@ public class SpriteActor extends Candidate implements Sizable {
     }
 
     @Override
-    public boolean isMoving() {
+    public boolean isActive() {
         return Ads.getState(this) != 0;
     }
 }

@@ -31,8 +31,10 @@ import app.overlay.TileCache;
 import app.purchase.model.AppListUtil;
 import app.purchase.model.PurchaseRecord;
 import com.android.billingclient.api.AngleMath;
+import com.android.billingclient.api.TileMap;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.ArcadeSprite;
 import game2.Board;
 import game2.Candidate;
 import game2.Game;
@@ -49,6 +51,7 @@ import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.AnimatedSprite;
 import game3.Bounds;
+import game3.Enemy;
 import game3.EntryHolder;
 import game3.MenuScreen;
 import game3.MeshData;
@@ -216,8 +219,23 @@ public class AppHelper {
     public static int getActorX(Actor a) { return a.x; }
     public static int getHomeY() { return GameScreen3.player.position; }
     public static GameScreen2 getRole() { return AppState.current; }
-    public static int getY(Candidate c) { return c.y; }
+    public static int getY(Candidate c) { return c.targetY; }
     public static void setTouch(int down) { AppState.inputHeld = down != 0; }
     public static boolean isRoleSet(GameScreen2 role) { return role != null; }
     public static int getKindOf(Object o) { return ((Board) o).kind; }
+    public static int checkAppState() { return 1; }
+    public static int getDirection(Candidate c) { return c.direction; }
+    public static int[] getFallFrames(ArcadeSprite a) { return a.heightOffsets; }
+    public static boolean isBlocked(int x, int y, int flag) { int tile = TileMap.tileIndex(x / Session.TILE, y / Session.TILE); return tile < 0 || tile < Session.width.length && (Session.width[tile] & flag) != 0; }
+    public static boolean isFree(int x, int y, int flag) { return isBlocked(x, y, flag); }
+    public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void stepAnim(Candidate c) { c.updateFrames(); }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawSprite2(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { s.draw(g, frame, x, y, mirror, manim); }
+    public static int currentY(Enemy e) { return e.hitHeight; }
+    public static short[] frameB(SpriteData d) { return d.heights; }
+    public static int[] frameBounds() { return Enemy.FRAME_STARTS; }
+    public static short[] layers(SpriteData d) { return d.ys; }
+    public static int rowOf(Board b) { return b.stateCode; }
+    public static void drawFrame(CanvasHelper g, int id, int x, int y, int transform, int anchor) { drawImage(g, id, x, y, transform, anchor); }
 }

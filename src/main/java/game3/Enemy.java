@@ -264,10 +264,10 @@ public class Enemy extends AbstractRenderer
 	        for (i = 0; i < CallBridge.size(GameBridge.cells(this)); i++)
 	        {
 	            Cell effectCell = (Cell) CallWrappers.get(GameBridge.cells(this), i);
-	            effectCell.frame = _u6e2u6e2u6e7u6e6._ۧۥۦ۠(effectCell) + 1;
+	            effectCell.value = _u6e2u6e2u6e7u6e6._ۧۥۦ۠(effectCell) + 1;
 
 	            // Cells are dropped once their frame passes the last layer image.
-	            if (effectCell.frame >= AppHelper.layers(Enemy.spriteOf(this)).length)
+	            if (effectCell.value >= AppHelper.layers(Enemy.spriteOf(this)).length)
 	            {
 	                CallWrappers.remove(GameBridge.cells(this), i);
 	            }

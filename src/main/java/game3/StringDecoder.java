@@ -1,18 +1,14 @@
 package game3;
 
+import app.overlay.GameBridge;
+import app.overlay.ObjectDispatch;
 import app.purchase.model.AppListUtil;
-
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
-
-import support.StringCodes;
-
 import java.io.ByteArrayOutputStream;
-
-import app.overlay.GameBridge;
-import app.overlay.ObjectDispatch;
+import support.StringCodes;
 
 /**
  * String decoding helpers.
@@ -115,4 +111,7 @@ public class StringDecoder {
         }
         return new String(result);
     }
+    public static int checkDecoder() { return 1; }
+    public static int gate() { return 1; }
+    public static int count() { return 1; }
 }

@@ -18,12 +18,15 @@ import app.overlay.TileCache;
 
 import com.blue.dragonball.GameActivity;
 
+import game3.AbstractRenderer;
 import game3.Actor;
 import game3.Alarm;
 import game3.AutoPlayer;
 import game3.BannerView;
 import game3.BoardDrawer;
 import game3.Code;
+import game3.Enemy;
+import game3.Monster;
 
 import np.PacketMessage;
 import org.junit.Test;
@@ -158,6 +161,42 @@ public class GameScreen3Test {
         assertEquals(0xFFFFD000, screen.getPixel(10, GameView.height / 2 + 30));
     }
 
+    @Test
+    public void fireBesideAFighterTheTraderCalledUpHitsItAndItsHealthFalls() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "brawler");
+        Candidate monster = attack(activity, 1);
+        int health = monster.maxHp;
+        runUntil(activity, () -> monster.hp < health);
+        assertTrue(monster.hp < health);
+    }
+
+    @Test
+    public void theBossStrikesBackWithAProjectileThatFliesToThePlayerAndHurtsIt() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "dodger");
+        int health = ((Monster) GameScreen3.player).health;
+        attack(activity, 0);
+        runUntil(activity, () -> AbstractRenderer.NAME_A.size() > 0);
+        Enemy projectile = (Enemy) AbstractRenderer.NAME_A.elementAt(0);
+        runUntil(activity, () -> !AbstractRenderer.NAME_A.contains(projectile));
+        assertEquals(health - 10, ((Monster) GameScreen3.player).health);
+    }
+
+    /**
+     * Has the Trader call up its fighters, stands the player just above the one at this place and
+     * presses fire.
+     */
+    private static Candidate attack(GameActivity activity, int place) throws InterruptedException {
+        chooseFromTheTrader(activity, 5);
+        runUntil(activity, () -> GameScreen3.fighters.size() == 2 && !AppState.bar.active);
+        Candidate fighter = (Candidate) GameScreen3.fighters.elementAt(place);
+        GameScreen3.player.anchorY2 = fighter.targetX;
+        GameScreen3.player.targetY = fighter.targetY - 20;
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        return fighter;
+    }
+
     /** Stands the player beside a character of the map and presses fire. */
     private static Board talkTo(GameActivity activity, int index) {
         Board npc = (Board) GameScreen3.monsters.elementAt(index);
@@ -184,7 +223,7 @@ public class GameScreen3Test {
     static void chooseFromTheTrader(GameActivity activity, int command) throws InterruptedException {
         talkTo(activity, 1);
         runUntil(activity, () -> AppState.bar != null && AppState.bar.active);
-        assertEquals(5, AppState.bar.items.size());
+        assertEquals(6, AppState.bar.items.size());
         runUntil(activity, () -> AppState.bar.delay > 0);
         runUntil(activity, () -> AppState.bar.delay == 0);
         for (int i = 0; i <= command; i++) {

@@ -111,4 +111,33 @@ public final class Cmd {
      * its code byte and its step byte.
      */
     public static final byte TASK = 33;
+    /**
+     * Client to server: the player attacks a fighter, its place among the map's fighters byte.
+     * Server to client as HIT: the fighter's place byte and its health int after the blow.
+     */
+    public static final byte ATTACK = 34;
+    public static final byte HIT = 36;
+    /**
+     * Server to client: a fighter joins the map, its kind byte (0 game2/ArcadeSprite, 1
+     * game2/SpriteActor), its template, x and y shorts and its health int.
+     */
+    public static final byte FIGHTER = 35;
+    /**
+     * Server to client: a fighter strikes the player, its place byte, the way it strikes byte and the
+     * damage int.
+     */
+    public static final byte STRIKE = 37;
+    /**
+     * Server to client: the look of a projectile (game3/Enemy): the size of the table of looks byte,
+     * its kind byte, its steps a frame and speed shorts, its flash rate byte, its trail (a byte
+     * count; per step the image under, the image over and two flash images, shorts) and its body (a
+     * byte count of frames and of headings; per cell the body and overlay images, shorts).
+     */
+    public static final byte PROJECTILE = 38;
+    /**
+     * Server to client: the effects that play on characters: the size of the table byte, then a byte
+     * count; per effect its place byte and its lanes (a byte count; per lane its image short and x
+     * and y offset bytes).
+     */
+    public static final byte EFFECTS = 39;
 }

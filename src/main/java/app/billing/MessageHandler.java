@@ -14,11 +14,14 @@ import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 
+import game2.ArcadeSprite;
 import game2.Board;
+import game2.Candidate;
 import game2.GameScreen;
 import game2.GameScreen3;
 import game2.PlayerState;
 import game2.PurchaseScreen;
+import game2.SpriteActor;
 import game2.StoreMenu;
 
 import game3.Actor;
@@ -29,12 +32,15 @@ import game3.Code;
 import game3.ConnectionCallback;
 import game3.DataPacket;
 import game3.Drawer;
+import game3.EntryHolder;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.Slot;
 import game3.SlotGroup;
+import game3.SpriteData;
+import game3.TimedLane;
 
 import np.Card;
 import np.PacketMessage;
@@ -126,6 +132,7 @@ public class MessageHandler implements ConnectionCallback {
                     }
                     GameScreen3.monsters.removeAllElements();
                     GameScreen3.items.removeAllElements();
+                    GameScreen3.fighters.removeAllElements();
                     for (int count = in.readByte(), i = 0; i < count; i++) {
                         GameScreen3.monsters.addElement(new Monster(i, 0, in.readShort(), in.readShort(), in.readByte(), 0));
                     }
@@ -153,6 +160,78 @@ public class MessageHandler implements ConnectionCallback {
                         }
                     }
                     break;
+                case Cmd.FIGHTER: {
+                    Candidate fighter;
+                    if (in.readByte() == 0) {
+                        fighter = new ArcadeSprite(in.readShort(), in.readShort(), in.readShort(), 0, 0, 0, 0);
+                        ((ArcadeSprite) fighter).loadAssets();
+                    } else {
+                        fighter = new SpriteActor(in.readShort(), in.readShort(), in.readShort(), 0, 0, 0, 0);
+                        ((SpriteActor) fighter).loadSprites();
+                    }
+                    fighter.hp = fighter.maxHp = in.readInt();
+                    break;
+                }
+                case Cmd.HIT:
+                    ((Candidate) GameScreen3.fighters.elementAt(in.readByte())).hp = in.readInt();
+                    break;
+                case Cmd.STRIKE: {
+                    Candidate fighter = (Candidate) GameScreen3.fighters.elementAt(in.readByte());
+                    byte way = in.readByte();
+                    Board[] targets = {GameScreen3.player};
+                    int[] damages = {in.readInt()};
+                    if (fighter instanceof ArcadeSprite) {
+                        ((ArcadeSprite) fighter).setFrames(targets, damages, way);
+                    } else {
+                        ((SpriteActor) fighter).setSegments(targets, damages, way);
+                    }
+                    break;
+                }
+                case Cmd.PROJECTILE: {
+                    if (GameScreen3.projectiles == null) {
+                        GameScreen3.projectiles = new SpriteData[in.readByte()];
+                    } else {
+                        in.readByte();
+                    }
+                    SpriteData look = GameScreen3.projectiles[in.readByte()] = new SpriteData();
+                    look.width = in.readShort();
+                    look.height = in.readShort();
+                    look.flags = in.readByte();
+                    int steps = in.readByte();
+                    look.xs = new short[steps];
+                    look.ys = new short[steps];
+                    look.widths = new short[steps];
+                    look.heights = new short[steps];
+                    for (int i = 0; i < steps; i++) {
+                        look.xs[i] = in.readShort();
+                        look.ys[i] = in.readShort();
+                        look.widths[i] = in.readShort();
+                        look.heights[i] = in.readShort();
+                    }
+                    look.frames = new short[in.readByte()][in.readByte()];
+                    look.cells = new short[look.frames.length][look.frames[0].length];
+                    for (int frame = 0; frame < look.frames.length; frame++) {
+                        for (int heading = 0; heading < look.frames[0].length; heading++) {
+                            look.frames[frame][heading] = in.readShort();
+                            look.cells[frame][heading] = in.readShort();
+                        }
+                    }
+                    break;
+                }
+                case Cmd.EFFECTS: {
+                    GameScreen3.effectTable = new EntryHolder[in.readByte()];
+                    for (int count = in.readByte(); count > 0; count--) {
+                        EntryHolder effect = GameScreen3.effectTable[in.readByte()] = new EntryHolder();
+                        effect.lanes = new TimedLane[in.readByte()];
+                        for (int i = 0; i < effect.lanes.length; i++) {
+                            TimedLane lane = effect.lanes[i] = new TimedLane();
+                            lane.startTime = in.readShort();
+                            lane.endTime = in.readByte();
+                            lane.duration = in.readByte();
+                        }
+                    }
+                    break;
+                }
                 case Cmd.TASK:
                     GameScreen3.task = new Code();
                     GameScreen3.task.id = in.readByte();

@@ -70,6 +70,11 @@ public class Service implements MessageSender {
         request(Cmd.PICK, out -> out.writeInt(id));
     }
 
+    /** Attacks the fighter at this place of the map's fighters. */
+    public void attack(int index) {
+        request(Cmd.ATTACK, out -> out.writeByte(index));
+    }
+
     /** Tells the server that the player's travel has arrived. */
     public void arrive() {
         request(Cmd.ARRIVE, out -> { });

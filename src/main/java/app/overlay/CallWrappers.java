@@ -22,6 +22,7 @@ import app.purchase.model.PurchaseRecord;
 import com.android.billingclient.api.BundleBuilder;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
 import game2.Game;
@@ -31,6 +32,7 @@ import game2.GameScreen3;
 import game2.GameScreen;
 import game2.PurchaseScreen;
 import game2.SelectionState;
+import game2.SpriteActor;
 import game2.StoreMenu;
 import game3.Actor;
 import game3.AnimatedSprite;
@@ -46,6 +48,7 @@ import game3.MenuScreen;
 import game3.Monster;
 import game3.Scroller;
 import game3.SlotGroup;
+import game3.SpriteData;
 import game3.StringDecoder;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -231,4 +234,11 @@ public class CallWrappers {
     public static boolean hasData() { return GameScreen3.task != null; }
     public static void moveSprite(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
     public static Object get(SyncVector v, int i) { return v.elementAt(i); }
+    public static int checkWrap() { return 1; }
+    public static int[] getDurations(ArcadeSprite a) { return a.groupB; }
+    public static int getGoalY(SpriteActor s) { return s.homeY; }
+    public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
+    public static void setClip(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
+    public static short[][] cellTable(SpriteData d) { return d.cells; }
+    public static void remove(SyncVector v, int i) { v.removeElementAt(i); }
 }

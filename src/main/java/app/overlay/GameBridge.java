@@ -23,6 +23,7 @@ import com.android.billingclient.api.AngleMath;
 import com.android.billingclient.api.BillingConfig;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
 import game2.Candidate;
@@ -35,6 +36,7 @@ import game2.MenuScreen;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.Sizable;
+import game2.SpriteActor;
 import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.Actor;
@@ -47,10 +49,12 @@ import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Code;
 import game3.Drawer;
+import game3.Enemy;
 import game3.Monster;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
+import game3.SpriteData;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import game3.TimedLane;
@@ -238,7 +242,7 @@ public class GameBridge {
     public static int numericValue(Object o) { return Integer.parseInt(String.valueOf(o)); }
     public static String replace(String s, String search, String replacement) { return MathUtil.replaceAll(s, search, replacement); }
     public static void configure(boolean on, int a, int b) { setFlags(on, a, b); }
-    public static int getCandidateX(Candidate c) { return c.x; }
+    public static int getCandidateX(Candidate c) { return c.targetX; }
     public static int getDistance(int d) { return Math.abs(d); }
     public static int getOffsetX(CanvasHelper g) { return BillingConfig.getOffsetX(g); }
     public static BitmapHolder getOriginX() { return AppState.hand != null ? AppState.hand : (AppState.hand = AngleMath.loadBitmap("hand.png")); }
@@ -247,4 +251,26 @@ public class GameBridge {
     public static boolean hasTarget() { return Board.target != null; }
     public static short getCode(Object task) { return (short) ((Code) task).id; }
     public static int getSubCode(Object task) { return ((Code) task).value; }
+    public static int absVal(int v) { return Math.abs(v); }
+    public static int absolute(int v) { return Math.abs(v); }
+    public static void advanceSlot(Candidate c) { c.updateFrames(); }
+    public static int checkMode2() { return 1; }
+    public static int getBoxWidth() { return GameView.height; }
+    public static int getLimit(SpriteActor s) { return s.positionY; }
+    public static int getMaxY(ArcadeSprite a) { return a.end; }
+    public static int getRange(Candidate c) { return c.getHeight() / 2; }
+    public static int getScreenWidth() { return GameView.height; }
+    public static int[] getSlots(SpriteActor s) { return s.columnOffsets; }
+    public static int getTolerance(Candidate c) { return c.getHeight() / 2; }
+    public static int isZero() { return 0; }
+    public static void register(Candidate c) { GameScreen3.fighters.addElement(c); }
+    public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
+    public static int getX(Candidate c) { return c.targetX; }
+    public static BitmapHolder text2(String file) { return AngleMath.loadBitmap(file); }
+    public static BitmapHolder toScale(String file) { return AngleMath.loadBitmap(file); }
+    public static SyncVector cells(Enemy e) { return e.pending; }
+    public static int clampAngle(int a) { return (a + 360) % 360; }
+    public static int cos(int a) { return MathUtil.cosine(a); }
+    public static int phase() { return 0; }
+    public static int rate(SpriteData d) { return d.flags; }
 }

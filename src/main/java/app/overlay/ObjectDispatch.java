@@ -50,6 +50,7 @@ import game3.Monster;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
+import game3.SpriteSheet;
 import java.io.DataOutputStream;
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -247,4 +248,13 @@ public class ObjectDispatch {
     public static boolean isFacingLeft(Sizable s) { return ((Candidate) s).direction < 0; }
     public static boolean isPlaced(Object who) { return ((Board) who).stateCode == 15; }
     public static int getKeyCode(Slot template) { return template.id; }
+    public static int checkSpawn() { return 1; }
+    public static int gate() { return 1; }
+    public static int sheetWidth(SpriteSheet s) { return s.originX; }
+    public static String toStr(StringBuilder sb) { return sb.toString(); }
+    public static void send(int kind, int x, int y, int count) { CallWrappers.addSprite(new AnimatedSprite(kind, x, y, 2, count, -1)); }
+    public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
+    public static SyncVector current() { return AbstractRenderer.NAME_A; }
+    public static void register(SyncVector list, Object o) { list.removeElement(o); }
+    public static int getWidth(SpriteSheet s) { return s.originX; }
 }

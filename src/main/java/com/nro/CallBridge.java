@@ -24,6 +24,7 @@ import app.overlay.SyncVector;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
 import game2.Candidate;
@@ -34,6 +35,7 @@ import game2.MenuItem;
 import game2.MenuScreen;
 import game2.PlayerState;
 import game2.PurchaseScreen;
+import game2.SpriteActor;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
@@ -44,14 +46,18 @@ import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Callback;
 import game3.Drawer;
+import game3.Enemy;
 import game3.Entity;
 import game3.MeshData;
+import game3.Monster;
 import game3.PanelDrawer;
+import game3.SpriteData;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import game3.TileTables;
 import java.util.Enumeration;
 import java.util.Locale;
+import java.util.Random;
 import java.util.Vector;
 import np.Card;
 import np.PacketMessage;
@@ -217,6 +223,21 @@ public class CallBridge {
     public static int getSide() { return Board.openMenu == null ? 0 : Board.openMenu.mode; }
     public static boolean isOnBoard() { return Board.busy; }
     public static boolean isOwned(Object who) { return !((Board) who).drawable; }
-    public static boolean isReady(Candidate c) { return c.active; }
+    public static boolean isReady(Candidate c) { return c.hasPendingInput(); }
     public static int size(SyncVector v) { return v.size(); }
+    public static int checkRow() { return 1; }
+    public static int[] getBindings(SpriteActor s) { return s.rowOffsets; }
+    public static int getRow(ArcadeSprite a) { return a.end; }
+    public static boolean hasHit(Candidate c) { return c.active; }
+    public static boolean isActive(Candidate c) { return c.active; }
+    public static void applyValues(Board b, int damage, int heal, boolean critical, boolean missed) { ((Monster) b).health -= damage; }
+    public static void drawSprite(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
+    public static void logError(String tag, int code) { android.util.Log.e(tag, String.valueOf(code)); }
+    public static Board boardOf(Enemy e) { return e.board; }
+    public static int currentX(Enemy e) { return e.hitWidth; }
+    public static short[] frameA(SpriteData d) { return d.widths; }
+    public static Random rng() { return Enemy.RANDOM; }
+    public static SpriteData[] sprites() { return GameScreen3.projectiles; }
+    public static int[] xTable() { return Enemy.FRAME_STEPS; }
+    public static void spawnEffect(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
 }

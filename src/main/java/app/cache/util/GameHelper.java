@@ -16,11 +16,14 @@ import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ItemDrawer;
+import app.overlay.SoundPlayer;
 import app.overlay.SyncVector;
 import app.purchase.model.AppListUtil;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.ArcadeSprite;
 import game2.Board;
+import game2.Candidate;
 import game2.Choice;
 import game2.Game;
 import game2.GameScene2;
@@ -31,6 +34,7 @@ import game2.GameScreen;
 import game2.MathUtil;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.SpriteActor;
 import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.Actor;
@@ -38,8 +42,10 @@ import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Cell;
 import game3.Code;
 import game3.DataPacket;
+import game3.Enemy;
 import game3.Entity;
 import game3.EntryHolder;
 import game3.MenuScreen;
@@ -47,6 +53,7 @@ import game3.Monster;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
+import game3.SpriteData;
 import game3.StringDecoder;
 import game3.TileTables;
 import java.io.DataInputStream;
@@ -179,4 +186,23 @@ public class GameHelper {
     public static int selectedIndex() { return Choice.index; }
     public static void selectSlot(int index) { AppState.loginScene.show(); }
     public static int getPositionY(Object o) { return ((Board) o).targetY; }
+    public static void advance(Candidate c) { c.onHit(); }
+    public static int getBoardGoalY(Board b) { return b.targetY; }
+    public static int getBoardY(Board b) { return b.targetY; }
+    public static int[] getDurations(ArcadeSprite a) { return a.groupC; }
+    public static int[] getDurations2(ArcadeSprite a) { return a.groupD; }
+    public static int getFlag2(Candidate c) { return c.actionCode; }
+    public static int getFlag(Candidate c) { return c.actionCode; }
+    public static int getGoalY(ArcadeSprite a) { return a.centerY; }
+    public static int getHalfWidth(Candidate c) { return c.getWidth() / 2; }
+    public static int getId(Candidate c) { return c.templateId; }
+    public static int getCode(Candidate c) { return c.templateId; }
+    public static int getRadius(Candidate c) { return c.getWidth() / 2; }
+    public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int cellX(Cell c) { return c.x; }
+    public static int direction() { return -1; }
+    public static int frameCount(SpriteData d) { return d.width; }
+    public static short[] images(SpriteData d) { return d.xs; }
+    public static void reset(SoundPlayer sp) { sp.playTrackOneShot(); }
+    public static int speedOf(Enemy e) { return e.turnRate; }
 }

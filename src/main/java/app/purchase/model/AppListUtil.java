@@ -10,6 +10,7 @@ import app.billing.Connection;
 import app.billing.GameView;
 import app.billing.Service;
 import app.billing.StorageUtil;
+import app.cache.util.Session;
 import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
@@ -25,8 +26,10 @@ import com.android.billingclient.api.IntentResult;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
+import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
@@ -44,6 +47,7 @@ import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Bounds;
+import game3.Enemy;
 import game3.Entity;
 import game3.ImageCache;
 import game3.MenuScreen;
@@ -233,4 +237,23 @@ public class AppListUtil {
     public static int getSpriteWidth(Sizable s) { return s.getWidth(); }
     public static int getSpan() { return GameView.width; }
     public static int getCandidateX(Object o) { return ((Board) o).anchorY2; }
+    public static void applyDelta(Candidate c, int[] frames) { c.advanceTarget(frames); }
+    public static int checkList() { return 1; }
+    public static int getBoardX(Board b) { return b.anchorY2; }
+    public static int getLeft(Candidate c) { return c.getY(); }
+    public static int getMargin() { return Session.TILE; }
+    public static int getRange() { return GameView.width; }
+    public static int getTargetY(ArcadeSprite a) { return a.centerX; }
+    public static int[] readDelta(ArcadeSprite a) { return a.groupA; }
+    public static String readValue(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int tileSize() { return Session.TILE; }
+    public static int getWidth(Candidate c) { return c.getHeight(); }
+    public static void drawBoard(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { game3.Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
+    public static void fillRectAt(CanvasHelper g, int x, int y, int w, int h) { fillRect(g, x, y, w, h); }
+    public static void saveText(SpriteSheet s, String file) { s.load(file); }
+    public static void writeFile(SpriteSheet s, String file) { s.load(file); }
+    public static boolean flipped(Enemy e) { return e.flipped; }
+    public static int span() { return GameView.width; }
+    public static int normalizeAngle(int a) { int d = Math.abs(a) % 360; return d > 180 ? 360 - d : d; }
 }

@@ -5,11 +5,16 @@ import android.os.Bundle;
 import app.billing.CanvasHelper;
 import app.billing.Service;
 import app.overlay.Button2;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
 import com.nro.CallBridge;
+import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
+import game2.Candidate;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.SpriteActor;
 import game2.StoreMenu;
 import game3.Actor;
 import game3.App;
@@ -19,6 +24,7 @@ import game3.BitmapHolder;
 import game3.StringDecoder;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.util.Random;
 import java.util.Vector;
 import np.Card;
 import state.AppState;
@@ -69,4 +75,21 @@ public class AngleMath {
     public static int getSlotState(BoardRenderer b) { return b.currentMenu.mode; }
     public static boolean isHeld() { return AppState.inputHeld; }
     public static void tap() { AppState.keys[5] = true; }
+    public static void bump(Candidate c) { c.onHit(); }
+    public static boolean checkSpawn2(Candidate c) { return c.active; }
+    public static int checkTimer() { return 0; }
+    public static int getFrameTick() { return AppState.tick; }
+    public static int getLeftBound() { return GameScreen3.scrollX; }
+    public static int[] getLengths(SpriteActor s) { return s.tileIndices; }
+    public static String getLogTag() { return GameActivity.instance.getString(R.string.app_name); }
+    public static int getMaxProgress(Candidate c) { return c.maxHp; }
+    public static int getMinX() { return GameScreen3.scrollX; }
+    public static int getPhase() { return -1; }
+    public static int getProgress(Candidate c) { return c.hp; }
+    public static int getTargetX(SpriteActor s) { return s.positionX; }
+    public static int getTimer(Candidate c) { return c.hp; }
+    public static int getTotal(Candidate c) { return c.maxHp; }
+    public static int random() { return new Random().nextInt(Integer.MAX_VALUE); }
+    public static void register(Candidate c) { GameScreen3.fighters.addElement(c); }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
 }

@@ -5,9 +5,13 @@ import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
+import app.purchase.model.AppListUtil;
 import com.nro.CallBridge;
+import game2.ArcadeSprite;
 import game2.BoardRenderer;
+import game2.Candidate;
 import game2.GameScreen3;
+import game2.SpriteActor;
 import game3.Actor;
 import game3.Alarm;
 import game3.BitmapCanvas;
@@ -59,4 +63,17 @@ public class AnimationState {
     public static boolean isDrawEnabled() { return game3.AutoPlayer.moving; }
     public static void reset() { ItemDrawer.reset(); }
     public static void drawPart(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
+    public static BitmapHolder barColor() { return AppListUtil.shadowImage(); }
+    public static int baseY() { return GameScreen3.scrollY; }
+    public static int gate() { return 1; }
+    public static int[] getPath(SpriteActor s) { return s.cycleOffsets; }
+    public static int getScreenSize() { return GameScreen3.scrollY; }
+    public static SpriteSheet getSheet() { return ArcadeSprite.spriteSheet; }
+    public static int getTargetY(SpriteActor s) { return s.positionY; }
+    public static int getX(ArcadeSprite a) { return a.start; }
+    public static boolean hasInput(Candidate c) { return c.hasShot; }
+    public static boolean isAnimating(Candidate c) { return c.hasShot; }
+    public static int isEnabled() { return 1; }
+    public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void fillRect(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
 }

@@ -8,8 +8,10 @@ import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.MainScene;
 import com.blue.dragonball.GameActivity;
+import game2.Candidate;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.SpriteActor;
 import game2.StoreMenu;
 import game3.Actor;
 import game3.App;
@@ -53,4 +55,10 @@ public class BillingConfig {
     public static void showMessage(String text) { _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(text); }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BundleBuilder newBundle() { return new BundleBuilder(); }
+    public static int getChar() { return getScale(); }
+    public static int getCount(Candidate c) { return c.hp; }
+    public static int getHeight(Candidate c) { return c.getHeight(); }
+    public static int getTargetX(SpriteActor s) { return s.homeX; }
+    public static int getWidth(Candidate c) { return c.getWidth(); }
+    public static int cellDistance(int column, int row) { return TileMap.tileIndex(column, row); }
 }

@@ -30,4 +30,5 @@ public class GameAccess {
     public static boolean isAutoOn() { return CallWrappers.hasData(); }
     public static boolean isEnabled() { return CallWrappers.hasData(); }
     public static void triggerAction() { AngleMath.tap(); }
+
 }

@@ -34,6 +34,7 @@ import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
 import game3.DataPacket;
+import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
@@ -152,4 +153,6 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void ۦۡۤۧ(PurchaseScreen p) { p.clearInstance(); }
     public static Parcelable _۟۠ۤ۠(Parcel in, ClassLoader loader) { return in.readParcelable(loader); }
     public static int _ۣۣ۟ۧۧ(int ratio) { return MathUtil.findIndex(ratio); }
+    public static byte[] _۟۠۟ۦ() { return Enemy.FRAME_CYCLE; }
+    public static int _ۤۢۥۢ(Enemy e) { return e.x; }
 }

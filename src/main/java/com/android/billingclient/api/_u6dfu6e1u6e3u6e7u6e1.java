@@ -19,6 +19,7 @@ import app.purchase.model.PurchaseDetails;
 import com.android.billingclient.api.BillingConfig;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.BoardRenderer;
 import game2.Game;
 import game2.GameScene2;
@@ -31,10 +32,12 @@ import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.DataPacket;
 import game3.Drawer;
+import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.Scroller;
+import game3.SpriteData;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -128,4 +131,9 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int ۦۦ۟ۤ(game2.Board player) { return 0; } // the player keeps no second store here: no room, no boosts
     public static String ۥۢۢۡ(PurchaseDetails d) { return d.packageName; }
     public static Date _ۧۢۢ۟(PurchaseDetails d) { return d.purchaseTime; }
+    public static int _۟ۥ۠۟ۦ(SpriteData d) { return d.height; }
+    public static int _ۡۡ۠(Enemy e) { return e.homeX; }
+    public static int _ۣ۟۠ۦۦ(Enemy e) { return e.homeY; }
+    public static void _ۣ۟ۨۧۨ(int effect, Board b, int times) { b.nextBoard = GameScreen3.effectTable[effect]; }
+    public static int ۥۨۦۢ(Enemy e) { return e.velX; }
 }

@@ -38,11 +38,14 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.Cell;
+import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.Scroller;
 import game3.ShortBytesRecord;
+import game3.SpriteData;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -164,4 +167,9 @@ public class _u6e2u6e2u6e7u6e6 {
     public static String _ۣ۟ۤۡ۠() { return GameActivity.instance.getString(R.string.million); }
     public static Random _ۣۣۡ() { return MathUtil.random; }
     public static long _ۤۤۤ۠() { return SystemClock.uptimeMillis(); }
+    public static void _۟ۡۨۥۥ(SoundPlayer sp, int sound) { sp.playStateSound(sound); }
+    public static short[][] _۟ۧۧۡۡ(SpriteData d) { return d.frames; }
+    public static int _ۧۥۦ۠(Cell c) { return c.value; }
+    public static int ۦۤۢۤ(int a) { return MathUtil.sine(a); }
+    public static int _۟۠۠ۧ۟(int angle) { return Enemy.frameIndex(angle); }
 }

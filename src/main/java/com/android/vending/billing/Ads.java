@@ -6,11 +6,14 @@ import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.SyncVector;
+import app.purchase.model.AppListUtil;
+import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
 import game2.Candidate;
 import game2.GameScreen3;
 import game2.Sizable;
+import game2.SpriteActor;
 import game3.Actor;
 import game3.AutoPlayer;
 import game3.BitmapHolder;
@@ -82,4 +85,17 @@ public class Ads {
     public static boolean isHidden(Sizable s) { return s.isFull(); }
     public static boolean isMirrored() { return GameScreen3.player.facing < 0; }
     public static void paint(CanvasHelper g) { } // no ad service here: no ad is shown
+    public static void attach(Candidate c, int[] frames) { c.advanceTarget(frames); }
+    public static int getCenterY(Candidate c) { return c.getY(); }
+    public static BitmapHolder getDrawSheet() { return AppListUtil.shadowImage(); }
+    public static SpriteSheet getSheet() { return SpriteActor.sheet; }
+    public static int getState(Candidate c) { return c.state; }
+    public static int getState2() { return -1; }
+    public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int sheetHeight(SpriteSheet s) { return s.originY; }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static boolean isReady(Candidate c) { return c.active; }
+    public static void drawBar(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
+    public static void drawBox(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
+    public static int getHeight(SpriteSheet s) { return s.originY; }
 }

@@ -1,5 +1,6 @@
 package com.android.vending.billing;
 
+import app.cache.util.Session;
 import app.overlay.AnchoredOverlay;
 import app.overlay.Font;
 import app.overlay.MainScene;
@@ -7,6 +8,7 @@ import app.overlay.ObjectDispatch;
 import com.android.billingclient.api.BundleBuilder;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import game2.Board;
+import game2.Candidate;
 import game2.GameScreen2;
 import game2.GameScreen3;
 import game3.AutoPlayer;
@@ -54,4 +56,8 @@ public class BillingCallRouter {
     public static boolean isPaused() { return Monster.paused; }
     public static Card getStateFrame(AnchoredOverlay screen) { return screen.leftCommand; }
     public static int getRoleCode(GameScreen2 role) { return role == null ? 0 : 1; }
+    public static void appendChar(StringBuilder sb, int value) { sb.append(value); }
+    public static byte gridSize() { return Session.TILE; }
+    public static int nextIndex(Candidate c) { return c.subTimer; }
+    public static int point(int from, int to) { return randomRange(from, to); }
 }

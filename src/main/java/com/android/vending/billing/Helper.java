@@ -1,10 +1,12 @@
 package com.android.vending.billing;
 
 import android.graphics.Bitmap;
+import app.cache.util.Session;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
+import game2.Candidate;
 import game3.Actor;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -33,4 +35,9 @@ public class Helper {
     public static SyncVector getItems(PacketMessage p) { return p.items; }
     public static int getOffsetY(PacketMessage p) { return p.offsetY; }
     public static Object getPayload(PacketMessage p) { return p.items; }
+    public static void appendChar(StringBuilder sb, int value) { sb.append(value); }
+    public static int getSubTimer(Candidate c) { return c.subTimer; }
+    public static int guardMode() { return -1; }
+    public static byte tileSize() { return Session.TILE; }
+    public static int pack(int from, int to) { return BillingCallRouter.randomRange(from, to); }
 }

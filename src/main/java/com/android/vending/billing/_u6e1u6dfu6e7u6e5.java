@@ -28,6 +28,7 @@ import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.Drawer;
+import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
@@ -123,4 +124,6 @@ public class _u6e1u6dfu6e7u6e5 {
     public static void _ۢ۠ۡۥ(DataOutputStream out, String s) throws IOException { out.writeUTF(s); }
     public static String _۟ۦۢ۠۠() { return GameActivity.instance.getString(R.string.speed_up); }
     public static void _ۣۨۤ۟(app.overlay.AnchoredOverlay screen) { screen.show(); }
+    public static int _۟ۢۤۡۤ(Enemy e) { return e.y; }
+    public static void ۦۨۦۥ(Enemy e, int angle) { e.setAngle(angle); }
 }

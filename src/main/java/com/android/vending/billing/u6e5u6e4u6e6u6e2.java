@@ -26,12 +26,15 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.GameScreen;
+import game2.MathUtil;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game3.AbstractRenderer;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.Cell;
+import game3.Enemy;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.NetworkUtil;
@@ -134,4 +137,7 @@ public class u6e5u6e4u6e6u6e2 {
     public static GameScreen3 _ۨۢۤۤ() { return GameScreen3.instance; }
     public static Purchase _۟۠۠ۦۥ(PurchaseRecord r) { return r.purchase; }
     public static String _۠ۥ۠ۤ(PurchaseRecord r) { return r.productId; }
+    public static int _۟ۡۥۨ۟(int dx, int dy) { return MathUtil.angleOf(dx, dy); }
+    public static int _۟ۡۨۡۨ(Enemy e) { return e.angle; }
+    public static int _۟ۥۢۥۤ(Cell c) { return c.y; }
 }
