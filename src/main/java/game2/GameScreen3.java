@@ -20,6 +20,7 @@ import game3.AutoPlayer;
 import game3.BannerView;
 import game3.BoardDrawer;
 import game3.Callback;
+import game3.EntityRegistry;
 import game3.EntryHolder;
 import game3.Monster;
 import game3.SlotGroup;
@@ -131,12 +132,16 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = 0; i < monsters.size(); i++) {
             ((Board) monsters.elementAt(i)).render(g);
         }
-        for (int i = 0; i < AbstractRenderer.NAME_A.size(); i++) {
-            ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).draw(g);
-        }
         if (player != null) {
             player.render(g);
         }
+        for (int i = 0; i < AbstractRenderer.NAME_A.size(); i++) {
+            ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).draw(g);
+        }
+        EntityRegistry.drawKind1(g);
+        EntityRegistry.drawKind2(g);
+        EntityRegistry.drawKind3(g);
+        EntityRegistry.drawKind4(g);
         for (int i = 0; i < monsters.size(); i++) {
             ((Monster) monsters.elementAt(i)).drawNameTag(g);
         }
@@ -180,6 +185,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = AbstractRenderer.NAME_A.size() - 1; i >= 0; i--) {
             ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).update();
         }
+        EntityRegistry.updateAll();
         if (___107 != null) {
             BoardDrawer.update();
         }

@@ -241,4 +241,6 @@ public class CallWrappers {
     public static void setClip(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
     public static short[][] cellTable(SpriteData d) { return d.cells; }
     public static void remove(SyncVector v, int i) { v.removeElementAt(i); }
+    public static int checkFlag() { return 1; }
+    public static SyncVector entities() { return getActiveList(); }
 }

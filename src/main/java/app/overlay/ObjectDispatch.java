@@ -252,9 +252,10 @@ public class ObjectDispatch {
     public static int gate() { return 1; }
     public static int sheetWidth(SpriteSheet s) { return s.originX; }
     public static String toStr(StringBuilder sb) { return sb.toString(); }
-    public static void send(int kind, int x, int y, int count) { CallWrappers.addSprite(new AnimatedSprite(kind, x, y, 2, count, -1)); }
+    public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
     public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
     public static SyncVector current() { return AbstractRenderer.NAME_A; }
     public static void register(SyncVector list, Object o) { list.removeElement(o); }
     public static int getWidth(SpriteSheet s) { return s.originX; }
+    public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
 }

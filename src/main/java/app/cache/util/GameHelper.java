@@ -205,4 +205,6 @@ public class GameHelper {
     public static short[] images(SpriteData d) { return d.xs; }
     public static void reset(SoundPlayer sp) { sp.playTrackOneShot(); }
     public static int speedOf(Enemy e) { return e.turnRate; }
+    public static int typeOf(AnimatedSprite a) { return a.variant; }
+    public static void update(AnimatedSprite a) { a.tick(); }
 }

@@ -41,6 +41,7 @@ import game2.SelectionState;
 import game2.Sizable;
 import game2.SymbolTable;
 import game3.Actor;
+import game3.AnimatedSprite;
 import game3.App;
 import game3.AutoPlayer;
 import game3.BillingBundles;
@@ -49,6 +50,7 @@ import game3.BitmapHolder;
 import game3.Bounds;
 import game3.Enemy;
 import game3.Entity;
+import game3.EntityRegistry;
 import game3.ImageCache;
 import game3.MenuScreen;
 import game3.Monster;
@@ -256,4 +258,5 @@ public class AppListUtil {
     public static boolean flipped(Enemy e) { return e.flipped; }
     public static int span() { return GameView.width; }
     public static int normalizeAngle(int a) { int d = Math.abs(a) % 360; return d > 180 ? 360 - d : d; }
+    public static AnimatedSprite findSprite(int id) { return EntityRegistry.findById(id); }
 }

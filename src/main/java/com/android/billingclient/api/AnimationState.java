@@ -14,6 +14,7 @@ import game2.GameScreen3;
 import game2.SpriteActor;
 import game3.Actor;
 import game3.Alarm;
+import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.SpriteSheet;
@@ -76,4 +77,5 @@ public class AnimationState {
     public static int isEnabled() { return 1; }
     public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void fillRect(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
+    public static void drawSprite(AnimatedSprite a, CanvasHelper g) { a.draw(g); }
 }

@@ -15,6 +15,7 @@ import game2.GameScreen3;
 import game2.Sizable;
 import game2.SpriteActor;
 import game3.Actor;
+import game3.AnimatedSprite;
 import game3.AutoPlayer;
 import game3.BitmapHolder;
 import game3.Bounds;
@@ -98,4 +99,5 @@ public class Ads {
     public static void drawBar(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
     public static void drawBox(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
     public static int getHeight(SpriteSheet s) { return s.originY; }
+    public static void drawAt(AnimatedSprite a, CanvasHelper g, int x, int y) { a.drawAt(g, x, y); }
 }

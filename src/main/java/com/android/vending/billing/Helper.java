@@ -8,6 +8,7 @@ import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import game2.Candidate;
 import game3.Actor;
+import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
@@ -40,4 +41,5 @@ public class Helper {
     public static int guardMode() { return -1; }
     public static byte tileSize() { return Session.TILE; }
     public static int pack(int from, int to) { return BillingCallRouter.randomRange(from, to); }
+    public static int idOf(AnimatedSprite a) { return a.kind; }
 }
