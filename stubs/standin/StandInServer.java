@@ -65,6 +65,8 @@ public class StandInServer implements Runnable {
      */
     static final int[][] FIGHTERS = {{0, 1, 60, -30, 100}, {1, 2, -70, 0, 60}};
     static final int BLOW = 20, STRIKE = 10;
+    /** The effect a blow plays on the fighter: its number in the effects' table, from 1. */
+    static final int HIT_EFFECT = 81;
     /** The Trader's order form: its text and its number of fields (the goods, then how many). */
     static final String ORDER = "Order goods: what, and how many?";
     static final int ORDER_FIELDS = 2;
@@ -350,6 +352,7 @@ public class StandInServer implements Runnable {
                     send(Cmd.HIT, payload(data -> {
                         data.writeByte(place);
                         data.writeInt(fighter[1]);
+                        data.writeByte(HIT_EFFECT);
                     }));
                     if (fighter[1] > 0) {
                         send(Cmd.STRIKE, payload(data -> {

@@ -66,6 +66,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static game3.Code task;
     /** Frames the fighters wait after a boss lands. */
     public static int delayFrames;
+    /** Frames the effects have played while the map loads; they stop at 11. */
+    public static int frameCount;
     /** The looks of the projectiles (game3/Enemy), by kind, from the server. */
     public static game3.SpriteData[] projectiles;
     /** The dialogues open on the map, and the scroller of the player's notices. */

@@ -56,6 +56,7 @@ import game3.EntryHolder;
 import game3.MenuScreen;
 import game3.MeshData;
 import game3.Monster;
+import game3.ProgressRing;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.SpriteSheet2;
@@ -238,4 +239,10 @@ public class AppHelper {
     public static short[] layers(SpriteData d) { return d.ys; }
     public static int rowOf(Board b) { return b.stateCode; }
     public static void drawFrame(CanvasHelper g, int id, int x, int y, int transform, int anchor) { drawImage(g, id, x, y, transform, anchor); }
+    public static int getCount() { return 1; }
+    public static TimedLane[] getLanes(EntryHolder h) { return layersOf(h); }
+    public static void drawPiece(CanvasHelper g, int id, int x, int y, int transform, int anchor) { drawImage(g, id, x, y, transform, anchor); }
+    public static int getIconId(ProgressRing r) { return r.slot; }
+    public static int ready() { return 1; }
+    public static void drawImage(CanvasHelper g, BitmapHolder b, int x, int y, int transform, int anchor) { if (b != null) g.drawSprite(b, 0, 0, b.getWidth(), b.getHeight(), transform, x, y, anchor); }
 }

@@ -114,4 +114,5 @@ public class StringDecoder {
     public static int checkDecoder() { return 1; }
     public static int gate() { return 1; }
     public static int count() { return 1; }
+    public static int getCheck() { return 1; }
 }

@@ -89,7 +89,7 @@ public class TimedTask extends AbstractRenderer {
     }
 
     @Override
-    public void render(CanvasHelper canvas) {
+    public void draw(CanvasHelper canvas) {
         if (BillingConfig.getStage() == 1) {
             GameScreen3.frameCount = AnimationState.getFrame() + 1;
         }
@@ -110,7 +110,7 @@ public class TimedTask extends AbstractRenderer {
             }
             int baseX = getX(this);
             int shiftX = getOffsetX(this);
-            Lane[] lanes = AppHelper.getLanes(AngleMath.getOwner(this));
+            TimedLane[] lanes = AppHelper.getLanes(AngleMath.getOwner(this));
             int lane = getLaneIndex(this);
             // laneIndex must stay within lanes. update keeps it there by wrapping it to 0.
             int tmpX = baseX + shiftX + GameBridge.getLaneOffsetX(lanes[lane]);
@@ -129,7 +129,7 @@ public class TimedTask extends AbstractRenderer {
         long time = getDeadline(this);
         int i2 = getLaneIndex(this) + 1;
         this.laneIndex = i2;
-        Lane[] lanes = AppHelper.getLanes(AngleMath.getOwner(this));
+        TimedLane[] lanes = AppHelper.getLanes(AngleMath.getOwner(this));
         if (time != 0) {
             // With a deadline set, the lanes cycle indefinitely and only elapsed time ends the
             // task.

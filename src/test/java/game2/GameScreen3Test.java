@@ -27,6 +27,7 @@ import game3.BoardDrawer;
 import game3.Code;
 import game3.Enemy;
 import game3.Monster;
+import game3.TimedTask;
 
 import np.PacketMessage;
 import org.junit.Test;
@@ -169,6 +170,8 @@ public class GameScreen3Test {
         int health = monster.maxHp;
         runUntil(activity, () -> monster.hp < health);
         assertTrue(monster.hp < health);
+        // and the blow's effect plays on it
+        assertTrue(AbstractRenderer.NAME_A.stream().anyMatch(effect -> effect instanceof TimedTask && TimedTask.getCandidate(effect) == monster));
     }
 
     @Test
@@ -177,8 +180,8 @@ public class GameScreen3Test {
         GameScreenTest.createCharacter(activity, "dodger");
         int health = ((Monster) GameScreen3.player).health;
         attack(activity, 0);
-        runUntil(activity, () -> AbstractRenderer.NAME_A.size() > 0);
-        Enemy projectile = (Enemy) AbstractRenderer.NAME_A.elementAt(0);
+        runUntil(activity, () -> !AbstractRenderer.NAME_A.isEmpty() && AbstractRenderer.NAME_A.lastElement() instanceof Enemy);
+        Enemy projectile = (Enemy) AbstractRenderer.NAME_A.lastElement();
         runUntil(activity, () -> !AbstractRenderer.NAME_A.contains(projectile));
         assertEquals(health - 10, ((Monster) GameScreen3.player).health);
     }

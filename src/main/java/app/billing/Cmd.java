@@ -113,7 +113,8 @@ public final class Cmd {
     public static final byte TASK = 33;
     /**
      * Client to server: the player attacks a fighter, its place among the map's fighters byte.
-     * Server to client as HIT: the fighter's place byte and its health int after the blow.
+     * Server to client as HIT: the fighter's place byte, its health int after the blow and the effect
+     * that plays on it, its number in the effects' table counted from 1, byte.
      */
     public static final byte ATTACK = 34;
     public static final byte HIT = 36;

@@ -40,6 +40,7 @@ import game3.ShortBytesRecord;
 import game3.Slot;
 import game3.SlotGroup;
 import game3.SpriteData;
+import game3.TimedTask;
 import game3.TimedLane;
 
 import np.Card;
@@ -172,9 +173,12 @@ public class MessageHandler implements ConnectionCallback {
                     fighter.hp = fighter.maxHp = in.readInt();
                     break;
                 }
-                case Cmd.HIT:
-                    ((Candidate) GameScreen3.fighters.elementAt(in.readByte())).hp = in.readInt();
+                case Cmd.HIT: {
+                    Candidate fighter = (Candidate) GameScreen3.fighters.elementAt(in.readByte());
+                    fighter.hp = in.readInt();
+                    TimedTask.create(in.readByte(), fighter, 1);
                     break;
+                }
                 case Cmd.STRIKE: {
                     Candidate fighter = (Candidate) GameScreen3.fighters.elementAt(in.readByte());
                     byte way = in.readByte();

@@ -243,4 +243,5 @@ public class CallWrappers {
     public static void remove(SyncVector v, int i) { v.removeElementAt(i); }
     public static int checkFlag() { return 1; }
     public static SyncVector entities() { return getActiveList(); }
+    public static void consume(double value) { }
 }

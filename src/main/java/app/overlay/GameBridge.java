@@ -273,4 +273,9 @@ public class GameBridge {
     public static int cos(int a) { return MathUtil.cosine(a); }
     public static int phase() { return 0; }
     public static int rate(SpriteData d) { return d.flags; }
+    public static int getKind() { return 0; }
+    public static int getLaneOffsetX(TimedLane l) { return laneOffset(l); }
+    public static boolean isOccupied(SyncVector list, Board b) { return list.contains(b); }
+    public static int getLayer(TimedLane l) { return idOf(l); }
+    public static int ready() { return 0; }
 }

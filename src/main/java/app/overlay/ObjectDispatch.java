@@ -47,6 +47,7 @@ import game3.ImageCache;
 import game3.MenuScreen;
 import game3.MeshData;
 import game3.Monster;
+import game3.Node;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
@@ -258,4 +259,8 @@ public class ObjectDispatch {
     public static void register(SyncVector list, Object o) { list.removeElement(o); }
     public static int getWidth(SpriteSheet s) { return s.originX; }
     public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
+    public static EntryHolder[] getCodeTable() { return boardTable(); }
+    public static SyncVector getQueue() { return current(); }
+    public static void enqueue(SyncVector list, Object o) { removeItem(list, o); }
+    public static int getType(Node n) { return n.flag; }
 }

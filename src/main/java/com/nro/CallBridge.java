@@ -240,4 +240,6 @@ public class CallBridge {
     public static SpriteData[] sprites() { return GameScreen3.projectiles; }
     public static int[] xTable() { return Enemy.FRAME_STEPS; }
     public static void spawnEffect(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
+    public static int getSize() { return 1; }
+    public static int ready() { return 1; }
 }

@@ -50,6 +50,8 @@ import game3.Entity;
 import game3.EntryHolder;
 import game3.MenuScreen;
 import game3.Monster;
+import game3.OrbitingDot;
+import game3.ProgressRing;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
@@ -207,4 +209,7 @@ public class GameHelper {
     public static int speedOf(Enemy e) { return e.turnRate; }
     public static int typeOf(AnimatedSprite a) { return a.variant; }
     public static void update(AnimatedSprite a) { a.tick(); }
+    public static int getLimit() { return 0; }
+    public static void drawTrail(OrbitingDot d) { d.update(); }
+    public static short keyOf(ProgressRing r) { return r.slot; }
 }

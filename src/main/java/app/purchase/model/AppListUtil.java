@@ -16,6 +16,7 @@ import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.CallWrappers;
 import app.overlay.GameBridge;
+import app.overlay.Font;
 import app.overlay.ItemDrawer;
 import app.overlay.ObjectDispatch;
 import app.overlay.SyncHashtable;
@@ -55,6 +56,7 @@ import game3.ImageCache;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.PanelDrawer;
+import game3.ProgressRing;
 import game3.RecordStore;
 import game3.Scroller;
 import game3.ServerEntry;
@@ -259,4 +261,10 @@ public class AppListUtil {
     public static int span() { return GameView.width; }
     public static int normalizeAngle(int a) { int d = Math.abs(a) % 360; return d > 180 ? 360 - d : d; }
     public static AnimatedSprite findSprite(int id) { return EntityRegistry.findById(id); }
+    public static SyncVector getBoardLimit() { return GameScreen3.monsters; }
+    public static int getCellSize() { return Session.TILE; }
+    public static void drawOval(CanvasHelper g, int x, int y, int w, int h) { g.drawArc(x, y, w, h, 0, 360); }
+    public static void drawOverlay(int x, int y, CanvasHelper g, ProgressRing r) { CallWrappers.drawText(Font.dark, g, String.valueOf(r.count), x, y, 2); }
+    public static int ready() { return 1; }
+    public static double sin(double radians) { return Math.sin(radians); }
 }

@@ -21,7 +21,9 @@ import game3.App;
 import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.EntryHolder;
 import game3.StringDecoder;
+import game3.TimedTask;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Random;
@@ -92,4 +94,5 @@ public class AngleMath {
     public static int random() { return new Random().nextInt(Integer.MAX_VALUE); }
     public static void register(Candidate c) { GameScreen3.fighters.addElement(c); }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static EntryHolder getOwner(TimedTask t) { return t.entry; }
 }

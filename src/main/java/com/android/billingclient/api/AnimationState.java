@@ -78,4 +78,7 @@ public class AnimationState {
     public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void fillRect(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
     public static void drawSprite(AnimatedSprite a, CanvasHelper g) { a.draw(g); }
+    public static int getFrame() { return GameScreen3.frameCount; }
+    public static int getMode() { return 1; }
+    public static long getTime() { return System.currentTimeMillis(); }
 }

@@ -3,10 +3,12 @@ package com.android.billingclient.api;
 import android.graphics.Bitmap;
 import app.billing.CanvasHelper;
 import app.billing.EditorHandler;
+import app.billing.GameView;
 import app.billing.StorageUtil;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.MainScene;
+import app.overlay.SyncVector;
 import com.blue.dragonball.GameActivity;
 import game2.Candidate;
 import game2.GameScene;
@@ -18,6 +20,7 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.StringDecoder;
+import game3.TimedLane;
 import java.io.DataInputStream;
 import java.io.IOException;
 import np.Card;
@@ -61,4 +64,8 @@ public class BillingConfig {
     public static int getTargetX(SpriteActor s) { return s.homeX; }
     public static int getWidth(Candidate c) { return c.getWidth(); }
     public static int cellDistance(int column, int row) { return TileMap.tileIndex(column, row); }
+    public static int getStage() { return GameScreen3.instance.loading ? 1 : 0; }
+    public static boolean isInBounds(int x, int y) { return x >= GameScreen3.scrollX && x <= GameScreen3.scrollX + GameView.width && y >= GameScreen3.scrollY && y <= GameScreen3.scrollY + GameView.height; }
+    public static int getLaneOffsetY(TimedLane l) { return l.duration; }
+    public static void register(SyncVector list, Object o) { list.addElement(o); }
 }

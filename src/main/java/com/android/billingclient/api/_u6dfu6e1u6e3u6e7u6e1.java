@@ -36,6 +36,7 @@ import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
+import game3.ProgressRing;
 import game3.Scroller;
 import game3.SpriteData;
 import game3.SpriteSheet2;
@@ -136,4 +137,5 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _ۣ۟۠ۦۦ(Enemy e) { return e.homeY; }
     public static void _ۣ۟ۨۧۨ(int effect, Board b, int times) { b.nextBoard = GameScreen3.effectTable[effect]; }
     public static int ۥۨۦۢ(Enemy e) { return e.velX; }
+    public static long _ۤۢۧۢ(ProgressRing r) { return r.lastTime; }
 }

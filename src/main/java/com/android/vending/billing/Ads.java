@@ -100,4 +100,5 @@ public class Ads {
     public static void drawBox(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
     public static int getHeight(SpriteSheet s) { return s.originY; }
     public static void drawAt(AnimatedSprite a, CanvasHelper g, int x, int y) { a.drawAt(g, x, y); }
+    public static Board getSentinel() { return GameScreen3.player; }
 }

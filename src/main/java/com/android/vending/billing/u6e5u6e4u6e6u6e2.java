@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
+import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.SoundManager;
 import app.billing.StorageUtil;
@@ -38,6 +39,8 @@ import game3.Enemy;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.NetworkUtil;
+import game3.OrbitingDot;
+import game3.ProgressRing;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.StringDecoder;
@@ -140,4 +143,9 @@ public class u6e5u6e4u6e6u6e2 {
     public static int _۟ۡۥۨ۟(int dx, int dy) { return MathUtil.angleOf(dx, dy); }
     public static int _۟ۡۨۡۨ(Enemy e) { return e.angle; }
     public static int _۟ۥۢۥۤ(Cell c) { return c.y; }
+    public static double _۟ۡۢۨۥ(double radians) { return Math.cos(radians); }
+    public static long _۟ۡۨۤۤ(OrbitingDot d) { return d.time(); }
+    public static long _ۣ۟۟۟ۢ(ProgressRing r) { return r.startTime; }
+    public static void _ۣ۟۠ۧۦ(OrbitingDot d, CanvasHelper g, int x, int y, int color) { d.draw(g, x, y, color); }
+    public static boolean _ۧۤۥۨ(ProgressRing r) { return r.state != 0; }
 }

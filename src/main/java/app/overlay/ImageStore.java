@@ -1,0 +1,16 @@
+package app.overlay;
+
+import game3.BitmapHolder;
+
+/**
+ * The images drawn by id (game3/ProgressRing's icons): the tile images, loaded, or asked of the
+ * server, on first use.
+ */
+public class ImageStore {
+    public static BitmapHolder get(int id) {
+        if (TileCache.bitmaps[id] == null) {
+            TileCache.loadTile(id);
+        }
+        return TileCache.bitmaps[id];
+    }
+}
