@@ -37,6 +37,9 @@ public class Board {
     public int facing = 1;
     /** The frame of its part layout. */
     public int state2;
+    /** What a projectile (game3/MovingActor) that reaches it sets and clears. */
+    public boolean cancelled, isActive, closed;
+    public Object overlay, drawTile, nextPiece;
 
     public void render(CanvasHelper g) {
     }

@@ -56,6 +56,7 @@ import game3.EntryHolder;
 import game3.MenuScreen;
 import game3.MeshData;
 import game3.Monster;
+import game3.MovingActor;
 import game3.ProgressRing;
 import game3.Scroller;
 import game3.ServerEntry;
@@ -245,4 +246,11 @@ public class AppHelper {
     public static int getIconId(ProgressRing r) { return r.slot; }
     public static int ready() { return 1; }
     public static void drawImage(CanvasHelper g, BitmapHolder b, int x, int y, int transform, int anchor) { if (b != null) g.drawSprite(b, 0, 0, b.getWidth(), b.getHeight(), transform, x, y, anchor); }
+    public static int adGate() { return 1; }
+    public static short[] colsOf(SpriteData d) { return d.heights; }
+    public static short[] frameTable(SpriteData d) { return d.ys; }
+    public static boolean getDepth(Board b) { return !b.drawable; }
+    public static boolean isFlipped(MovingActor m) { return m.dirty; }
+    public static int speedFrac(MovingActor m) { return m.dx; }
+    public static boolean isLoaded(Board b) { return b.drawable; }
 }

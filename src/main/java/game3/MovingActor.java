@@ -274,8 +274,8 @@ public class MovingActor {
             Cell c = (Cell) CallWrappers.get(_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠۠۠(this), j);
             // Ages each trail cell by one frame and removes it after its last frame. Removing at j
             // shifts the next cell into slot j, and that cell is skipped this pass.
-            c.frameIndex = _u6e2u6e2u6e7u6e6._ۧۥۦ۠(c) + 1;
-            if (c.frameIndex >= AppHelper.frameTable(AppListUtil.getSprite(this)).length) {
+            c.value = _u6e2u6e2u6e7u6e6._ۧۥۦ۠(c) + 1;
+            if (c.value >= AppHelper.frameTable(AppListUtil.getSprite(this)).length) {
                 CallWrappers.removeAt(_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠۠۠(this), j);
             }
         }

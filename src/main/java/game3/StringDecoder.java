@@ -115,4 +115,5 @@ public class StringDecoder {
     public static int gate() { return 1; }
     public static int count() { return 1; }
     public static int getCheck() { return 1; }
+    public static int decoderState() { return 1; }
 }

@@ -46,6 +46,7 @@ import game3.Entity;
 import game3.ImageCache;
 import game3.MenuScreen;
 import game3.Monster;
+import game3.MovingActor;
 import game3.Scroller;
 import game3.SlotGroup;
 import game3.SpriteData;
@@ -244,4 +245,7 @@ public class CallWrappers {
     public static int checkFlag() { return 1; }
     public static SyncVector entities() { return getActiveList(); }
     public static void consume(double value) { }
+    public static int getAngle(MovingActor m) { return m.angle; }
+    public static int getY(MovingActor m) { return m.y; }
+    public static short[][] frameArray(SpriteData d) { return cellTable(d); }
 }

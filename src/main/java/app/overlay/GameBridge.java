@@ -51,6 +51,7 @@ import game3.Code;
 import game3.Drawer;
 import game3.Enemy;
 import game3.Monster;
+import game3.MovingActor;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
@@ -278,4 +279,10 @@ public class GameBridge {
     public static boolean isOccupied(SyncVector list, Board b) { return list.contains(b); }
     public static int getLayer(TimedLane l) { return idOf(l); }
     public static int ready() { return 0; }
+    public static boolean isAlive(Board b) { return b.stateCode != 15; }
+    public static boolean isRunning(MovingActor m) { return m.enabled; }
+    public static int magnitude(int v) { return Math.abs(v); }
+    public static int threshold(SpriteData d) { return rate(d); }
+    public static int wrapAngle(int a) { return clampAngle(a); }
+    public static int getLevel(Board b) { return b.kind; }
 }

@@ -263,4 +263,7 @@ public class ObjectDispatch {
     public static SyncVector getQueue() { return current(); }
     public static void enqueue(SyncVector list, Object o) { removeItem(list, o); }
     public static int getType(Node n) { return n.flag; }
+    public static Board getEntry(Board b) { return b; }
+    public static boolean hasEntry(Board b) { return b == GameScreen3.player || GameScreen3.monsters.contains(b); }
+    public static void load(String sound) { loadSound(sound); }
 }

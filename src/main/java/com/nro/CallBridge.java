@@ -242,4 +242,12 @@ public class CallBridge {
     public static void spawnEffect(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
     public static int getSize() { return 1; }
     public static int ready() { return 1; }
+    public static short[] frameOffsets(SpriteData d) { return d.widths; }
+    public static int keyState() { return 0; }
+    public static int[] offsetTable() { return xTable(); }
+    public static Random randomInt() { return rng(); }
+    public static SpriteData[] spriteTable() { return sprites(); }
+    public static String unpack(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
+    public static int boardX(Board b) { return b.anchorY2; }
+    public static int lengthOf(SyncVector v) { return v.size(); }
 }

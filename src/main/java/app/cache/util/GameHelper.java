@@ -212,4 +212,6 @@ public class GameHelper {
     public static int getLimit() { return 0; }
     public static void drawTrail(OrbitingDot d) { d.update(); }
     public static short keyOf(ProgressRing r) { return r.slot; }
+    public static int debugLevel() { return 0; }
+    public static short[] getCells(SpriteData d) { return d.xs; }
 }

@@ -15,8 +15,8 @@ import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
 import app.overlay.CallWrappers;
-import app.overlay.GameBridge;
 import app.overlay.Font;
+import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
 import app.overlay.ObjectDispatch;
 import app.overlay.SyncHashtable;
@@ -55,12 +55,14 @@ import game3.EntityRegistry;
 import game3.ImageCache;
 import game3.MenuScreen;
 import game3.Monster;
+import game3.MovingActor;
 import game3.PanelDrawer;
 import game3.ProgressRing;
 import game3.RecordStore;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
+import game3.SpriteData;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -267,4 +269,8 @@ public class AppListUtil {
     public static void drawOverlay(int x, int y, CanvasHelper g, ProgressRing r) { CallWrappers.drawText(Font.dark, g, String.valueOf(r.count), x, y, 2); }
     public static int ready() { return 1; }
     public static double sin(double radians) { return Math.sin(radians); }
+    public static SpriteData getSprite(MovingActor m) { return m.sprite; }
+    public static int range() { return span(); }
+    public static int diffAngle(int a) { return normalizeAngle(a); }
+    public static boolean getOffset(Board b) { return b.facing < 0; }
 }

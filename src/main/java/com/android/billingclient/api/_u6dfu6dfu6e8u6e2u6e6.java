@@ -38,6 +38,7 @@ import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
+import game3.MovingActor;
 import game3.PanelDrawer;
 import game3.Scroller;
 import game3.SpriteSheet;
@@ -155,4 +156,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static int _ۣۣ۟ۧۧ(int ratio) { return MathUtil.findIndex(ratio); }
     public static byte[] _۟۠۟ۦ() { return Enemy.FRAME_CYCLE; }
     public static int _ۤۢۥۢ(Enemy e) { return e.x; }
+    public static void _۟۠۠ۦۤ(Board b) { b.reset(); }
+    public static Board _۟ۥۧۨۥ(MovingActor m) { return m.board; }
+    public static void _ۣ۟ۤۨۤ(Board b) { b.nextIndex = 0; }
 }

@@ -36,6 +36,7 @@ import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
 import game3.Monster;
+import game3.MovingActor;
 import game3.ProgressRing;
 import game3.Scroller;
 import game3.SpriteData;
@@ -138,4 +139,9 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static void _ۣ۟ۨۧۨ(int effect, Board b, int times) { b.nextBoard = GameScreen3.effectTable[effect]; }
     public static int ۥۨۦۢ(Enemy e) { return e.velX; }
     public static long _ۤۢۧۢ(ProgressRing r) { return r.lastTime; }
+    public static int _۟ۧۤۥۤ(MovingActor m) { return m.x; }
+    public static SyncVector _ۣ۟۠۠۠(MovingActor m) { return m.buffer; }
+    public static int _ۣ۟ۤۦۤ(MovingActor m) { return m.speed; }
+    public static int _ۧۡۥ۟(Object target) { return ((Board) target).targetY; }
+    public static void _ۣ۟ۥۤۤ(MovingActor m, int angle) { m.setAngle(angle); }
 }

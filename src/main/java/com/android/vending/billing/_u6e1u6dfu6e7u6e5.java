@@ -126,4 +126,5 @@ public class _u6e1u6dfu6e7u6e5 {
     public static void _ۣۨۤ۟(app.overlay.AnchoredOverlay screen) { screen.show(); }
     public static int _۟ۢۤۡۤ(Enemy e) { return e.y; }
     public static void ۦۨۦۥ(Enemy e, int angle) { e.setAngle(angle); }
+    public static int _۟۟ۧ۠ۧ(Object target) { return ((Board) target).anchorY2; }
 }

@@ -16,6 +16,7 @@ import app.overlay.AdOverlayView;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ResourceLoader;
+import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
 import app.purchase.model.AppListUtil;
 import app.purchase.model.Purchase;
@@ -23,6 +24,7 @@ import app.purchase.model.PurchaseRecord;
 import com.android.vending.billing.BillingCallRouter;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Board;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
@@ -148,4 +150,7 @@ public class u6e5u6e4u6e6u6e2 {
     public static long _ۣ۟۟۟ۢ(ProgressRing r) { return r.startTime; }
     public static void _ۣ۟۠ۧۦ(OrbitingDot d, CanvasHelper g, int x, int y, int color) { d.draw(g, x, y, color); }
     public static boolean _ۧۤۥۨ(ProgressRing r) { return r.state != 0; }
+    public static Object _ۣۣ۟۟ۧ(Board b) { return b; }
+    public static void _ۤۧ۠ۢ(SoundPlayer sp) { sp.playTrackOneShot(); }
+    public static int ۥۧ۠ۦ(Object target) { return ((Board) target).yOffset; }
 }
