@@ -644,6 +644,7 @@ public class SpriteActor extends Candidate implements Sizable {
         this.segmentLengths = lengths;
         this.kind = kind;
         this.state = 3;
+        this.cycleIndex = 0;
     }
 
     @Override

@@ -163,15 +163,19 @@ public class GameScreen3Test {
     }
 
     @Test
-    public void fireBesideAFighterTheTraderCalledUpHitsItAndItsHealthFalls() throws Exception {
+    public void fireBesideAFighterTheTraderCalledUpHitsItItsHealthFallsAndItStrikesBack() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "brawler");
+        int strength = ((Monster) GameScreen3.player).health;
         Candidate monster = attack(activity, 1);
         int health = monster.maxHp;
         runUntil(activity, () -> monster.hp < health);
         assertTrue(monster.hp < health);
         // and the blow's effect plays on it
         assertTrue(AbstractRenderer.NAME_A.stream().anyMatch(effect -> effect instanceof TimedTask && TimedTask.getCandidate(effect) == monster));
+        // It strikes back: it dashes at the player, whose health falls when the dash lands.
+        runUntil(activity, () -> ((Monster) GameScreen3.player).health < strength);
+        assertEquals(strength - 10, ((Monster) GameScreen3.player).health);
     }
 
     @Test
