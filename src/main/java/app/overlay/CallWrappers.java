@@ -241,7 +241,7 @@ public class CallWrappers {
     public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
     public static void setClip(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
     public static short[][] cellTable(SpriteData d) { return d.cells; }
-    public static void remove(SyncVector v, int i) { v.removeElementAt(i); }
+    public static void remove(SyncVector v, int i) { removeAt(v, i); }
     public static int checkFlag() { return 1; }
     public static SyncVector entities() { return getActiveList(); }
     public static void consume(double value) { }

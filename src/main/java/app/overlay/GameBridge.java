@@ -244,7 +244,7 @@ public class GameBridge {
     public static String replace(String s, String search, String replacement) { return MathUtil.replaceAll(s, search, replacement); }
     public static void configure(boolean on, int a, int b) { setFlags(on, a, b); }
     public static int getCandidateX(Candidate c) { return c.targetX; }
-    public static int getDistance(int d) { return Math.abs(d); }
+    public static int getDistance(int d) { return abs(d); }
     public static int getOffsetX(CanvasHelper g) { return BillingConfig.getOffsetX(g); }
     public static BitmapHolder getOriginX() { return AppState.hand != null ? AppState.hand : (AppState.hand = AngleMath.loadBitmap("hand.png")); }
     public static int getSpriteX(Sizable s) { return s.getX(); }
@@ -252,8 +252,8 @@ public class GameBridge {
     public static boolean hasTarget() { return Board.target != null; }
     public static short getCode(Object task) { return (short) ((Code) task).id; }
     public static int getSubCode(Object task) { return ((Code) task).value; }
-    public static int absVal(int v) { return Math.abs(v); }
-    public static int absolute(int v) { return Math.abs(v); }
+    public static int absVal(int v) { return abs(v); }
+    public static int absolute(int v) { return abs(v); }
     public static void advanceSlot(Candidate c) { c.updateFrames(); }
     public static int checkMode2() { return 1; }
     public static int getBoxWidth() { return GameView.height; }
@@ -268,7 +268,7 @@ public class GameBridge {
     public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
     public static int getX(Candidate c) { return c.targetX; }
     public static BitmapHolder text2(String file) { return AngleMath.loadBitmap(file); }
-    public static BitmapHolder toScale(String file) { return AngleMath.loadBitmap(file); }
+    public static BitmapHolder toScale(String file) { return text2(file); }
     public static SyncVector cells(Enemy e) { return e.pending; }
     public static int clampAngle(int a) { return (a + 360) % 360; }
     public static int cos(int a) { return MathUtil.cosine(a); }
@@ -281,7 +281,7 @@ public class GameBridge {
     public static int ready() { return 0; }
     public static boolean isAlive(Board b) { return b.stateCode != 15; }
     public static boolean isRunning(MovingActor m) { return m.enabled; }
-    public static int magnitude(int v) { return Math.abs(v); }
+    public static int magnitude(int v) { return abs(v); }
     public static int threshold(SpriteData d) { return rate(d); }
     public static int wrapAngle(int a) { return clampAngle(a); }
     public static int getLevel(Board b) { return b.kind; }

@@ -256,7 +256,7 @@ public class ObjectDispatch {
     public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
     public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
     public static SyncVector current() { return AbstractRenderer.NAME_A; }
-    public static void register(SyncVector list, Object o) { list.removeElement(o); }
+    public static void register(SyncVector list, Object o) { removeItem(list, o); }
     public static int getWidth(SpriteSheet s) { return s.originX; }
     public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
     public static EntryHolder[] getCodeTable() { return boardTable(); }

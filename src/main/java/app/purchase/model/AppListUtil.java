@@ -258,7 +258,7 @@ public class AppListUtil {
     public static void drawBoard(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { game3.Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
     public static void fillRectAt(CanvasHelper g, int x, int y, int w, int h) { fillRect(g, x, y, w, h); }
     public static void saveText(SpriteSheet s, String file) { s.load(file); }
-    public static void writeFile(SpriteSheet s, String file) { s.load(file); }
+    public static void writeFile(SpriteSheet s, String file) { saveText(s, file); }
     public static boolean flipped(Enemy e) { return e.flipped; }
     public static int span() { return GameView.width; }
     public static int normalizeAngle(int a) { int d = Math.abs(a) % 360; return d > 180 ? 360 - d : d; }

@@ -63,7 +63,7 @@ public class AnimationState {
     public static int getMySide() { return 0; }
     public static boolean isDrawEnabled() { return game3.AutoPlayer.moving; }
     public static void reset() { ItemDrawer.reset(); }
-    public static void drawPart(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
+    public static void drawPart(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
     public static BitmapHolder barColor() { return AppListUtil.shadowImage(); }
     public static int baseY() { return GameScreen3.scrollY; }
     public static int gate() { return 1; }
@@ -76,7 +76,7 @@ public class AnimationState {
     public static boolean isAnimating(Candidate c) { return c.hasShot; }
     public static int isEnabled() { return 1; }
     public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static void fillRect(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { g.drawBitmapAt(b, x, y, anchor); }
+    public static void fillRect(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
     public static void drawSprite(AnimatedSprite a, CanvasHelper g) { a.draw(g); }
     public static int getFrame() { return GameScreen3.frameCount; }
     public static int getMode() { return 1; }

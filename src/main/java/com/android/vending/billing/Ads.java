@@ -97,7 +97,7 @@ public class Ads {
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static boolean isReady(Candidate c) { return c.active; }
     public static void drawBar(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
-    public static void drawBox(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
+    public static void drawBox(CanvasHelper g, int x, int y, int w, int h) { drawBar(g, x, y, w, h); }
     public static int getHeight(SpriteSheet s) { return s.originY; }
     public static void drawAt(AnimatedSprite a, CanvasHelper g, int x, int y) { a.drawAt(g, x, y); }
     public static Board getSentinel() { return GameScreen3.player; }
