@@ -65,6 +65,13 @@ public class StandInServer implements Runnable {
      */
     static final int[][] FIGHTERS = {{0, 1, 60, -30, 100}, {1, 2, -70, 0, 60}};
     static final int BLOW = 20, STRIKE = 10;
+    /**
+     * The fighter with skills that Fight also calls up, where it stands from the player: spoken to,
+     * it turns on the player with its skills in turn, a dash (0) and a leap (1), each for DASH. A
+     * fighter that falls brings down a grabber (kind 0) that lifts the player off.
+     */
+    static final int[] ENEMY = {-100, 80};
+    static final int DASH = 5;
     /** The effect a blow plays on the fighter: its number in the effects' table, from 1. */
     static final int HIT_EFFECT = 81;
     /** The Trader's order form: its text and its number of fields (the goods, then how many). */
@@ -165,6 +172,9 @@ public class StandInServer implements Runnable {
         /** Where the player stands, and the health of the fighters called up, by place. */
         private int x = START_X, y = START_Y;
         private final List<int[]> fighters = new ArrayList<>();
+        /** The places, among the map's characters, of the fighters with skills, and how often they were spoken to. */
+        private final List<Integer> enemies = new ArrayList<>();
+        private int pokes;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -238,6 +248,20 @@ public class StandInServer implements Runnable {
                 }
                 case Cmd.TALK: {
                     int index = in.readByte();
+                    if (index >= NPCS.length) {
+                        int skill = pokes++ % 2;
+                        System.out.println("[stand-in] the fighter at " + index + " turns on " + characters.get(account) + " with skill " + skill);
+                        send(Cmd.SKILL, payload(data -> {
+                            data.writeByte(index);
+                            data.writeByte(skill);
+                            data.writeShort(x);
+                            data.writeShort(y);
+                            data.writeByte(1);
+                            data.writeByte(-1);
+                            data.writeInt(DASH);
+                        }));
+                        break;
+                    }
                     System.out.println("[stand-in] " + characters.get(account) + " talks to " + NPC_NAMES[index]);
                     if (index == NPCS.length - 1) {
                         send(Cmd.MENU, payload(data -> {
@@ -280,6 +304,11 @@ public class StandInServer implements Runnable {
                                 data.writeInt(fighter[4]);
                             }));
                         }
+                        enemies.add(NPCS.length + enemies.size());
+                        send(Cmd.ENEMY, payload(data -> {
+                            data.writeShort(x + ENEMY[0]);
+                            data.writeShort(y + ENEMY[1]);
+                        }));
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {
@@ -360,6 +389,15 @@ public class StandInServer implements Runnable {
                             data.writeByte(fighter[0] == 0 ? 1 : 3);
                             data.writeInt(STRIKE);
                         }));
+                    } else {
+                        send(Cmd.GRAB, payload(data -> {
+                            data.writeShort(x);
+                            data.writeShort(y);
+                            data.writeByte(0);
+                            data.writeByte(0);
+                            data.writeBoolean(false);
+                            data.writeByte(-1);
+                        }));
                     }
                     break;
                 }
@@ -388,6 +426,8 @@ public class StandInServer implements Runnable {
             x = START_X;
             y = START_Y;
             fighters.clear();
+            enemies.clear();
+            pokes = 0;
             send(Cmd.CHARACTER, text(characters.get(account)));
             int[] look = looks.get(account);
             send(Cmd.WORLD, payload(data -> {

@@ -8,7 +8,7 @@ import com.android.billingclient.api.AngleMath;
 import com.android.billingclient.api.AnimationState;
 import com.android.vending.billing.BillingCallRouter;
 import game3.AppHelper;
-import game3.PopupMenuItem;
+import game3.Entity;
 
 public class Animator {
 	int frameIndex;
@@ -24,7 +24,7 @@ public class Animator {
 
 	public Animator() {
 		// instance is discarded; only its construction matters
-		new PopupMenuItem();
+		new Entity();
 		frameCount = -1;
 		startFrame = 0;
 		endFrame = 0;

@@ -40,6 +40,21 @@ public class Board {
     /** What a projectile (game3/MovingActor) that reaches it sets and clears. */
     public boolean cancelled, isActive, closed;
     public Object overlay, drawTile, nextPiece;
+    /** The field a stage (game2/StageState) or a unit (game2/GameUnit) lays it on, unmeasured at -1. */
+    public int scrollIndex, fieldWidth, fieldHeight, fieldOffset, fieldRange, offsetX, offsetY, resetIfIdle, deltaX;
+    public String label2;
+    /** How far above its place it is drawn, and whether a skill (game2/Enemy) drags it. */
+    public int rowOffset;
+    public boolean attached;
+    /** What a grabbing enemy (game3/Enemy2) sets while it holds it: its state, lock and phase. */
+    public int state, phase2;
+    public boolean locked, alert;
+    /** Cleared while the player is carried off. */
+    public static boolean active = true;
+
+    /** Steps its frame along a skill's frame sequence. */
+    public void cycleFrame(int[] seq) {
+    }
 
     public void render(CanvasHelper g) {
     }

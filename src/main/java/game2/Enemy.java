@@ -173,7 +173,7 @@ public class Enemy extends Board
 		try
 		{
 			BoardAccess.load(_u6e1u6dfu6e7u6e5._ۢۢۤۢ(), eString2);
-			_u6e1u6dfu6e7u6e5._ۢۢۤۢ().data = MathHelper.loadImage(Instances.readChars(lookupTable(), 19, 23, 635));
+			_u6e1u6dfu6e7u6e5._ۢۢۤۢ().bitmap = MathHelper.loadImage(Instances.readChars(lookupTable(), 19, 23, 635));
 		}
 		catch (Exception ex)
 		{
@@ -195,7 +195,7 @@ public class Enemy extends Board
 		try
 		{
 			BoardAccess.load(FrameAccess.secondarySheet(), eString2);
-			FrameAccess.secondarySheet().data = MathHelper.loadImage(FrameAccess.readChars(lookupTable(), 61, 23, 2250));
+			FrameAccess.secondarySheet().bitmap = MathHelper.loadImage(FrameAccess.readChars(lookupTable(), 61, 23, 2250));
 		}
 		catch (Exception ex)
 		{
@@ -214,11 +214,11 @@ public class Enemy extends Board
 		// including when they are equal.
 		if (startX > BoardAccess.getX(this))
 		{
-			direction = 1;
+			facing = 1;
 		}
 		else
 		{
-			direction = -1;
+			facing = -1;
 		}
 		neighbors = board;
 		neighborSteps = tileLength;
@@ -280,7 +280,7 @@ public class Enemy extends Board
 		if (BoardAccess.getState(this) == 1 && getCursor(this) == seq.length - 1)
 		{
 			state3 = 3;
-			ty = FrameAccess.getY(this) - 15;
+			targetY = FrameAccess.getY(this) - 15;
 		}
 		else
 		{
@@ -316,12 +316,12 @@ public class Enemy extends Board
 				// Closes a quarter of the remaining gap each tick, so the sprite eases in and
 				// never overshoots; integer division leaves it stalled up to three pixels short of
 				// the enemy.
-				int bodyX = sprite.x = bx + (BoardAccess.getX(this) - bx) / 4;
+				int bodyX = sprite.boardX = bx + (BoardAccess.getX(this) - bx) / 4;
 				int by = StringHelper.spriteY(sprite);
 				// The target follows the eased body position and is marked as attached.
-				int bodyY = sprite.y = by + (FrameAccess.getY(this) - by) / 4;
-				tempBoard.tx = bodyX;
-				tempBoard.ty = bodyY;
+				int bodyY = sprite.boardY = by + (FrameAccess.getY(this) - by) / 4;
+				tempBoard.anchorY2 = bodyX;
+				tempBoard.targetY = bodyY;
 				tempBoard.attached = true;
 			}
 			else
@@ -331,17 +331,17 @@ public class Enemy extends Board
 				int noneX = BoardAccess.getX(tempBoard);
 				if (bx > noneX)
 				{
-					sprite.facing = 1;
+					sprite.spin = 1;
 				}
 				else
 				{
-					sprite.facing = 0;
+					sprite.spin = 0;
 				}
 				// Moves a third of the remaining gap toward the target each tick; integer division
 				// truncates toward zero, so a gap of 2 or less stops moving.
-				sprite.x = (noneX - bx) / 3 + bx;
+				sprite.boardX = (noneX - bx) / 3 + bx;
 				int by = StringHelper.spriteY(sprite);
-				sprite.y = by + (FrameAccess.getY(tempBoard) - by) / 3;
+				sprite.boardY = by + (FrameAccess.getY(tempBoard) - by) / 3;
 			}
 		}
 
@@ -358,7 +358,7 @@ public class Enemy extends Board
 						// new sprite is added at each step.
 						offset = getOffset(this) + (MathHelper.targetX(this) > BoardAccess.getX(this) ? 30 : -30);
 						AnimatedSprite bren = new AnimatedSprite(103, BoardAccess.getX(this) + getOffset(this), FrameAccess.getY(this) + 20, 2, 1, -1);
-						bren.facing = MathHelper.targetX(this) > BoardAccess.getX(this) ? 0 : 1;
+						bren.spin = MathHelper.targetX(this) > BoardAccess.getX(this) ? 0 : 1;
 						Instances.addSprite(bren);
 
 						int dirct = _u6e2u6e2u6e7u6e6._ۤۡۢۧ(this);
@@ -371,7 +371,7 @@ public class Enemy extends Board
 							state3 = -1;
 							offset = 0;
 							cursor = 0;
-							direction = getHeading(this);
+							facing = getHeading(this);
 
 							// Every neighbour is advanced by its own step count once the offset
 							// has passed the target; neighbors and neighborSteps must hold the
@@ -403,9 +403,9 @@ public class Enemy extends Board
 				int markY = startY = FrameAccess.getY(list[index]);
 
 				int ownX = BoardAccess.getX(this);
-				tx = ownX + (markX - ownX) / 3;
+				anchorY2 = ownX + (markX - ownX) / 3;
 				int ownY = FrameAccess.getY(this);
-				ty = (markY - ownY) / 3 + ownY;
+				targetY = (markY - ownY) / 3 + ownY;
 				if (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 5 == 0)
 				{
 					Instances.addSprite(new AnimatedSprite(19, BoardAccess.getX(this), FrameAccess.getY(this), 2, 1, -1));
@@ -416,8 +416,8 @@ public class Enemy extends Board
 				if (MathHelper.abs(BoardAccess.getX(this) - MathHelper.targetX(this)) <= 20
 						&& MathHelper.abs(FrameAccess.getY(this) - StringHelper.targetY(this)) <= 20)
 				{
-					tx = MathHelper.targetX(this);
-					ty = StringHelper.targetY(this);
+					anchorY2 = MathHelper.targetX(this);
+					targetY = StringHelper.targetY(this);
 
 					Board[] reached = getNeighbors(this);
 					int reachedIndex = getSegmentIndex(this);

@@ -70,6 +70,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static int frameCount;
     /** The looks of the projectiles (game3/Enemy), by kind, from the server. */
     public static game3.SpriteData[] projectiles;
+    /** The item option templates (game3/Message2), by id. */
+    public static game3.Code[] options;
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");
     public static final game3.Scroller notices = new game3.Scroller();
@@ -140,12 +142,19 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = 0; i < AbstractRenderer.NAME_A.size(); i++) {
             ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).draw(g);
         }
+        for (int i = 0; i < game3.Enemy2.sharedVector.size(); i++) {
+            game3.Enemy2 grabber = (game3.Enemy2) game3.Enemy2.sharedVector.elementAt(i);
+            grabber.draw(g);
+            grabber.drawOverlay(g);
+        }
         EntityRegistry.drawKind1(g);
         EntityRegistry.drawKind2(g);
         EntityRegistry.drawKind3(g);
         EntityRegistry.drawKind4(g);
         for (int i = 0; i < monsters.size(); i++) {
-            ((Monster) monsters.elementAt(i)).drawNameTag(g);
+            if (monsters.elementAt(i) instanceof Monster) {
+                ((Monster) monsters.elementAt(i)).drawNameTag(g);
+            }
         }
         CallWrappers.drawFrame(g, scrollX, scrollY);
         if (player != null && ___107 != null) {
@@ -186,6 +195,9 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         }
         for (int i = AbstractRenderer.NAME_A.size() - 1; i >= 0; i--) {
             ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).update();
+        }
+        for (int i = game3.Enemy2.sharedVector.size() - 1; i >= 0; i--) {
+            ((game3.Enemy2) game3.Enemy2.sharedVector.elementAt(i)).update();
         }
         EntityRegistry.updateAll();
         if (___107 != null) {

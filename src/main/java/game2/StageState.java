@@ -5,12 +5,12 @@ import app.purchase.model.AppListUtil;
 import com.android.vending.billing.BillingCallRouter;
 
 public class StageState {
-	public int startX, startY, endX, endY, gapX, gapY, count;
-	public boolean visible = true;
-	public boolean paused = false;
-	public int lastX = -999;
-	public int lastY = -999;
-	public boolean done = false;
+	public int x, y, index, code, speed, direction, timer;
+	public boolean enabled = true;
+	public boolean marked = false;
+	public int targetX = -999;
+	public int targetY = -999;
+	public boolean spawned = false;
 	public Board board;
 
 	public void reset() {

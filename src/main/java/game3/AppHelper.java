@@ -34,6 +34,7 @@ import com.android.billingclient.api.AngleMath;
 import com.android.billingclient.api.TileMap;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Animator;
 import game2.ArcadeSprite;
 import game2.Board;
 import game2.Candidate;
@@ -253,4 +254,13 @@ public class AppHelper {
     public static boolean isFlipped(MovingActor m) { return m.dirty; }
     public static int speedFrac(MovingActor m) { return m.dx; }
     public static boolean isLoaded(Board b) { return b.drawable; }
+    public static int getFrameState() { return 0; }
+    public static int getSpriteHeight(Animator a) { return CanvasHelper.getHeight(app.overlay.ImageStore.get(a.spriteId)) / a.frameCount; }
+    public static int getPendingCount() { return 0; }
+    public static short[] spriteFor(SpriteData s) { return s.xs; }
+    public static Code getPayload(Message2 m) { return m.code; }
+    public static int getSlot(Enemy2 e) { return ((Monster) (e.index < 0 ? GameScreen3.player : app.overlay.CallWrappers.findBoard(e.index))).serverEntry.head; }
+    public static boolean inRange(int x, int y, int flag) { return isBlocked(x, y, flag); }
+    public static boolean isAirborne(Enemy2 e) { return e.dead; }
+    public static boolean isHidden(Board b) { return getDepth(b); }
 }

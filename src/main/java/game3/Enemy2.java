@@ -102,10 +102,10 @@ public class Enemy2 {
 		} else if (BillingCallRouter.sprites()[i] == null) {
 
 			StringBuilder path = new StringBuilder();
-			ObjectDispatch.append(path, CallWrappers.decode(keys(), 185, 28, 1545));
+			ObjectDispatch.append(path, CallWrappers.decode(keys(), 183, 28, 1545));
 			// Sprite file numbers start at 1 while slots start at 0, so slot i loads file i + 1.
 			BillingCallRouter.append(path, i + 1);
-			ObjectDispatch.append(path, GameBridge.decode(keys(), 213, 4, 838));
+			ObjectDispatch.append(path, GameBridge.decode(keys(), 211, 4, 838));
 			BillingCallRouter.sprites()[i] = AngleMath.loadBitmap(ObjectDispatch.asString(path));
 		}
 		int x1 = AngleMath.levelY() ;
@@ -300,8 +300,8 @@ public class Enemy2 {
 						Ads.getBoard().anchorY2 = AppListUtil.getX(this);
 						Ads.getBoard().targetY = GameBridge.getY(this) - 30;
 						Ads.getBoard().state = 4;
-						GameScreen3.offsetX = AppListUtil.getX(this) - AppListUtil.getOffsetX();
-						GameScreen3.originY = GameBridge.getY(this) - BillingCallRouter.getOffsetY();
+						GameScreen3.scrollX = AppListUtil.getX(this) - AppListUtil.getOffsetX();
+						GameScreen3.scrollY = GameBridge.getY(this) - BillingCallRouter.getOffsetY();
 						BillingConfig.getPlayer().alert = false;
 					}
 
@@ -449,8 +449,8 @@ public class Enemy2 {
 				if (t) {
 					int mode = CallWrappers.getMode(this);
 					if (mode == 0) {
-						GameScreen3.offsetX = AppListUtil.getX(this) - AppListUtil.getOffsetX();
-						GameScreen3.originY = GameBridge.getY(this) - BillingCallRouter.getOffsetY();
+						GameScreen3.scrollX = AppListUtil.getX(this) - AppListUtil.getOffsetX();
+						GameScreen3.scrollY = GameBridge.getY(this) - BillingCallRouter.getOffsetY();
 					}
 					if (mode == 1) {
 						BillingConfig.getPlayer().alert = true;

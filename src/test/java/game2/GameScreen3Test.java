@@ -190,6 +190,38 @@ public class GameScreen3Test {
         assertEquals(health - 10, ((Monster) GameScreen3.player).health);
     }
 
+    @Test
+    public void theFighterWithSkillsSpokenToDashesAtThePlayerAndItsDashHurts() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "poker");
+        int strength = ((Monster) GameScreen3.player).health;
+        chooseFromTheTrader(activity, 5);
+        runUntil(activity, () -> GameScreen3.monsters.size() == 3 && !AppState.bar.active);
+        game2.Enemy enemy = (game2.Enemy) talkTo(activity, 2);
+        runUntil(activity, () -> enemy.state3 == 0);
+        runUntil(activity, () -> ((Monster) GameScreen3.player).health < strength);
+        assertEquals(strength - 5, ((Monster) GameScreen3.player).health);
+        assertEquals(-1, enemy.state3);
+    }
+
+    @Test
+    public void aFighterThatFallsBringsDownAGrabberThatLiftsThePlayerOffTheMap() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "lifted");
+        Candidate monster = attack(activity, 1);
+        while (monster.hp > 0) {
+            int health = monster.hp;
+            runUntil(activity, () -> monster.hp < health);
+            activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        }
+        runUntil(activity, () -> !game3.Enemy2.sharedVector.isEmpty());
+        game3.Enemy2 grabber = (game3.Enemy2) game3.Enemy2.sharedVector.firstElement();
+        runUntil(activity, () -> GameScreen3.player.locked);
+        runUntil(activity, () -> game3.Enemy2.sharedVector.isEmpty());
+        assertTrue(grabber.dead);
+        assertTrue(grabber.targetX <= -80);
+    }
+
     /**
      * Has the Trader call up its fighters, stands the player just above the one at this place and
      * presses fire.

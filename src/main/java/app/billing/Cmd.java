@@ -141,4 +141,21 @@ public final class Cmd {
      * and y offset bytes).
      */
     public static final byte EFFECTS = 39;
+    /**
+     * Server to client: a fighter with skills (game2/Enemy) joins the characters of the map, its x
+     * and y shorts.
+     */
+    public static final byte ENEMY = 40;
+    /**
+     * Server to client: a character's skill (game2/Enemy.init): its place byte, the skill's state
+     * byte (0 a dash, 1 a leap through its targets), where it aims, x and y shorts, then a byte count
+     * of targets, each its place byte (-1 the player) and its damage int.
+     */
+    public static final byte SKILL = 41;
+    /**
+     * Server to client: an enemy that comes down on a character and carries it off (game3/Enemy2):
+     * its x and ground y shorts, its way (0 lifts, 1 sets down), kind and side bytes, and its
+     * target's place byte (-1 the player).
+     */
+    public static final byte GRAB = 42;
 }

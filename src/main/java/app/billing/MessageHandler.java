@@ -173,6 +173,36 @@ public class MessageHandler implements ConnectionCallback {
                     fighter.hp = fighter.maxHp = in.readInt();
                     break;
                 }
+                case Cmd.ENEMY: {
+                    game2.Enemy enemy = new game2.Enemy();
+                    enemy.anchorY2 = in.readShort();
+                    enemy.targetY = in.readShort();
+                    enemy.buildSheetA();
+                    enemy.buildSheetB();
+                    break;
+                }
+                case Cmd.SKILL: {
+                    game2.Enemy enemy = (game2.Enemy) GameScreen3.monsters.elementAt(in.readByte());
+                    byte state = in.readByte();
+                    short aimX = in.readShort(), aimY = in.readShort();
+                    Board[] targets = new Board[in.readByte()];
+                    int[] damages = new int[targets.length];
+                    for (int i = 0; i < targets.length; i++) {
+                        int place = in.readByte();
+                        targets[i] = place < 0 ? GameScreen3.player : (Board) GameScreen3.monsters.elementAt(place);
+                        damages[i] = in.readInt();
+                    }
+                    enemy.init(state, aimX, aimY, targets, damages);
+                    break;
+                }
+                case Cmd.GRAB: {
+                    short grabX = in.readShort(), groundY = in.readShort();
+                    byte way = in.readByte(), kind = in.readByte();
+                    game3.Enemy2 grabber = new game3.Enemy2(grabX, groundY, way, kind, groundY, in.readBoolean(), kind);
+                    grabber.index = in.readByte();
+                    game3.Enemy2.register(grabber);
+                    break;
+                }
                 case Cmd.HIT: {
                     Candidate fighter = (Candidate) GameScreen3.fighters.elementAt(in.readByte());
                     fighter.hp = in.readInt();

@@ -22,6 +22,7 @@ import app.purchase.model.PurchaseRecord;
 import com.android.billingclient.api.BundleBuilder;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Animator;
 import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
@@ -42,6 +43,7 @@ import game3.BitmapHolder;
 import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Callback;
+import game3.Enemy2;
 import game3.Entity;
 import game3.ImageCache;
 import game3.MenuScreen;
@@ -248,4 +250,15 @@ public class CallWrappers {
     public static int getAngle(MovingActor m) { return m.angle; }
     public static int getY(MovingActor m) { return m.y; }
     public static short[][] frameArray(SpriteData d) { return cellTable(d); }
+    public static int getTargetY(Animator a) { return game2.GameScreen3.player.targetY; }
+    public static int getFlipMode(Animator a) { return a.tileFlag; }
+    public static void activate(Board b) { b.alert = true; }
+    public static Board findBoard(int place) { return place >= 0 && place < GameScreen3.monsters.size() ? (Board) GameScreen3.monsters.elementAt(place) : null; }
+    public static void flash(Board b) { addSprite(new AnimatedSprite(19, b.anchorY2, b.targetY, 2, 1, -1)); }
+    public static BitmapHolder getBitmap() { return Enemy2.sharedBitmap; }
+    public static int getMode(Enemy2 e) { return e.anchorX; }
+    public static void shake(Board b) { b.rowOffset = com.android.billingclient.api.AngleMath.tick() % 2 * 2; }
+    public static int sign() { return 1; }
+    public static SlotGroup[] slots() { return slotGroups(); }
+    public static void spawn(int kind, int x, int y, int size, int layer) { AnimatedSprite a = new AnimatedSprite(kind, x, y, size, 1, -1); a.variant = layer; addSprite(a); }
 }

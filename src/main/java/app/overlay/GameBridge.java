@@ -23,6 +23,7 @@ import com.android.billingclient.api.AngleMath;
 import com.android.billingclient.api.BillingConfig;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Animator;
 import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
@@ -49,6 +50,7 @@ import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Code;
 import game3.Drawer;
+import game3.Enemy2;
 import game3.Enemy;
 import game3.Monster;
 import game3.MovingActor;
@@ -56,6 +58,7 @@ import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.SpriteData;
+import game3.SpriteFrame;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import game3.TimedLane;
@@ -285,4 +288,12 @@ public class GameBridge {
     public static int threshold(SpriteData d) { return rate(d); }
     public static int wrapAngle(int a) { return clampAngle(a); }
     public static int getLevel(Board b) { return b.kind; }
+    public static void advance(Animator a) { a.updatePosition(); }
+    public static int getX(Animator a) { return a.tileX; }
+    public static void drawFrame(CanvasHelper g, int id, int frame, int x, int y, int w, int h, int transform, int anchor) { drawSprite(g, ImageStore.get(id), 0, frame * h, w, h, transform, x, y, anchor); }
+    public static int getIndex(SpriteFrame f) { return f.index; }
+    public static int decode(short v) { return v; }
+    public static String getDefaultLabel() { return emptyText(); }
+    public static int getY(Enemy2 e) { return e.targetX; }
+    public static BitmapHolder loadBitmap(String file) { return AngleMath.loadBitmap(file); }
 }

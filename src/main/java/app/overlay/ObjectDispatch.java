@@ -8,6 +8,7 @@ import android.graphics.Region;
 import android.media.SoundPool;
 import android.util.Log;
 import app.billing.CanvasHelper;
+import app.billing.Connection;
 import app.billing.GameView;
 import app.billing.Service;
 import app.billing.SoundManager;
@@ -19,6 +20,7 @@ import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import game2.Animator;
 import game2.Board;
 import game2.BoardRenderer;
 import game2.Candidate;
@@ -41,6 +43,7 @@ import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
 import game3.DataPacket;
+import game3.Enemy2;
 import game3.Entity;
 import game3.EntryHolder;
 import game3.ImageCache;
@@ -266,4 +269,14 @@ public class ObjectDispatch {
     public static Board getEntry(Board b) { return b; }
     public static boolean hasEntry(Board b) { return b == GameScreen3.player || GameScreen3.monsters.contains(b); }
     public static void load(String sound) { loadSound(sound); }
+    public static int getActiveCount() { return 0; }
+    public static int getY(Animator a) { return a.tileY; }
+    public static int getX(Animator a) { return a.frameValue; }
+    public static void playSound(int id, int x, int y, int volume) { app.billing.SoundManager.playPool(id, volume); }
+    public static boolean isOnline() { return GameBridge.isConnected(Connection.instance()); }
+    public static String finish(StringBuilder sb) { return sb.toString(); }
+    public static boolean isReady(Board b) { return !b.locked; }
+    public static int mode() { return 1; }
+    public static void print(String s) { System.out.println(s); }
+    public static void remove(SyncVector v, Object o) { removeItem(v, o); }
 }

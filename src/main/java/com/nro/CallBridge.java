@@ -46,6 +46,7 @@ import game3.BoardDrawer;
 import game3.Bounds;
 import game3.Callback;
 import game3.Drawer;
+import game3.Enemy2;
 import game3.Enemy;
 import game3.Entity;
 import game3.MeshData;
@@ -250,4 +251,11 @@ public class CallBridge {
     public static String unpack(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
     public static int boardX(Board b) { return b.anchorY2; }
     public static int lengthOf(SyncVector v) { return v.size(); }
+    public static void send(Callback handler, int id, Object data) { post(handler, id, data); }
+    public static SpriteData spriteOf(game3.SpriteFrame f) { return sprites()[f.index]; }
+    public static void advance(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
+    public static int getKind(Enemy2 e) { return e.kind; }
+    public static int getSeed() { return getDrawMode(); }
+    public static boolean isTargeted(Enemy2 e) { return e.index < 0; }
+    public static int level() { return 1; }
 }

@@ -45,10 +45,12 @@ import game3.BitmapHolder;
 import game3.Cell;
 import game3.Code;
 import game3.DataPacket;
+import game3.Enemy2;
 import game3.Enemy;
 import game3.Entity;
 import game3.EntryHolder;
 import game3.MenuScreen;
+import game3.Message2;
 import game3.Monster;
 import game3.OrbitingDot;
 import game3.ProgressRing;
@@ -214,4 +216,8 @@ public class GameHelper {
     public static short keyOf(ProgressRing r) { return r.slot; }
     public static int debugLevel() { return 0; }
     public static short[] getCells(SpriteData d) { return d.xs; }
+    public static String decodeBytes(Code c) { return getName(c); }
+    public static byte getMark(Message2 m) { return m.mark; }
+    public static int count() { return 0; }
+    public static boolean isDone(Enemy2 e) { return com.android.billingclient.api.AngleMath.isPaused(); }
 }

@@ -23,6 +23,8 @@ public class Session {
     public static int target;
     public static int bonus;
     public static int mark;
+    /** True while the player is carried off the map and the camera follows its carrier. */
+    public static boolean paused;
 
     /** The tile set's image: tile n (from 1) is the n-th square of the strip. */
     static BitmapHolder tiles;

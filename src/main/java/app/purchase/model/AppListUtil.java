@@ -40,6 +40,7 @@ import game2.PlayerState;
 import game2.PurchaseScreen;
 import game2.SelectionState;
 import game2.Sizable;
+import game2.StageState;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
@@ -49,6 +50,7 @@ import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Bounds;
+import game3.Enemy2;
 import game3.Enemy;
 import game3.Entity;
 import game3.EntityRegistry;
@@ -273,4 +275,10 @@ public class AppListUtil {
     public static int range() { return span(); }
     public static int diffAngle(int a) { return normalizeAngle(a); }
     public static boolean getOffset(Board b) { return b.facing < 0; }
+    public static Board getBoard(StageState s) { return s.board; }
+    public static int flag() { return 1; }
+    public static SyncVector getBoards() { return getBoardLimit(); }
+    public static SyncVector getList() { return Enemy2.sharedVector; }
+    public static int getOffsetX() { return screenWidth() / 2; }
+    public static int getX(Enemy2 e) { return e.startX; }
 }

@@ -8,6 +8,7 @@ import app.overlay.Button2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import com.nro.CallBridge;
+import game2.Animator;
 import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
@@ -21,7 +22,9 @@ import game3.App;
 import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Enemy2;
 import game3.EntryHolder;
+import game3.ShortBytesRecord;
 import game3.StringDecoder;
 import game3.TimedTask;
 import java.io.DataInputStream;
@@ -95,4 +98,16 @@ public class AngleMath {
     public static void register(Candidate c) { GameScreen3.fighters.addElement(c); }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static EntryHolder getOwner(TimedTask t) { return t.entry; }
+    public static int getMotionY(Animator a) { return a.offsetY; }
+    public static int getSpriteId(Animator a) { return a.spriteId; }
+    public static int randomValue() { return random(); }
+    public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static String concat3(String a, String b, String c) { return a + b + c; }
+    public static boolean isFlying(Enemy2 e) { return !e.dead; }
+    public static boolean isPaused() { return game3.Monster.paused; }
+    public static int levelY() { return GameScreen3.scrollX; }
+    public static int phase() { return -1; }
+    public static Board player() { return GameScreen3.player; }
+    public static boolean isTarget(Board b) { return Board.target == b; }
+    public static int toCode(ShortBytesRecord r) { return r.id; }
 }

@@ -7,6 +7,7 @@ import app.overlay.ItemDrawer;
 import app.overlay.SyncVector;
 import app.purchase.model.AppListUtil;
 import com.nro.CallBridge;
+import game2.Animator;
 import game2.ArcadeSprite;
 import game2.BoardRenderer;
 import game2.Candidate;
@@ -17,6 +18,7 @@ import game3.Alarm;
 import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Enemy2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
@@ -81,4 +83,9 @@ public class AnimationState {
     public static int getFrame() { return GameScreen3.frameCount; }
     public static int getMode() { return 1; }
     public static long getTime() { return System.currentTimeMillis(); }
+    public static int getTargetX(Animator a) { return game2.GameScreen3.player.anchorY2; }
+    public static int spriteWidth(Animator a) { return CanvasHelper.getWidth(app.overlay.ImageStore.get(a.spriteId)); }
+    public static int getPaint() { return GameAccess.getPaint(); }
+    public static int getDirection(Enemy2 e) { return e.mirrored ? 1 : -1; }
+    public static void drawOverlay(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
 }

@@ -10,6 +10,7 @@ import app.overlay.Font;
 import app.overlay.MainScene;
 import app.overlay.SyncVector;
 import com.blue.dragonball.GameActivity;
+import game2.Board;
 import game2.Candidate;
 import game2.GameScene;
 import game2.GameScreen3;
@@ -19,6 +20,7 @@ import game3.Actor;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Enemy2;
 import game3.StringDecoder;
 import game3.TimedLane;
 import java.io.DataInputStream;
@@ -68,4 +70,11 @@ public class BillingConfig {
     public static boolean isInBounds(int x, int y) { return x >= GameScreen3.scrollX && x <= GameScreen3.scrollX + GameView.width && y >= GameScreen3.scrollY && y <= GameScreen3.scrollY + GameView.height; }
     public static int getLaneOffsetY(TimedLane l) { return l.duration; }
     public static void register(SyncVector list, Object o) { list.addElement(o); }
+    public static boolean canAttack(Enemy2 e) { return e.visible; }
+    public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getKey(Enemy2 e) { return e.index; }
+    public static int getLayer() { return com.nro.CallBridge.getDrawMode(); }
+    public static Board getPlayer() { return GameScreen3.player; }
+    public static int getStage(Board b) { return b.state; }
+    public static void add(SyncVector v, Enemy2 e) { v.addElement(e); }
 }

@@ -28,6 +28,7 @@ import game2.GameScreen2;
 import game2.GameScreen3;
 import game2.GameScreen;
 import game2.PlayerState;
+import game2.SyncTimer;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.DataPacket;
@@ -144,4 +145,6 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _ۣ۟ۤۦۤ(MovingActor m) { return m.speed; }
     public static int _ۧۡۥ۟(Object target) { return ((Board) target).targetY; }
     public static void _ۣ۟ۥۤۤ(MovingActor m, int angle) { m.setAngle(angle); }
+    public static int _۟ۡۨۥۣ() { return (int) (SyncTimer.lastSync + SyncTimer.interval); }
+    public static void _۟ۧۧ۟ۢ(Board b) { b.reset(); }
 }

@@ -172,4 +172,5 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int _ۧۥۦ۠(Cell c) { return c.value; }
     public static int ۦۤۢۤ(int a) { return MathUtil.sine(a); }
     public static int _۟۠۠ۧ۟(int angle) { return Enemy.frameIndex(angle); }
+    public static void _ۣۤۥ۠(Board b, int[] seq) { b.cycleFrame(seq); }
 }

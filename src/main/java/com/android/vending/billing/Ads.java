@@ -7,6 +7,8 @@ import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.SyncVector;
 import app.purchase.model.AppListUtil;
+import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
 import game2.ArcadeSprite;
 import game2.Board;
 import game2.BoardRenderer;
@@ -23,7 +25,9 @@ import game3.Callback;
 import game3.Code;
 import game3.Drawer;
 import game3.Monster;
+import game3.ShortBytesRecord;
 import game3.Slot;
+import game3.SlotGroup;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
@@ -101,4 +105,9 @@ public class Ads {
     public static int getHeight(SpriteSheet s) { return s.originY; }
     public static void drawAt(AnimatedSprite a, CanvasHelper g, int x, int y) { a.drawAt(g, x, y); }
     public static Board getSentinel() { return GameScreen3.player; }
+    public static String label() { return GameActivity.instance.getString(R.string.kind, 1); }
+    public static Code[] select(Code[] table) { return table; }
+    public static Board getBoard() { return GameScreen3.player; }
+    public static ShortBytesRecord[] slots(SlotGroup g) { return _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(g); }
+    public static int[][][] codes() { return _u6e1u6dfu6e7u6e5._ۣ۟ۧۦۣ(); }
 }

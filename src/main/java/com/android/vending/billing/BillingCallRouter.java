@@ -7,13 +7,16 @@ import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
 import com.android.billingclient.api.BundleBuilder;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import game2.Animator;
 import game2.Board;
 import game2.Candidate;
 import game2.GameScreen2;
 import game2.GameScreen3;
 import game3.AutoPlayer;
+import game3.BitmapHolder;
 import game3.BoardDrawer;
 import game3.Bounds;
+import game3.Enemy2;
 import game3.Monster;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -60,4 +63,9 @@ public class BillingCallRouter {
     public static byte gridSize() { return Session.TILE; }
     public static int nextIndex(Candidate c) { return c.subTimer; }
     public static int point(int from, int to) { return randomRange(from, to); }
+    public static int getMotionX(Animator a) { return a.offsetX; }
+    public static int getSpriteCount(Animator a) { return a.frameCount; }
+    public static int getOffsetY() { return com.nro.CallBridge.screenHeight() / 2; }
+    public static int getX(Enemy2 e) { return e.y; }
+    public static BitmapHolder[] sprites() { return Enemy2.sprites; }
 }

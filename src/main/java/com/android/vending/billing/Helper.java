@@ -12,6 +12,7 @@ import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.Callback;
+import game3.Code;
 import game3.Drawer;
 import game3.StringDecoder;
 import java.io.IOException;
@@ -42,4 +43,6 @@ public class Helper {
     public static byte tileSize() { return Session.TILE; }
     public static int pack(int from, int to) { return BillingCallRouter.randomRange(from, to); }
     public static int idOf(AnimatedSprite a) { return a.kind; }
+    public static Code[] table() { return game2.GameScreen3.options; }
+    public static void appendMark(StringBuilder sb, byte mark) { sb.append(mark); }
 }

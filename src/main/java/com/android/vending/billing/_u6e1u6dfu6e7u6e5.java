@@ -36,6 +36,7 @@ import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.SlotGroup;
+import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -127,4 +128,6 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int _۟ۢۤۡۤ(Enemy e) { return e.y; }
     public static void ۦۨۦۥ(Enemy e, int angle) { e.setAngle(angle); }
     public static int _۟۟ۧ۠ۧ(Object target) { return ((Board) target).anchorY2; }
+    public static SpriteSheet _ۢۢۤۢ() { return game2.Enemy.sheetA; }
+    public static void _ۧ۠ۦۧ(Board b, CanvasHelper g) { com.android.billingclient.api.AnimationState.draw(g, AppListUtil.getSpriteId(), b.anchorY2, b.targetY, 3); }
 }
