@@ -12,9 +12,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.IntStream;
 
 import javax.imageio.ImageIO;
 
@@ -57,7 +59,7 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 160, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units"};
     /**
      * What Fight calls up beside the player: a boss (kind 0) and a monster (kind 1), each its kind,
      * template, x and y from the player, and health; a blow takes BLOW of it, and each blow is
@@ -65,6 +67,18 @@ public class StandInServer implements Runnable {
      */
     static final int[][] FIGHTERS = {{0, 1, 60, -30, 100}, {1, 2, -70, 0, 60}};
     static final int BLOW = 20, STRIKE = 10;
+    /**
+     * The player's units, which Units lays out in the picker: per unit its id, level shown, rank,
+     * number, head, body and legs, level (0 locked), state (1 in use), amount and most amount;
+     * their texts and names, and each one's option (its text and the level that unlocks it).
+     */
+    static final int[][] UNITS = {
+        {11, 3, 0, 1, 64, 2, 1, 1, 1, 4, 4}, {12, 5, 1, 2, 30, 2, 1, 2, 0, 2, 6}, {13, 1, 2, 1, 31, 2, 1, 0, 0, 0, 6},
+        {14, 2, 3, 3, 9, 13, 12, 1, 0, 1, 3}, {15, 4, 4, 1, 29, 13, 12, 3, 0, 5, 5}, {16, 1, 5, 2, 32, 13, 12, 0, 0, 0, 2},
+        {17, 6, 6, 1, 6, 8, 7, 1, 0, 3, 8}};
+    static final String[] UNIT_NAMES = {"Ash", "Birch", "Cedar", "Dune", "Ember", "Frost", "Gale"};
+    static final String UNIT_TEXT = "A unit that fights beside its owner.";
+    static final String[] UNIT_OPTIONS = {"Strength +2", "Speed +1"};
     /**
      * The fighter with skills that Fight also calls up, where it stands from the player: spoken to,
      * it turns on the player with its skills in turn, a dash (0) and a leap (1), each for DASH. A
@@ -309,6 +323,32 @@ public class StandInServer implements Runnable {
                             data.writeShort(x + ENEMY[0]);
                             data.writeShort(y + ENEMY[1]);
                         }));
+                    } else if (choice == 6) {
+                        send(Cmd.UNITS, payload(data -> {
+                            data.writeByte((int) Arrays.stream(UNITS).filter(unit -> unit[7] > 0).count());
+                            data.writeByte(UNITS.length);
+                            for (int i = 0; i < UNITS.length; i++) {
+                                int[] unit = UNITS[i];
+                                data.writeInt(unit[0]);
+                                data.writeInt(unit[1]);
+                                data.writeByte(unit[2]);
+                                data.writeByte(unit[3]);
+                                data.writeUTF(UNIT_TEXT);
+                                data.writeUTF(UNIT_NAMES[i]);
+                                for (int part = 4; part < 7; part++) {
+                                    data.writeShort(unit[part]);
+                                }
+                                data.writeByte(UNIT_OPTIONS.length);
+                                for (int level = 0; level < UNIT_OPTIONS.length; level++) {
+                                    data.writeUTF(UNIT_OPTIONS[level]);
+                                    data.writeByte(level);
+                                    data.writeInt(level + 1);
+                                }
+                                for (int field = 7; field < 11; field++) {
+                                    data.writeByte(unit[field]);
+                                }
+                            }
+                        }));
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {
@@ -319,6 +359,14 @@ public class StandInServer implements Runnable {
                     } else {
                         send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
                     }
+                    break;
+                }
+                case Cmd.UNIT: {
+                    int action = in.readByte();
+                    int id = in.readInt();
+                    String name = IntStream.range(0, UNITS.length).filter(i -> UNITS[i][0] == id).mapToObj(i -> UNIT_NAMES[i]).findFirst().orElse("?");
+                    System.out.println("[stand-in] " + characters.get(account) + " puts " + name + " to use (" + action + ")");
+                    send(Cmd.NOTICE, text(name + " is in use"));
                     break;
                 }
                 case Cmd.CARD: {

@@ -91,8 +91,8 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       // gives (176 - 128) / 2 = 24.
       if (AppListUtil.getWidth() <= 200) {
          AppHelper.setSize(128, 100);
-         GameScreen3.lastScore = (AppListUtil.getWidth() - 128) / 2;
-         GameScreen3.posY = 10;
+         GameScreen4.panelX = (AppListUtil.getWidth() - 128) / 2;
+         GameScreen4.panelY = 10;
          this.centerX = getCenterX(this) + 15;
          this.offsetY = getOffsetY(this) - 15;
       }

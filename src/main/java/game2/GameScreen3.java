@@ -48,8 +48,6 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static PlayerState playerState;
     /** The map the player is on. */
     public static int mapId;
-    /** Where the narrow-screen panel sits and how big it is. */
-    public static int lastScore, posY, panelWidth, panelHeight;
     /** The map object templates, by template id. */
     public static final app.overlay.SyncHashtable templates = new app.overlay.SyncHashtable("templates");
     /** The characters on the map, and the effects playing on it. */
@@ -72,6 +70,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static game3.SpriteData[] projectiles;
     /** The item option templates (game3/Message2), by id. */
     public static game3.Code[] options;
+    /** Set while a screen over the world is open (game2/GameScreen4). */
+    public static boolean paused3;
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");
     public static final game3.Scroller notices = new game3.Scroller();

@@ -65,6 +65,8 @@ public class GameScreen4 extends AnchoredOverlay {
   public static SyncVector displayItems;
   static int pendingCode;
   public static GameScreen4 instance;
+  /** The looks of the units that show as monsters, by template (game2/GameUnit). */
+  public static game3.AnimationFrame[] looks;
   public static boolean singleMode;
   public static SpriteSheet2 spriteBig;
   public static SpriteSheet2 spriteMid;
@@ -1142,7 +1144,7 @@ public class GameScreen4 extends AnchoredOverlay {
   }
 
   @Override
-  public void tick() {
+  public void handleInput() {
 
     // Input is polled only when the first check is false. Touch handling further requires the
     // nested screen conditions.

@@ -161,7 +161,7 @@ public class GameUnit {
 		// -1 means no candidate; the existing candidate field is then left as it was.
 		if (candIdx != -1) {
 			candidate = new Candidate();
-			candidate.level = candIdx;
+			candidate.templateId = candIdx;
 		}
 		this.ui   = imgRef;
 		this.detail   = nameRef;
@@ -324,7 +324,7 @@ public class GameUnit {
 		sc.count = CallWrappers.getLevelCount();
 		sc.lines = (u6e5u6e4u6e6u6e2._۟ۢۧۨ(CallBridge.getFont(), text, maxWidth - 8));
 		sc.limit = (10000000);
-		sc.selected = (null);
+		sc.selected = (0);
 		// Each line is 12 high, so 5 lines give 60, and scrollMax is clamped to 0 when the content
 		// fits.
 		sc.contentHeight = sc.lines.length * 12;

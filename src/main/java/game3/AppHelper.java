@@ -43,7 +43,9 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game2.GameScreen4;
 import game2.GameScreen;
+import game2.GameUnit;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
@@ -161,7 +163,7 @@ public class AppHelper {
     public static int getType(Monster m) { return m.serverEntry.type; }
     public static int getWidth(MenuScreen m) { return m.width; }
     public static int getHeight(MenuScreen m) { return m.height; }
-    public static boolean isEqual(String a, String b) { return a.equals(b); }
+    public static boolean isEqual(String a, String b) { return a.startsWith(b); }
     public static boolean isPresent(Game g) { return g != null && g.active; }
     public static Button2 getButton(AdOverlayView v) { return v.button; }
     public static void updateButton(Button2 b) { b.text = ""; }
@@ -180,7 +182,7 @@ public class AppHelper {
     public static int getSpanY(ItemDrawer d) { return d.offsetX; }
     public static int getWidthOf(ItemDrawer d) { return d.width; }
     public static String readArray(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static void setSize(int w, int h) { GameScreen3.panelWidth = w; GameScreen3.panelHeight = h; }
+    public static void setSize(int w, int h) { GameScreen4.listWidth = w; GameScreen4.listHeight = h; }
     public static void showChoice(Object title, Card yes, Card no) { game2.MessageDialog d = com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(String.valueOf(title), yes, null, no); AppState.current = d; }
     public static void drawId(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
     public static int minutesOf(Alarm a) { return a.minutes; }
@@ -263,4 +265,16 @@ public class AppHelper {
     public static boolean inRange(int x, int y, int flag) { return isBlocked(x, y, flag); }
     public static boolean isAirborne(Enemy2 e) { return e.dead; }
     public static boolean isHidden(Board b) { return getDepth(b); }
+    public static String getSeparator() { return "\n"; }
+    public static int getSpriteCount(SpriteSheet2 s) { return frameCount(s); }
+    public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawNumber(CanvasHelper g, int number, int x, int y, int style, int anchor) { app.overlay.CallWrappers.drawText(Font.normal, g, String.valueOf(number), x, y, 2); }
+    public static void flushDraw(CanvasHelper g) { CanvasHelper.resetOffset(g); }
+    public static Object getCurrentScreen() { return AppState.currentScene; }
+    public static boolean isEmpty(Object screen) { return screen == null; }
+    public static Font getFont() { return Font.normal; }
+    public static int getGuardE() { return 1; }
+    public static SyncVector getUnits() { return GameScreen4.sourceItems; }
+    public static void setCanvas(GameScreen3 world, CanvasHelper g) { world.paint(g); }
+    public static void drawFrame(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { drawSprite(s, g, frame, x, y, mirror, manim); }
 }

@@ -6,6 +6,8 @@ public class Bounds2 {
 	public int padding;
 	public int x;
 	public int y;
+	/** The counter and frame of a unit's sparkle (game2/GameUnit). */
+	public int current, frame;
 
 	/**
 	 * Position defaults to the origin. Width, height and padding stay 0.

@@ -60,7 +60,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public int margin;
     public Monster owner;
     int lineIndex;
-    String[] texts;
+    public String[] texts;
     public Card frame;
     public Card hoverFrame;
     public Card targetFrame;
@@ -68,6 +68,8 @@ public class MenuScreen extends AbstractRenderer implements Callback
     private int value;
     public int counter;
     public int width = 100;
+    /** How a unit (game2/GameUnit) lays its description out: lines, heights and scrolling. */
+    public int count, limit, contentHeight, font, scrollStep, scrollMax;
 
     /**
      * This opens a single-line menu near the bottom of the screen and builds the shared static

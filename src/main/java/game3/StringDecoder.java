@@ -116,4 +116,6 @@ public class StringDecoder {
     public static int count() { return 1; }
     public static int getCheck() { return 1; }
     public static int decoderState() { return 1; }
+    public static int getCountC() { return 1; }
+    public static String readString(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
 }

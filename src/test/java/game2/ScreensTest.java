@@ -72,6 +72,34 @@ public class ScreensTest {
         assertEquals(1, GameScreen3.playerState.popup.items.size());
     }
 
+    @Test
+    public void theUnitPickerPagesItsUnitsSendsTheChosenOneAndGoesBack() throws Exception {
+        GameActivity activity = openFromTheTrader("picker", 6, GameScreen4.class);
+        GameScreen4 picker = GameScreen4.instance;
+        assertEquals(2, GameScreen4.getPageCount(picker));
+        for (int i = 0; i < 3; i++) {
+            int slot = GameScreen4.getSelectedIndexOf(picker);
+            activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            runUntil(activity, () -> GameScreen4.getSelectedIndexOf(picker) != slot);
+        }
+        // past the last slot of the first page, the second page's first unit
+        assertEquals(2, GameScreen4.getPageIndex(picker));
+        runUntil(activity, () -> GameScreen4.getSelectedUnit(picker) != null);
+        GameUnit unit = GameScreen4.getSelectedUnit(picker);
+        assertEquals("Frost", unit.detail);
+
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = GameScreen4.rowYs[1] + 5, y = GameScreen4.labelY + 5;
+        activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);
+        assertEquals("Frost is in use", ((MenuItem) GameScreen3.playerState.popup.items.firstElement()).label);
+
+        activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        runUntil(activity, () -> AppState.currentScene == GameScreen3.instance);
+        assertSame(GameScreen3.instance, AppState.currentScene);
+    }
+
     /** Presses the right soft key, the screen's Send, and waits for its answer. */
     private static void send(GameActivity activity, Object screen) throws InterruptedException {
         activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

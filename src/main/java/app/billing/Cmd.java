@@ -158,4 +158,15 @@ public final class Cmd {
      * target's place byte (-1 the player).
      */
     public static final byte GRAB = 42;
+    /**
+     * Server to client: the player's units, and the unit picker (game2/GameScreen4) opens on them: a
+     * byte count of units collected, then a byte count; per unit its id int, its level to show
+     * (slot) int, its rank 0 to 6 (width) and number (height) bytes, its text and name (UTF), its
+     * look (head, body and leg part groups, shorts), a byte count of its options (each its name
+     * UTF, the level that unlocks it byte and its value int), then its level (0 locked), state (1
+     * in use), amount and most amount bytes.
+     */
+    public static final byte UNITS = 43;
+    /** Client to server: the picker acts on a unit: its action byte (1 use it) and its id int. */
+    public static final byte UNIT = 44;
 }

@@ -203,6 +203,34 @@ public class MessageHandler implements ConnectionCallback {
                     game3.Enemy2.register(grabber);
                     break;
                 }
+                case Cmd.UNITS: {
+                    game2.GameScreen4 picker = game2.GameScreen4.getInstance();
+                    int collected = in.readByte();
+                    SyncVector units = new SyncVector("units");
+                    for (int count = in.readByte(); count > 0; count--) {
+                        game2.GameUnit unit = new game2.GameUnit();
+                        int id = in.readInt(), shown = in.readInt();
+                        byte rank = in.readByte(), number = in.readByte();
+                        String text = in.readUTF(), name = in.readUTF();
+                        Board look = game2.GameUnit.createBoard(in.readShort(), in.readShort(), in.readShort(), -1);
+                        game3.Message2[] options = new game3.Message2[in.readByte()];
+                        for (int i = 0; i < options.length; i++) {
+                            options[i] = new game3.Message2();
+                            options[i].code = new Code();
+                            options[i].code.name = in.readUTF();
+                            options[i].mark = in.readByte();
+                            options[i].number = in.readInt();
+                        }
+                        unit.init(id, 0, shown, rank, number, (short) -1, text, name, look, options);
+                        unit.setLevel(in.readByte());
+                        unit.setStatus(in.readByte());
+                        unit.setPosition(in.readByte(), in.readByte());
+                        units.addElement(unit);
+                    }
+                    picker.init(units, collected, 0);
+                    picker.show();
+                    break;
+                }
                 case Cmd.HIT: {
                     Candidate fighter = (Candidate) GameScreen3.fighters.elementAt(in.readByte());
                     fighter.hp = in.readInt();

@@ -52,6 +52,14 @@ public class Service implements MessageSender {
         request(Cmd.EFFECT, out -> out.writeShort(id));
     }
 
+    /** Asks the server to act on one of the player's units (game2/GameScreen4): 1 puts it to use. */
+    public void useUnit(int action, int id) {
+        request(Cmd.UNIT, out -> {
+            out.writeByte(action);
+            out.writeInt(id);
+        });
+    }
+
     /** Tells the server where the player has moved. */
     public void move(int x, int y) {
         request(Cmd.MOVE, out -> {

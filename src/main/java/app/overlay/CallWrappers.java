@@ -30,7 +30,9 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.GameScreen4;
 import game2.GameScreen;
+import game2.GameUnit;
 import game2.PurchaseScreen;
 import game2.SelectionState;
 import game2.SpriteActor;
@@ -261,4 +263,15 @@ public class CallWrappers {
     public static int sign() { return 1; }
     public static SlotGroup[] slots() { return slotGroups(); }
     public static void spawn(int kind, int x, int y, int size, int layer) { AnimatedSprite a = new AnimatedSprite(kind, x, y, size, 1, -1); a.variant = layer; addSprite(a); }
+    public static void drawBoard(Board b, CanvasHelper g, int x, int y, int way, int frame, boolean shadow) { int[] looks = {b.fieldWidth, b.fieldHeight, b.fieldOffset}; for (int i = 0; i < looks.length; i++) { game3.ShortBytesRecord part = slotGroups()[looks[i]].cells[GameScreen3.layouts[frame][i][0]]; game3.AppHelper.drawImage(g, part.id, x + way * (GameScreen3.layouts[frame][i][1] + part.dx), y - GameScreen3.layouts[frame][i][2] + part.dy, way == 1 ? 0 : 2, 0); } }
+    public static Board getBoard(GameUnit u) { return u.board; }
+    public static int getLevelCount() { return GameScreen4.boxHeight / 12; }
+    public static int getMode(GameUnit u) { return u.candidate != null ? 0 : 1; }
+    public static void drawPanel(CanvasHelper g, int x, int y, int w, int h) { drawTarget(g, x, y, w, h); }
+    public static int getColor() { return GameScreen4.buttonY; }
+    public static int getGuardA() { return 1; }
+    public static int getInfoX() { return GameScreen4.rightX; }
+    public static GameScreen4 getInstance() { return GameScreen4.instance; }
+    public static Object getItemAt(SyncVector v, int i) { return getAt(v, i); }
+    public static int getUnitLevel(GameUnit u) { return u.slot; }
 }

@@ -31,6 +31,8 @@ import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen4;
+import game2.GameUnit;
 import game2.MathUtil;
 import game2.MenuItem;
 import game2.MenuScreen;
@@ -296,4 +298,17 @@ public class GameBridge {
     public static String getDefaultLabel() { return emptyText(); }
     public static int getY(Enemy2 e) { return e.targetX; }
     public static BitmapHolder loadBitmap(String file) { return AngleMath.loadBitmap(file); }
+    public static void beginFrame(GameUnit u) { u.spawn(); }
+    public static String describe(GameUnit u) { return u.ui; }
+    public static Candidate getCandidate(GameUnit u) { return u.candidate; }
+    public static int getFlags(GameUnit u) { return u.status; }
+    public static int getTimerState() { return 0; }
+    public static void notifyChanged(GameUnit u) { u.buildLabel(); }
+    public static String getEmptyValue() { return emptyText(); }
+    public static Font getFont() { return Font.normal; }
+    public static int[] getRowYs() { return GameScreen4.rowYs; }
+    public static int getTickValue() { return AppState.pointerY; }
+    public static byte getUnitIndex(GameUnit u) { return u.width; }
+    public static int getUnitState(GameUnit u) { return u.status; }
+    public static void drawTileEx(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { drawRegion(g, b, srcX, srcY, w, h, transform, x, y, anchor); }
 }

@@ -28,6 +28,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.GameUnit;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
@@ -279,4 +280,11 @@ public class ObjectDispatch {
     public static int mode() { return 1; }
     public static void print(String s) { System.out.println(s); }
     public static void remove(SyncVector v, Object o) { removeItem(v, o); }
+    public static int getCycleMode() { return 1; }
+    public static int getGuardD() { return 1; }
+    public static int getScreenWidth() { return GameView.width / 2; }
+    public static String getUnitName(GameUnit u) { return u.detail; }
+    public static boolean isTap() { return AppState.inputHeld; }
+    public static boolean isTouchDown() { return AppState.inputHeld; }
+    public static void resetClip(CanvasHelper g) { beginClip(g); }
 }

@@ -31,6 +31,8 @@ import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen4;
+import game2.GameUnit;
 import game2.MenuItem;
 import game2.MenuScreen;
 import game2.PlayerState;
@@ -39,6 +41,7 @@ import game2.SpriteActor;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
+import game3.AnimationFrame;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -50,6 +53,7 @@ import game3.Enemy2;
 import game3.Enemy;
 import game3.Entity;
 import game3.MeshData;
+import game3.Message2;
 import game3.Monster;
 import game3.PanelDrawer;
 import game3.SpriteData;
@@ -180,7 +184,7 @@ public class CallBridge {
     public static int length(SyncVector v) { return v.size(); }
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void setLayer(Button2 b, String text) { b.text = text; }
-    public static int getPanelLeft() { return GameScreen3.lastScore; }
+    public static int getPanelLeft() { return app.purchase.model.AppListUtil.getPanelX(); }
     public static int[] getWidths() { return TileTables.heights; }
     public static String charAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int count(SyncVector v) { return v.size(); }
@@ -258,4 +262,17 @@ public class CallBridge {
     public static int getSeed() { return getDrawMode(); }
     public static boolean isTargeted(Enemy2 e) { return e.index < 0; }
     public static int level() { return 1; }
+    public static Font getFont() { return getDefaultFont(); }
+    public static AnimationFrame[] getFrames() { return GameScreen4.looks; }
+    public static int getLineHeight() { return 12; }
+    public static String getName(GameUnit u) { return u.detail; }
+    public static int getPadding() { return GameScreen4.animTimer; }
+    public static String nameOf(Message2 m) { return m.describe(); }
+    public static int levelOf(Message2 m) { return m.mark; }
+    public static int getGuardC() { return 1; }
+    public static int getLeftX() { return GameScreen4.titleX; }
+    public static int getRowBase() { return GameScreen4.labelY; }
+    public static int[] getRowOffsets() { return GameScreen4.rowOffsets; }
+    public static int getTopY() { return GameScreen4.animTimer; }
+    public static game3.MenuScreen getUnitMenu(GameUnit u) { return u.menu; }
 }

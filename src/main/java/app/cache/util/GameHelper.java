@@ -30,6 +30,7 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game2.GameScreen4;
 import game2.GameScreen;
 import game2.MathUtil;
 import game2.MessageDialog;
@@ -42,6 +43,7 @@ import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.Bounds2;
 import game3.Cell;
 import game3.Code;
 import game3.DataPacket;
@@ -58,6 +60,7 @@ import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
 import game3.SpriteData;
+import game3.SpriteSheet2;
 import game3.StringDecoder;
 import game3.TileTables;
 import java.io.DataInputStream;
@@ -220,4 +223,11 @@ public class GameHelper {
     public static byte getMark(Message2 m) { return m.mark; }
     public static int count() { return 0; }
     public static boolean isDone(Enemy2 e) { return com.android.billingclient.api.AngleMath.isPaused(); }
+    public static void flushLayer(CanvasHelper g) { g.flush(); }
+    public static int getFrameIndex(Candidate c) { return c.templateId; }
+    public static int getGuardF() { return 0; }
+    public static SpriteSheet2 getSpriteSheet() { return GameScreen4.spriteSmall; }
+    public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static int getLimit(Bounds2 b) { return b.x; }
+    public static void reset() { GameScreen4.refreshItems(); }
 }

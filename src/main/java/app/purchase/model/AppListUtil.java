@@ -34,7 +34,9 @@ import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen4;
 import game2.GameScreen;
+import game2.GameUnit;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.PurchaseScreen;
@@ -195,7 +197,6 @@ public class AppListUtil {
     public static BitmapHolder getBase() { return shadowImage(); }
     public static int[][] getCounts() { return TileTables.tileCols; }
     public static int getDepth() { return GameView.width; }
-    public static int getPanelX() { return GameScreen3.lastScore; }
     public static int getSlack() { return GameView.width; }
     public static String getSound() { return GameActivity.instance.getString(R.string.name_long); }
     public static String getTitle() { return GameActivity.instance.getString(R.string.leave_creation); }
@@ -281,4 +282,17 @@ public class AppListUtil {
     public static SyncVector getList() { return Enemy2.sharedVector; }
     public static int getOffsetX() { return screenWidth() / 2; }
     public static int getX(Enemy2 e) { return e.startX; }
+    public static void cancelPilot(Candidate c) { c.reset(); }
+    public static int getUnitId(GameUnit u) { return u.x; }
+    public static SyncVector getUnits(GameUnit u) { return u.items; }
+    public static void commit(app.overlay.SoundPlayer sp) { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(sp); }
+    public static void drawUnitBadge(GameUnit u, CanvasHelper g, int x, int y) { u.moveBounds(g, x, y); }
+    public static int getGuardB() { return 1; }
+    public static int getHp(GameUnit u) { return getUnitId(u); }
+    public static int getPanelHeight() { return com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1._ۣ۠۟ۡ(); }
+    public static int getPanelX() { return GameScreen4.panelX; }
+    public static int heightOf(BitmapHolder b) { return b.getHeight(); }
+    public static String[] getTitle(MenuScreen m) { return m.lines; }
+    public static void drawFrame(SpriteSheet2 s, int frame, int x, int y, int transform, int anchor, CanvasHelper g) { s.draw(frame, x, y, transform, anchor, g); }
+    public static void drawSheet(SpriteSheet2 s, int frame, int x, int y, int transform, int anchor, CanvasHelper g) { drawFrame(s, frame, x, y, transform, anchor, g); }
 }

@@ -23,12 +23,14 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen3;
+import game2.GameScreen4;
 import game2.GameScreen;
 import game2.MathUtil;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.PurchaseScreen;
+import game3.AnimationFrame;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
@@ -159,4 +161,10 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _۟۠۠ۦۤ(Board b) { b.reset(); }
     public static Board _۟ۥۧۨۥ(MovingActor m) { return m.board; }
     public static void _ۣ۟ۤۨۤ(Board b) { b.nextIndex = 0; }
+    public static void _۟ۥۣۧۥ(CanvasHelper g) { g.save(); }
+    public static boolean _۟ۥۥۡۢ() { return AppState.current != null; }
+    public static SpriteSheet _۟ۧۦۥۢ(AnimationFrame f) { return f.sheet; }
+    public static void _۟ۧۧۡ(int count, int ontop) { GameScreen4.setCode(count, ontop); }
+    public static int ۥۡۦۨ() { return GameScreen4.boxHeight; }
+    public static void _ۢۨۡۡ(Service s, int action, int id) { s.useUnit(action, id); }
 }

@@ -26,16 +26,20 @@ import game2.GameScene2;
 import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
+import game2.GameScreen4;
 import game2.GameScreen;
+import game2.GameUnit;
 import game2.PlayerState;
 import game2.SyncTimer;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
+import game3.Bounds2;
 import game3.DataPacket;
 import game3.Drawer;
 import game3.Enemy;
 import game3.Entity;
 import game3.MenuScreen;
+import game3.Message2;
 import game3.Monster;
 import game3.MovingActor;
 import game3.ProgressRing;
@@ -122,7 +126,7 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static SyncHashtable _۠ۧۤۦ() { return ItemDrawer.imageTable; }
     public static void _ۢۦۡۧ(ItemDrawer d, CanvasHelper g) { d.draw(g); }
     public static String _ۣ۟ۧ() { return GameActivity.instance.getString(R.string.name_short); }
-    public static int _ۣ۠۟ۡ() { return GameScreen3.panelWidth; }
+    public static int _ۣ۠۟ۡ() { return GameScreen4.listWidth; }
     public static int _ۣۣۡ۟(DataInputStream in) { try { return in.readUnsignedByte(); } catch (IOException e) { throw new UncheckedIOException(e); } }
     public static int[] _ۨۦۤۥ() { return ItemDrawer.ids2; }
     public static void _ۢۥ۠۟() { } // the banner is set up: the world screen shows the one it holds
@@ -147,4 +151,9 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static void _ۣ۟ۥۤۤ(MovingActor m, int angle) { m.setAngle(angle); }
     public static int _۟ۡۨۥۣ() { return (int) (SyncTimer.lastSync + SyncTimer.interval); }
     public static void _۟ۧۧ۟ۢ(Board b) { b.reset(); }
+    public static void _۟ۥۧۢۦ(GameScreen4 s) { s.loadRows(); }
+    public static int _۟ۦۤ۠ۡ(Bounds2 b) { return b.current; }
+    public static Message2[] _ۣ۟ۢۦ۟(GameUnit u) { return u.messages; }
+    public static int _ۣۣ۟ۨۥ(GameUnit u) { return u.y; }
+    public static void _ۡۥۤۥ(GameUnit u, CanvasHelper g, int x, int y) { u.draw(g, x, y); }
 }

@@ -30,7 +30,9 @@ import game2.Board;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen4;
 import game2.GameScreen;
+import game2.GameUnit;
 import game2.MathUtil;
 import game2.PlayerState;
 import game3.AnimatedSprite;
@@ -90,7 +92,7 @@ public class _u6e2u6e2u6e7u6e6 {
     public static void _ۢ۟ۡ۠(Card c, CanvasHelper g) { c.draw(g); }
     public static boolean _ۢ۠ۢ() { return GameScene2.flagA; }
     public static BitmapHolder _ۢۨۨۨ(String path) { return AngleMath.decodeBitmap(path); }
-    public static int _ۣۡ۠() { return GameView.width; }
+    public static int _ۣۡ۠() { return GameView.height / 2; }
     public static int _ۣۤۤ(Button2 b) { return b.y; }
     public static SoundPlayer _ۤۧ۠ۢ() { return SoundPlayer.getInstance(); }
     public static int _ۧ۠ۢۢ() { return AppState.tick; }
@@ -149,7 +151,7 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int[] _۟ۧۤۥۦ() { return TileTables.offsetsY; }
     public static int _۠ۢ۟ۦ(ItemDrawer d) { return d.offsetY; }
     public static void _ۢۧۢ۟(Service s, String name, int kind, int head) { s.createCharacter(name, kind, head); }
-    public static int _ۣ۟ۢ۟ۧ() { return GameScreen3.panelHeight; }
+    public static int _ۣ۟ۢ۟ۧ() { return GameScreen4.listHeight; }
     public static void _ۤۡۤ۟(GameScreen s, byte[] ids) { s.loadTiles(ids); }
     public static int _ۧ۟ۥ۠(ItemDrawer d) { return d.frame; }
     public static void _۟۠ۧۦۧ(CanvasHelper c, int x, int y, int w, int h, int arcW, int arcH) { c.drawArc(x, y, w, h, arcW, arcH); }
@@ -173,4 +175,9 @@ public class _u6e2u6e2u6e7u6e6 {
     public static int ۦۤۢۤ(int a) { return MathUtil.sine(a); }
     public static int _۟۠۠ۧ۟(int angle) { return Enemy.frameIndex(angle); }
     public static void _ۣۤۥ۠(Board b, int[] seq) { b.cycleFrame(seq); }
+    public static byte _۟۠ۡ۟ۢ(GameUnit u) { return u.level; }
+    public static SpriteSheet2 _ۣ۠۟ۥ() { return GameScreen4.spriteBig; }
+    public static void _ۤۥۣ۠(SoundPlayer sp) { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(sp); }
+    public static int ۥۧۦۤ() { return GameScreen4.buttonX; }
+    public static SyncVector ۦۡ۟ۦ() { return GameScreen4.displayItems; }
 }

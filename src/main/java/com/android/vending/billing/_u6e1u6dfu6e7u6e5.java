@@ -22,11 +22,14 @@ import com.blue.dragonball.R;
 import game2.Board;
 import game2.GameScene2;
 import game2.GameScreen3;
+import game2.GameScreen4;
+import game2.GameUnit;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
+import game3.Bounds2;
 import game3.Drawer;
 import game3.Enemy;
 import game3.Entity;
@@ -36,6 +39,7 @@ import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
 import game3.SlotGroup;
+import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.BufferedReader;
@@ -113,7 +117,7 @@ public class _u6e1u6dfu6e7u6e5 {
     public static Card _۟۠ۥۥ۠(AdOverlayView v) { return v.closeButton; }
     public static void _۟ۢۨۡۥ(Object callback) { ((game2.Callback) callback).onClose(); }
     public static boolean _۟ۤۥ۠۠(AdOverlayView v) { return v.pending; }
-    public static int _۟ۢ۟ۥۣ() { return GameScreen3.posY; }
+    public static int _۟ۢ۟ۥۣ() { return GameScreen4.panelY; }
     public static int[] _۟ۥ۟ۡۢ() { return ItemDrawer.ids1; }
     public static int _۟ۦۢۧۧ(ItemDrawer d) { return d.x; }
     public static String _ۣ۟ۦۤۤ() { return app.overlay.MainScene.currentName; }
@@ -130,4 +134,13 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int _۟۟ۧ۠ۧ(Object target) { return ((Board) target).anchorY2; }
     public static SpriteSheet _ۢۢۤۢ() { return game2.Enemy.sheetA; }
     public static void _ۧ۠ۦۧ(Board b, CanvasHelper g) { com.android.billingclient.api.AnimationState.draw(g, AppListUtil.getSpriteId(), b.anchorY2, b.targetY, 3); }
+    public static int _۟۠۟ۨ۟() { return GameScreen4.scrollOffset; }
+    public static int _۠ۥۥ(Bounds2 b) { return b.width; }
+    public static boolean _ۣ۟ۢۧ۠() { return AppState.inputHeld || AppState.inputActive; }
+    public static int _ۧ۠ۡۤ() { return com.android.billingclient.api._u6e2u6e2u6e7u6e6._ۣ۟ۢ۟ۧ(); }
+    public static int ۥۣۣۧ() { return _۟ۢ۟ۥۣ(); }
+    public static boolean ۦۡۨۧ() { return GameScreen4.singleMode; }
+    public static SpriteSheet2 ۦۢۥۥ() { return GameScreen4.spriteMid; }
+    public static void _ۣ۟ۤ(GameUnit u, String name, String label) { u.layout(u.menu, label); u.menu.left = app.overlay.CallWrappers.getInfoX(); u.menu.top = com.nro.CallBridge.getLeftX(); u.menu.width = com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ(); u.menu.texts = u.menu.lines; }
+    public static void _ۣۧ۠(MenuScreen m, CanvasHelper g, int scroll) { m.drawLines(g, scroll); }
 }

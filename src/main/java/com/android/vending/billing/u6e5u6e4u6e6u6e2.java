@@ -29,6 +29,7 @@ import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
 import game2.GameScreen;
+import game2.GameUnit;
 import game2.MathUtil;
 import game2.MessageDialog;
 import game2.PlayerState;
@@ -36,6 +37,7 @@ import game3.AbstractRenderer;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.Bounds2;
 import game3.Cell;
 import game3.Enemy;
 import game3.MenuScreen;
@@ -153,4 +155,8 @@ public class u6e5u6e4u6e6u6e2 {
     public static Object _ۣۣ۟۟ۧ(Board b) { return b; }
     public static void _ۤۧ۠ۢ(SoundPlayer sp) { sp.playTrackOneShot(); }
     public static int ۥۧ۠ۦ(Object target) { return ((Board) target).yOffset; }
+    public static int _۟ۡ۠ۦ۟(GameUnit u) { return u.id; }
+    public static int _ۨ۟ۡۧ(GameUnit u) { return u.height; }
+    public static int ۥۥۥۢ(Bounds2 b) { return b.height; }
+    public static GameUnit _ۣۣ۟ۢۡ(app.overlay.SyncVector v, int id) { return GameUnit.findById(v, id); }
 }
