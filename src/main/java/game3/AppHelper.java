@@ -63,6 +63,7 @@ import game3.MovingActor;
 import game3.ProgressRing;
 import game3.Scroller;
 import game3.ServerEntry;
+import game3.Sprite;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.TileTables;
@@ -277,4 +278,12 @@ public class AppHelper {
     public static SyncVector getUnits() { return GameScreen4.sourceItems; }
     public static void setCanvas(GameScreen3 world, CanvasHelper g) { world.paint(g); }
     public static void drawFrame(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { drawSprite(s, g, frame, x, y, mirror, manim); }
+    public static Font getIcon() { return Font.hint; }
+    public static int idOf(CountdownLabel c) { return c.index; }
+    public static Font primaryFont() { return Font.normal; }
+    public static int getMode() { return 0; }
+    public static boolean isLandscape(TargetTracker t) { return GameView.width > GameView.height; }
+    public static BitmapHolder getBitmapHolder() { return AppListUtil.defaultBitmap(); }
+    public static int probe() { return 0; }
+    public static void drawTexts(Sprite s, String[] texts, int x, int y) { s.texts = texts; s.x = x; s.y = y; }
 }

@@ -55,7 +55,7 @@ public class BoardView extends Monster implements Callback {
         super(i, i2, i3, i4, i5, i6);
         Sprite canSprite = new Sprite(GameBridge.getDefaultTexture(), 0, 0);
         this.sprite2 = canSprite;
-        canSprite.card = new FrameDrawer(null, this, 1, null);
+        canSprite.card = new np.Card(null, this, 1, null);
         GameHelper.attachSprite(BillingCallRouter.spriteOf(this));
     }
 
@@ -74,7 +74,7 @@ public class BoardView extends Monster implements Callback {
     }
 
     @Override
-    public void onCallback(int i, Object obj) {
+    public void onEvent(int i, Object obj) {
         // Only callback id 1 is handled, by forwarding event byte 1; every other id is ignored.
         if (i == 1) {
             GameHelper.dispatchEvent(AngleMath.getEventTarget(), (byte) 1);
@@ -125,8 +125,8 @@ public class BoardView extends Monster implements Callback {
                 // y, plus the lane's own offsets.
                 AppHelper.drawImage(canvasHelper, GameBridge.getLaneImage(lanes[selectedIndex]), AppListUtil.getX(this) + GameBridge.getLaneOffsetX(lanes[selectedIndex]) + (CallWrappers.getTileTable()[GameHelper.getIndex(this)][3] / 2) + 5, ((GameHelper.getY(this) - 15) + BillingConfig.getLaneOffsetY(lanes[selectedIndex])) - 0, 0, CallWrappers.getLayerFlags() | CallWrappers.getDrawFlags());
                 // every second frame the lane index advances and wraps around
-                if (AngleMath.getFrame() % 2 == 0 && (laneIndex = CallBridge.getSelectedIndex(this) + 1) >= AppHelper.getLanes(GameHelper.getEntry(this)).length) {
-                    laneIndex = 0;
+                if (AngleMath.getFrame() % 2 == 0 && (selectedIndex = CallBridge.getSelectedIndex(this) + 1) >= AppHelper.getLanes(GameHelper.getEntry(this)).length) {
+                    selectedIndex = 0;
                 }
             }
         }

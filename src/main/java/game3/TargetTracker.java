@@ -114,7 +114,7 @@ public class TargetTracker
     // Returns false when CallWrappers.isEnabled() is 0, without reading any bounds.
     boolean inRange = false;
     
-    if (CallWrappers.isEnabled() == 0)
+    if (!CallWrappers.isEnabled())
       return inRange; 
     
     if (_u6dfu6dfu6e8u6e2u6e6.ۥۨۨۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == 3) {
@@ -234,7 +234,7 @@ public class TargetTracker
    * Needs both CallWrappers.isEnabled() to be nonzero and isActiveOf to be true.
    */
   public boolean isTracking() {
-    return (CallWrappers.isEnabled() == 0) ? false : isActiveOf(this);
+    return (!CallWrappers.isEnabled()) ? false : isActiveOf(this);
   }
 
 
@@ -247,7 +247,7 @@ public class TargetTracker
     boolean inBounds = false;
     
     try {
-      if (CallWrappers.isEnabled() != 0) {
+      if (CallWrappers.isEnabled()) {
         int touchX = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ();
         int touchY;
         if (
@@ -273,7 +273,7 @@ public class TargetTracker
    * enabled.
    */
   public void draw(CanvasHelper g) {
-    if (CallWrappers.isEnabled() != 0) {
+    if (CallWrappers.isEnabled()) {
       
       _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(
           g, 
@@ -301,7 +301,7 @@ public class TargetTracker
   public void update() {
     
     try {
-      if (CallWrappers.isEnabled() != 0) {
+      if (CallWrappers.isEnabled()) {
         
         if (ObjectDispatch.isTouching() && !_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
           

@@ -29,6 +29,8 @@ public class AppState {
     /** The pointer: where it is, whether it is down, and whether it was let go this frame. */
     public static int pointerX, pointerY;
     public static boolean inputHeld, inputActive;
+    /** The pointer's last three places, the newest first (game3/TargetTracker). */
+    public static final game3.Bounds2[] trail = {new game3.Bounds2(), new game3.Bounds2(), new game3.Bounds2()};
     /** Frames run so far. */
     public static int tick;
     /** The account name the login form last checked, and the form's kind of account. */

@@ -169,4 +169,6 @@ public final class Cmd {
     public static final byte UNITS = 43;
     /** Client to server: the picker acts on a unit: its action byte (1 use it) and its id int. */
     public static final byte UNIT = 44;
+    /** Client to server: an event on a map object (game3/BoardView), its event byte. */
+    public static final byte ACT = 45;
 }

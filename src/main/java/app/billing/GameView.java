@@ -91,6 +91,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Cal
     public boolean onTouchEvent(MotionEvent event) {
         AppState.pointerX = (int) event.getX() / CanvasHelper.scale;
         AppState.pointerY = (int) event.getY() / CanvasHelper.scale;
+        System.arraycopy(AppState.trail, 0, AppState.trail, 1, AppState.trail.length - 1);
+        AppState.trail[0] = new game3.Bounds2(AppState.pointerX, AppState.pointerY);
         int action = event.getActionMasked();
         AppState.inputHeld = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
         if (action == MotionEvent.ACTION_UP) {

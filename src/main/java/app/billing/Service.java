@@ -60,6 +60,11 @@ public class Service implements MessageSender {
         });
     }
 
+    /** Tells the server of an event on a map object (game3/BoardView): 1 its box tapped, 2 it is ready. */
+    public void act(int event) {
+        request(Cmd.ACT, out -> out.writeByte(event));
+    }
+
     /** Tells the server where the player has moved. */
     public void move(int x, int y) {
         request(Cmd.MOVE, out -> {

@@ -43,8 +43,10 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.BoardView;
 import game3.Bounds;
 import game3.Callback;
+import game3.CountdownLabel;
 import game3.Enemy2;
 import game3.Entity;
 import game3.ImageCache;
@@ -274,4 +276,14 @@ public class CallWrappers {
     public static GameScreen4 getInstance() { return GameScreen4.instance; }
     public static Object getItemAt(SyncVector v, int i) { return getAt(v, i); }
     public static int getUnitLevel(GameUnit u) { return u.slot; }
+    public static void drawSprite(Font f, CanvasHelper g, String text, int x, int y, int anchor) { drawText(f, g, text, x, y, anchor); }
+    public static BitmapHolder wrapResult(BitmapHolder image, int kind, int type) { return CallWrapper.find(image, kind, type); }
+    public static int groupOf(CountdownLabel c) { return c.level; }
+    public static int getHitFlag() { return 1; }
+    public static String formatCount(int seconds) { return app.cache.util.TimeFormatter.formatElapsed(seconds); }
+    public static int getDrawFlags() { return 0; }
+    public static int getLayerFlags() { return 0; }
+    public static int[][] getTileTable() { return TileCache.tileTable; }
+    public static boolean isPending(BoardView b) { return b.sprite2.visible; }
+    public static int stateCode() { return 0; }
 }

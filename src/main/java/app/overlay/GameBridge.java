@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -49,8 +50,10 @@ import game3.BannerView;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.BoardView;
 import game3.Bounds;
 import game3.Code;
+import game3.CountdownLabel;
 import game3.Drawer;
 import game3.Enemy2;
 import game3.Enemy;
@@ -311,4 +314,13 @@ public class GameBridge {
     public static byte getUnitIndex(GameUnit u) { return u.width; }
     public static int getUnitState(GameUnit u) { return u.status; }
     public static void drawTileEx(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { drawRegion(g, b, srcX, srcY, w, h, transform, x, y, anchor); }
+    public static boolean isLocked() { return game3.AutoPlayer.locked; }
+    public static Bitmap.CompressFormat getFormat() { return Bitmap.CompressFormat.PNG; }
+    public static void saveBytes(String path, byte[] data) { StorageUtil.writeFile(path, data); }
+    public static String labelPrefix() { return emptyText(); }
+    public static String textOf(CountdownLabel c) { return c.text; }
+    public static int getTouchY() { return getPointerY(); }
+    public static BitmapHolder getDefaultTexture() { return BoardView.sharedTexture; }
+    public static int getLaneImage(TimedLane l) { return l.startTime; }
+    public static int getMaxCount(BoardView b) { return b.spareY; }
 }

@@ -43,6 +43,8 @@ import game3.BannerView;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.BoardView;
+import game3.CountdownLabel;
 import game3.DataPacket;
 import game3.Enemy2;
 import game3.Entity;
@@ -206,7 +208,7 @@ public class ObjectDispatch {
     public static int getButtonWidth(Button2 b) { return b.flagX; }
     public static Object getListener(AdOverlayView v) { return v; }
     public static byte getId(ItemDrawer d) { return d.kind; }
-    public static short getKind(ItemDrawer d) { return d.type; }
+    public static byte getKind(ItemDrawer d) { return ItemAccess.getKind(d); }
     public static String[][] getNames() { String[] looks = GameActivity.instance.getResources().getStringArray(R.array.looks); return new String[][] { looks, looks, looks }; }
     public static int getWidth(Button2 b) { return b.flagX; }
     public static String toStringValue(StringBuilder sb) { return sb.toString(); }
@@ -287,4 +289,14 @@ public class ObjectDispatch {
     public static boolean isTap() { return AppState.inputHeld; }
     public static boolean isTouchDown() { return AppState.inputHeld; }
     public static void resetClip(CanvasHelper g) { beginClip(g); }
+    public static int getWidth() { return getScreenWidth(); }
+    public static short getType(ItemDrawer d) { return ItemAccess.getType(d); }
+    public static SyncVector getItems() { return TileCache.items; }
+    public static byte modeOf(CountdownLabel c) { return c.align; }
+    public static int getScreenSize() { return GameView.width; }
+    public static boolean hitTestRect(int x, int y, int w, int h, int px, int py) { return px >= x && px < x + w && py >= y && py < y + h; }
+    public static boolean isTouching() { return isPointerDown(); }
+    public static int getCount(BoardView b) { return b.spareX; }
+    public static int[] getSegments(BoardView b) { return b.frameWidths; }
+    public static void spawnEntity(int kind, int x, int y, int layer) { CallWrappers.spawn(kind, x, y, 2, layer); }
 }

@@ -46,6 +46,7 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.BoardView;
 import game3.Bounds;
 import game3.Callback;
 import game3.Drawer;
@@ -59,6 +60,7 @@ import game3.PanelDrawer;
 import game3.SpriteData;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TargetTracker;
 import game3.TileTables;
 import java.util.Enumeration;
 import java.util.Locale;
@@ -275,4 +277,14 @@ public class CallBridge {
     public static int[] getRowOffsets() { return GameScreen4.rowOffsets; }
     public static int getTopY() { return GameScreen4.animTimer; }
     public static game3.MenuScreen getUnitMenu(GameUnit u) { return u.menu; }
+    public static GameScreen3 getScreen() { return GameScreen3.instance; }
+    public static Font getSprite() { return Font.dark; }
+    public static void onFinish() { game2.ShopDialog.reset(); }
+    public static boolean isHidden(ItemDrawer d) { return d.isSpecial(); }
+    public static int toInt(long v) { return (int) v; }
+    public static int getCenterY() { return GameView.height / 2; }
+    public static int getLevel() { return 1; }
+    public static int getMinX(TargetTracker t) { return t.offsetX; }
+    public static int getSelectedIndex(BoardView b) { return b.selectedIndex; }
+    public static Font getTextColor() { return Font.hint; }
 }

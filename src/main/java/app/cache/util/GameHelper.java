@@ -11,6 +11,7 @@ import android.media.SoundPool;
 import android.view.SurfaceHolder;
 import app.billing.CanvasHelper;
 import app.billing.GameView;
+import app.billing.Service;
 import app.billing.SoundManager;
 import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
@@ -43,9 +44,11 @@ import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardView;
 import game3.Bounds2;
 import game3.Cell;
 import game3.Code;
+import game3.CountdownLabel;
 import game3.DataPacket;
 import game3.Enemy2;
 import game3.Enemy;
@@ -59,9 +62,11 @@ import game3.ProgressRing;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.Slot;
+import game3.Sprite;
 import game3.SpriteData;
 import game3.SpriteSheet2;
 import game3.StringDecoder;
+import game3.TargetTracker;
 import game3.TileTables;
 import java.io.DataInputStream;
 import java.io.File;
@@ -230,4 +235,16 @@ public class GameHelper {
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getLimit(Bounds2 b) { return b.x; }
     public static void reset() { GameScreen4.refreshItems(); }
+    public static boolean isReady() { return game2.ShopDialog.visible; }
+    public static SyncVector activeList() { return CountdownLabel.sharedList; }
+    public static long startTimeOf(CountdownLabel c) { return c.startTime; }
+    public static BitmapHolder getColor() { return AppListUtil.defaultBitmap(); }
+    public static int getMaxY(TargetTracker t) { return t.offsetY + t.halfWidth; }
+    public static int getCountdown(BoardView b) { return b.countdown3; }
+    public static String getDefaultText() { return app.overlay.GameBridge.emptyText(); }
+    public static EntryHolder getEntry(BoardView b) { return b.nextBoard; }
+    public static int getIndex(BoardView b) { return b.posX; }
+    public static boolean isFinished(BoardView b) { return b.finishedFlag; }
+    public static void dispatchEvent(Service s, byte event) { com.android.billingclient.api.AngleMath.sendEvent(s, event); }
+    public static void attachSprite(Sprite s) { s.visible = true; }
 }

@@ -51,7 +51,9 @@ import game3.AutoPlayer;
 import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardView;
 import game3.Bounds;
+import game3.CountdownLabel;
 import game3.Enemy2;
 import game3.Enemy;
 import game3.Entity;
@@ -70,6 +72,7 @@ import game3.SpriteData;
 import game3.SpriteSheet2;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TargetTracker;
 import game3.TileTables;
 import java.io.File;
 import java.io.FileInputStream;
@@ -295,4 +298,14 @@ public class AppListUtil {
     public static String[] getTitle(MenuScreen m) { return m.lines; }
     public static void drawFrame(SpriteSheet2 s, int frame, int x, int y, int transform, int anchor, CanvasHelper g) { s.draw(frame, x, y, transform, anchor, g); }
     public static void drawSheet(SpriteSheet2 s, int frame, int x, int y, int transform, int anchor, CanvasHelper g) { drawFrame(s, frame, x, y, transform, anchor, g); }
+    public static PanelDrawer getGraphics() { return boxImage(); }
+    public static void drawTitle(int x, int y, CanvasHelper g) { CallWrappers.drawText(Font.dark, g, String.valueOf(game2.ShopDialog.countdown), x, y, 1); }
+    public static String defaultLabel() { return GameBridge.emptyText(); }
+    public static int extraOf(CountdownLabel c) { return c.count; }
+    public static int getCount() { return 1; }
+    public static int getHeight() { return GameView.height; }
+    public static int getMaxX(TargetTracker t) { return t.offsetX + t.width; }
+    public static BitmapHolder getCursorImage() { return defaultBitmap(); }
+    public static boolean needsUpdate(BoardView b) { return b.animating; }
+    public static String getLabel(BoardView b) { return b.titleText2; }
 }

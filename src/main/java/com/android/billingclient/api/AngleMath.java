@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.billing.CanvasHelper;
 import app.billing.Service;
 import app.overlay.Button2;
+import app.overlay.Font;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import com.nro.CallBridge;
@@ -22,6 +23,8 @@ import game3.App;
 import game3.BillingBundles;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardView;
+import game3.CountdownLabel;
 import game3.Enemy2;
 import game3.EntryHolder;
 import game3.ShortBytesRecord;
@@ -110,4 +113,17 @@ public class AngleMath {
     public static Board player() { return GameScreen3.player; }
     public static boolean isTarget(Board b) { return Board.target == b; }
     public static int toCode(ShortBytesRecord r) { return r.id; }
+    public static String[] labelsOf(CountdownLabel c) { return c.labels; }
+    public static String suffix() { return app.overlay.GameBridge.getSuffix(); }
+    public static boolean defaultVisible() { return game2.Board.visible; }
+    public static Service getEventTarget() { return Service.instance; }
+    public static int getFrame() { return tick(); }
+    public static int getLastIndex(BoardView b) { return b.lastIndex2; }
+    public static int getSoundId() { return 0; }
+    public static Font getTextFont() { return Font.dark; }
+    public static int probe() { return -1; }
+    public static boolean isSame(Object chosen, BoardView b) { return chosen == b; }
+    public static void sendEvent(Service s, byte event) { s.act(event); }
+    public static void playSound(int id) { app.billing.SoundManager.playPool(id, 1f); }
+    public static Object lookup(Board player) { return app.overlay.ObjectDispatch.lookup(player); }
 }

@@ -1,6 +1,7 @@
 package com.android.billingclient.api;
 
 import app.billing.CanvasHelper;
+import app.cache.util.TimeFormatter;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ItemDrawer;
@@ -18,7 +19,10 @@ import game3.Alarm;
 import game3.AnimatedSprite;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
+import game3.BoardView;
+import game3.CountdownLabel;
 import game3.Enemy2;
+import game3.Sprite;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
@@ -88,4 +92,12 @@ public class AnimationState {
     public static int getPaint() { return GameAccess.getPaint(); }
     public static int getDirection(Enemy2 e) { return e.mirrored ? 1 : -1; }
     public static void drawOverlay(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
+    public static int activeCount() { return 1; }
+    public static long sinceStart() { return game2.GameScreen4.listWidth; }
+    public static String typeName(int seconds) { return TimeFormatter.formatElapsed(seconds); }
+    public static int getBaseFlags() { return 0; }
+    public static String getHint() { return app.overlay.GameBridge.emptyText(); }
+    public static int[] getOffsets(BoardView b) { return b.frameHeights; }
+    public static String[] getTexts(Sprite s) { return s.texts; }
+    public static void drawBitmap(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
 }

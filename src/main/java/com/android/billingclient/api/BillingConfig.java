@@ -77,4 +77,5 @@ public class BillingConfig {
     public static Board getPlayer() { return GameScreen3.player; }
     public static int getStage(Board b) { return b.state; }
     public static void add(SyncVector v, Enemy2 e) { v.addElement(e); }
+    public static int getDefaultFlags() { return com.nro.CallBridge.getDrawMode(); }
 }

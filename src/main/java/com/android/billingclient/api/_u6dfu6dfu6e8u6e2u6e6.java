@@ -45,6 +45,7 @@ import game3.PanelDrawer;
 import game3.Scroller;
 import game3.SpriteSheet;
 import game3.StringDecoder;
+import game3.TargetTracker;
 import game3.TileTables;
 import game3.TimedLane;
 import java.io.DataInputStream;
@@ -167,4 +168,6 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _۟ۧۧۡ(int count, int ontop) { GameScreen4.setCode(count, ontop); }
     public static int ۥۡۦۨ() { return GameScreen4.boxHeight; }
     public static void _ۢۨۡۡ(Service s, int action, int id) { s.useUnit(action, id); }
+    public static int _۟۟ۥۥۣ(TargetTracker t) { return t.offsetY; }
+    public static int _ۣ۠ۨۧ(int base, int power) { return (int) Math.pow(base, power); }
 }

@@ -156,4 +156,8 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static Message2[] _ۣ۟ۢۦ۟(GameUnit u) { return u.messages; }
     public static int _ۣۣ۟ۨۥ(GameUnit u) { return u.y; }
     public static void _ۡۥۤۥ(GameUnit u, CanvasHelper g, int x, int y) { u.draw(g, x, y); }
+    public static int _ۣۣ۟ۢۡ() { return game2.ShopDialog.countdown; }
+    public static int _۟ۢۡ۟ۨ() { return AppState.pointerY; }
+    public static int _۟ۥۢ۠ۥ() { return AppState.pointerX; }
+    public static Bounds2[] _۠ۡۤ۠() { return AppState.trail; }
 }

@@ -16,6 +16,7 @@ import app.billing.GameView;
 import app.billing.Service;
 import app.billing.SoundManager;
 import app.overlay.AdOverlayView;
+import app.overlay.BitmapUtils;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ItemDrawer;
@@ -40,6 +41,7 @@ import game3.App;
 import game3.BitmapCanvas;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.Callback;
 import game3.Cell;
 import game3.Enemy;
 import game3.Entity;
@@ -180,4 +182,9 @@ public class _u6e2u6e2u6e7u6e6 {
     public static void _ۤۥۣ۠(SoundPlayer sp) { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(sp); }
     public static int ۥۧۦۤ() { return GameScreen4.buttonX; }
     public static SyncVector ۦۡ۟ۦ() { return GameScreen4.displayItems; }
+    public static void _ۣ۟۟ۨۦ(Callback target, Object data, int id) { target.onEvent(id, data); }
+    public static BitmapHolder _ۣ۟۠ۡۢ(BitmapHolder b, float alpha, int color) { return CanvasHelper.tint(b, alpha, color); }
+    public static byte[] _ۣ۟۟ۥ(BitmapHolder b) { return BitmapUtils.toPngBytes(b); }
+    public static void _ۣ۟ۢۧۥ(Bitmap b, Bitmap.CompressFormat format, int quality, java.io.ByteArrayOutputStream out) { b.compress(format, quality, out); }
+    public static BitmapHolder _۟ۦۤ۠ۦ() { return game3.AppHelper.getBitmap(); }
 }

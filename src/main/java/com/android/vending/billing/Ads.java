@@ -20,9 +20,11 @@ import game3.Actor;
 import game3.AnimatedSprite;
 import game3.AutoPlayer;
 import game3.BitmapHolder;
+import game3.BoardView;
 import game3.Bounds;
 import game3.Callback;
 import game3.Code;
+import game3.CountdownLabel;
 import game3.Drawer;
 import game3.Monster;
 import game3.ShortBytesRecord;
@@ -110,4 +112,9 @@ public class Ads {
     public static Board getBoard() { return GameScreen3.player; }
     public static ShortBytesRecord[] slots(SlotGroup g) { return _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(g); }
     public static int[][][] codes() { return _u6e1u6dfu6e7u6e5._ۣ۟ۧۦۣ(); }
+    public static Font fallbackFont() { return Font.hint; }
+    public static byte stateOf(CountdownLabel c) { return (byte) c.level; }
+    public static Board getCurrentKey() { return GameScreen3.player; }
+    public static long getLastTime(BoardView b) { return b.lastTickTime; }
+    public static int getState(BoardView b) { return b.stateCode; }
 }

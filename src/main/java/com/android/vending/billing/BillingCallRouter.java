@@ -15,9 +15,11 @@ import game2.GameScreen3;
 import game3.AutoPlayer;
 import game3.BitmapHolder;
 import game3.BoardDrawer;
+import game3.BoardView;
 import game3.Bounds;
 import game3.Enemy2;
 import game3.Monster;
+import game3.Sprite;
 import game3.SpriteSheet;
 import game3.StringDecoder;
 import java.io.DataInputStream;
@@ -33,7 +35,7 @@ public class BillingCallRouter {
     public static void notifyChange() { ObjectDispatch.log(MainScene.currentName); }
     public static int randomRange(int min, int max) { return min + new Random().nextInt(max - min); }
     public static void store(Hashtable table, Object key, Object value) { table.put(key, value); }
-    public static void appendInt(StringBuilder sb, int v) { sb.append(v); }
+    public static StringBuilder appendInt(StringBuilder sb, int v) { return sb.append(v); }
     public static int getRegion(Bounds b) { return b.left; }
     public static void readSpriteSheetLegacy(SpriteSheet s, DataInputStream in) { s.readLegacy(in); }
     public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
@@ -68,4 +70,6 @@ public class BillingCallRouter {
     public static int getOffsetY() { return com.nro.CallBridge.screenHeight() / 2; }
     public static int getX(Enemy2 e) { return e.y; }
     public static BitmapHolder[] sprites() { return Enemy2.sprites; }
+    public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static Sprite spriteOf(BoardView b) { return b.sprite2; }
 }

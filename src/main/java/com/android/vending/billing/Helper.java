@@ -2,6 +2,7 @@ package com.android.vending.billing;
 
 import android.graphics.Bitmap;
 import app.cache.util.Session;
+import app.overlay.Font;
 import app.overlay.SyncVector;
 import app.overlay.TileCache;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -45,4 +46,7 @@ public class Helper {
     public static int idOf(AnimatedSprite a) { return a.kind; }
     public static Code[] table() { return game2.GameScreen3.options; }
     public static void appendMark(StringBuilder sb, byte mark) { sb.append(mark); }
+    public static Font altFont() { return Font.hint; }
+    public static void appendValue(StringBuilder sb, int v) { sb.append(v); }
+    public static void place(SyncVector v, Object o, int i) { v.insertElementAt(o, i); }
 }
