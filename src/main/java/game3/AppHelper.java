@@ -286,4 +286,7 @@ public class AppHelper {
     public static BitmapHolder getBitmapHolder() { return AppListUtil.defaultBitmap(); }
     public static int probe() { return 0; }
     public static void drawTexts(Sprite s, String[] texts, int x, int y) { s.texts = texts; s.x = x; s.y = y; }
+    public static void sendText(Service s, int a, String text, int b) { s.command(3, a, text, b); }
+    public static void sendPair(Service s, byte a, byte b) { s.command(4, a, b); }
+    public static void sendInt(Service s, int value) { s.command(27, value); }
 }

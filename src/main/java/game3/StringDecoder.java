@@ -119,4 +119,5 @@ public class StringDecoder {
     public static int getCountC() { return 1; }
     public static String readString(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
     public static int getOffset() { return 1; }
+    public static int isActive() { return 1; }
 }

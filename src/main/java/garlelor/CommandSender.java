@@ -14,7 +14,7 @@ import app.cache.util.GameHelper;
 import app.overlay.CallWrappers;
 import app.overlay.ObjectDispatch;
 import app.overlay.GameBridge;
-import app.overlay.ItemList;
+import app.overlay.SyncVector;
 
 import game3.AppHelper;
 import game3.StringDecoder;
@@ -90,7 +90,7 @@ public class CommandSender {
         CallWrappers.sendLabel(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), str, i);
     }
 
-    public void sendItem(byte b, ItemList itemList) {
+    public void sendItem(byte b, SyncVector itemList) {
         CallWrappers.sendItem(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), b, itemList);
     }
 
@@ -171,7 +171,7 @@ public class CommandSender {
         AppHelper.sendInt(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), i);
     }
 
-    public void sendItems(ItemList itemList, ItemList itemList2, int i) {
+    public void sendItems(SyncVector itemList, SyncVector itemList2, int i) {
         u6e5u6e4u6e6u6e2._ۣ۠۟(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), itemList, itemList2, i);
     }
 

@@ -171,4 +171,6 @@ public final class Cmd {
     public static final byte UNIT = 44;
     /** Client to server: an event on a map object (game3/BoardView), its event byte. */
     public static final byte ACT = 45;
+    /** Client to server: a command that garlelor/CommandSender forwards (Service.command). */
+    public static final byte COMMAND = 46;
 }

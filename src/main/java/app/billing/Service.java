@@ -65,6 +65,33 @@ public class Service implements MessageSender {
         request(Cmd.ACT, out -> out.writeByte(event));
     }
 
+    /**
+     * Sends one of the commands that garlelor/CommandSender forwards, which the stand-in does not
+     * serve: its number (the forwarder's place in CommandSender, from 1), then its values in order
+     * (a list as a byte count and its entries' texts).
+     */
+    public void command(int kind, Object... values) {
+        request(Cmd.COMMAND, out -> {
+            out.writeByte(kind);
+            for (Object value : values) {
+                if (value instanceof String) {
+                    out.writeUTF((String) value);
+                } else if (value instanceof Byte) {
+                    out.writeByte((Byte) value);
+                } else if (value instanceof Short) {
+                    out.writeShort((Short) value);
+                } else if (value instanceof java.util.List) {
+                    out.writeByte(((java.util.List<?>) value).size());
+                    for (Object entry : (java.util.List<?>) value) {
+                        out.writeUTF(String.valueOf(entry));
+                    }
+                } else {
+                    out.writeInt((Integer) value);
+                }
+            }
+        });
+    }
+
     /** Tells the server where the player has moved. */
     public void move(int x, int y) {
         request(Cmd.MOVE, out -> {

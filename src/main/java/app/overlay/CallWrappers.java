@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import app.billing.CanvasHelper;
 import app.billing.EditorHandler;
+import app.billing.Service;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.Font;
@@ -286,4 +287,6 @@ public class CallWrappers {
     public static int[][] getTileTable() { return TileCache.tileTable; }
     public static boolean isPending(BoardView b) { return b.sprite2.visible; }
     public static int stateCode() { return 0; }
+    public static void sendLabel(Service s, String text, int value) { s.command(9, text, value); }
+    public static void sendItem(Service s, byte a, SyncVector list) { s.command(10, a, list); }
 }

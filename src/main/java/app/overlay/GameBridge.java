@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.GameView;
+import app.billing.Service;
 import app.billing.StorageUtil;
 import app.cache.util.Session;
 import app.overlay.AdOverlayView;
@@ -323,4 +324,5 @@ public class GameBridge {
     public static BitmapHolder getDefaultTexture() { return BoardView.sharedTexture; }
     public static int getLaneImage(TimedLane l) { return l.startTime; }
     public static int getMaxCount(BoardView b) { return b.spareY; }
+    public static void sendPair(Service s, byte a, byte b) { s.command(12, a, b); }
 }

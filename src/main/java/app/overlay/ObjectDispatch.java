@@ -299,4 +299,6 @@ public class ObjectDispatch {
     public static int getCount(BoardView b) { return b.spareX; }
     public static int[] getSegments(BoardView b) { return b.frameWidths; }
     public static void spawnEntity(int kind, int x, int y, int layer) { CallWrappers.spawn(kind, x, y, 2, layer); }
+    public static void dispatch4(Service s, byte a, byte b, byte c, short d) { s.command(5, a, b, c, d); }
+    public static void sendFlag(Service s, byte value) { s.command(15, value); }
 }

@@ -287,4 +287,8 @@ public class CallBridge {
     public static int getMinX(TargetTracker t) { return t.offsetX; }
     public static int getSelectedIndex(BoardView b) { return b.selectedIndex; }
     public static Font getTextColor() { return Font.hint; }
+    public static void sendMedia(Service s, byte a, int b, int c) { s.command(6, a, b, c); }
+    public static void sendMessage(Service s, String text) { s.command(8, text); }
+    public static void sendReset(Service s) { s.command(13); }
+    public static void sendInt(Service s, int value) { s.command(22, value); }
 }

@@ -247,4 +247,6 @@ public class GameHelper {
     public static boolean isFinished(BoardView b) { return b.finishedFlag; }
     public static void dispatchEvent(Service s, byte event) { com.android.billingclient.api.AngleMath.sendEvent(s, event); }
     public static void attachSprite(Sprite s) { s.visible = true; }
+    public static void sendSmall(Service s, byte value) { s.command(16, value); }
+    public static void sendRaw(Service s, int value) { s.command(18, value); }
 }

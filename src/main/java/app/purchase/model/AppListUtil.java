@@ -308,4 +308,6 @@ public class AppListUtil {
     public static BitmapHolder getCursorImage() { return defaultBitmap(); }
     public static boolean needsUpdate(BoardView b) { return b.animating; }
     public static String getLabel(BoardView b) { return b.titleText2; }
+    public static void sendQuad(Service s, byte a, int b, byte c, int d) { s.command(14, a, b, c, d); }
+    public static void sendInt(Service s, int value) { s.command(24, value); }
 }

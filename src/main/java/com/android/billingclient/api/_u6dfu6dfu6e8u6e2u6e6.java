@@ -170,4 +170,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _ۢۨۡۡ(Service s, int action, int id) { s.useUnit(action, id); }
     public static int _۟۟ۥۥۣ(TargetTracker t) { return t.offsetY; }
     public static int _ۣ۠ۨۧ(int base, int power) { return (int) Math.pow(base, power); }
+    public static void _ۧۦۣۥ(Service s) { s.command(17); }
+    public static void ۥ۟ۢۨ(Service s, byte value) { s.command(29, value); }
+    public static void _ۣ۟ۢ۟ۤ(Service s, int a, int b) { s.command(30, a, b); }
 }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import app.billing.CanvasHelper;
+import app.billing.Service;
 import app.billing.SoundManager;
 import app.overlay.Button2;
 import app.overlay.CacheEntry;
@@ -160,4 +161,6 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _۟ۢۡ۟ۨ() { return AppState.pointerY; }
     public static int _۟ۥۢ۠ۥ() { return AppState.pointerX; }
     public static Bounds2[] _۠ۡۤ۠() { return AppState.trail; }
+    public static void _ۡ۟۠۟(Service s) { s.command(25); }
+    public static void _ۨۦۥۢ(Service s) { s.command(31); }
 }

@@ -187,4 +187,6 @@ public class _u6e2u6e2u6e7u6e6 {
     public static byte[] _ۣ۟۟ۥ(BitmapHolder b) { return BitmapUtils.toPngBytes(b); }
     public static void _ۣ۟ۢۧۥ(Bitmap b, Bitmap.CompressFormat format, int quality, java.io.ByteArrayOutputStream out) { b.compress(format, quality, out); }
     public static BitmapHolder _۟ۦۤ۠ۦ() { return game3.AppHelper.getBitmap(); }
+    public static void _ۣۣ۟ۡۦ(Service s, int value, int extra) { s.command(1, value, extra); }
+    public static void _ۣ۟۟ۤ۠(Service s) { s.command(23); }
 }

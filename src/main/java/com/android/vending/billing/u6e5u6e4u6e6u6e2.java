@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import app.billing.CanvasHelper;
 import app.billing.Connection;
+import app.billing.Service;
 import app.billing.SoundManager;
 import app.billing.StorageUtil;
 import app.cache.util.Session;
@@ -159,4 +160,7 @@ public class u6e5u6e4u6e6u6e2 {
     public static int _ۨ۟ۡۧ(GameUnit u) { return u.height; }
     public static int ۥۥۥۢ(Bounds2 b) { return b.height; }
     public static GameUnit _ۣۣ۟ۢۡ(app.overlay.SyncVector v, int id) { return GameUnit.findById(v, id); }
+    public static void _ۣ۟ۦۥۤ(Service s, String text) { s.command(7, text); }
+    public static void _ۨۥ۠ۤ(Service s) { s.command(20); }
+    public static void _ۣ۠۟(Service s, app.overlay.SyncVector a, app.overlay.SyncVector b, int c) { s.command(28, a, b, c); }
 }
