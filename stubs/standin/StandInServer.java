@@ -59,7 +59,7 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 160, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units", "Shop"};
     /**
      * What Fight calls up beside the player: a boss (kind 0) and a monster (kind 1), each its kind,
      * template, x and y from the player, and health; a blow takes BLOW of it, and each blow is
@@ -77,6 +77,14 @@ public class StandInServer implements Runnable {
         {14, 2, 3, 3, 9, 13, 12, 1, 0, 1, 3}, {15, 4, 4, 1, 29, 13, 12, 3, 0, 5, 5}, {16, 1, 5, 2, 32, 13, 12, 0, 0, 0, 2},
         {17, 6, 6, 1, 6, 8, 7, 1, 0, 3, 8}};
     static final String[] UNIT_NAMES = {"Ash", "Birch", "Cedar", "Dune", "Ember", "Frost", "Gale"};
+    /**
+     * The Trader's shop: its title and subtitle, and per product its code, price in coins and in
+     * gems and icon; and its labels. A character starts with COINS coins and GEMS gems.
+     */
+    static final String SHOP_TITLE = "Trader's goods", SHOP_SUBTITLE = "Paid in coins or gems";
+    static final int[][] PRODUCTS = {{1, 10, 0, 131}, {2, 0, 5, 22}, {3, 60, 0, 140}, {4, 25, 0, 141}};
+    static final String[] PRODUCT_LABELS = {"Bean", "Orb", "Cape", "Lamp"};
+    static final int COINS = 50, GEMS = 3;
     static final String UNIT_TEXT = "A unit that fights beside its owner.";
     static final String[] UNIT_OPTIONS = {"Strength +2", "Speed +1"};
     /**
@@ -189,6 +197,8 @@ public class StandInServer implements Runnable {
         /** The places, among the map's characters, of the fighters with skills, and how often they were spoken to. */
         private final List<Integer> enemies = new ArrayList<>();
         private int pokes;
+        /** What the character has to pay with. */
+        private int coins = COINS, gems = GEMS;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -349,6 +359,19 @@ public class StandInServer implements Runnable {
                                 }
                             }
                         }));
+                    } else if (choice == 7) {
+                        send(Cmd.SHOP, payload(data -> {
+                            data.writeUTF(SHOP_TITLE);
+                            data.writeUTF(SHOP_SUBTITLE);
+                            data.writeByte(PRODUCTS.length);
+                            for (int i = 0; i < PRODUCTS.length; i++) {
+                                data.writeByte(PRODUCTS[i][0]);
+                                data.writeUTF(PRODUCT_LABELS[i]);
+                                data.writeInt(PRODUCTS[i][1]);
+                                data.writeInt(PRODUCTS[i][2]);
+                                data.writeShort(PRODUCTS[i][3]);
+                            }
+                        }));
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {
@@ -358,6 +381,23 @@ public class StandInServer implements Runnable {
                         }));
                     } else {
                         send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
+                    }
+                    break;
+                }
+                case Cmd.BUY: {
+                    int kind = in.readByte();
+                    int code = in.readByte();
+                    String text = in.readUTF();
+                    int i = IntStream.range(0, PRODUCTS.length).filter(p -> PRODUCTS[p][0] == code).findFirst().orElse(-1);
+                    System.out.println("[stand-in] " + characters.get(account) + " buys product " + code + " (" + kind + ", " + text + ")");
+                    if (i < 0) {
+                        message("No such product");
+                    } else if (coins < PRODUCTS[i][1] || gems < PRODUCTS[i][2]) {
+                        send(Cmd.NOTICE, text("Not enough to buy the " + PRODUCT_LABELS[i]));
+                    } else {
+                        coins -= PRODUCTS[i][1];
+                        gems -= PRODUCTS[i][2];
+                        send(Cmd.NOTICE, text("Bought the " + PRODUCT_LABELS[i] + ": " + coins + " coins and " + gems + " gems left"));
                     }
                     break;
                 }

@@ -22,9 +22,9 @@ import app.overlay.SyncVector;
 
 import game3.AppHelper;
 import game3.Callback;
-import game3.FrameDrawer;
+import np.Card;
 import game3.ProductRecord;
-import game3.Purchase;
+import app.purchase.model.Purchase;
 import game3.Scroller;
 import game3.StringDecoder;
 
@@ -44,7 +44,7 @@ public class BoardView implements Callback {
 
     int height;
 
-    FrameDrawer selectedCard;
+    Card selectedCard;
 
     int rowHeight = 24;
 
@@ -69,8 +69,8 @@ public class BoardView implements Callback {
     public boolean refreshing;
 
     int selected;
-    FrameDrawer cardLeft;
-    FrameDrawer cardRight;
+    Card cardLeft;
+    Card cardRight;
     public static Scroller scroller;
 
     /**
@@ -83,7 +83,7 @@ public class BoardView implements Callback {
         return ObjectDispatch.getMargin() > 0 ? b.padding : 0;
     }
 
-    public static FrameDrawer getSelectedCard(Object o) {
+    public static Card getSelectedCard(Object o) {
         BoardView b = (BoardView) o;
         return GameHelper.getGuard() <= 0 ? b.selectedCard : null;
     }
@@ -93,7 +93,7 @@ public class BoardView implements Callback {
         return Ads.getLimit() < 0 ? b.height : 0;
     }
 
-    public static FrameDrawer getCardLeft(Object o) {
+    public static Card getCardLeft(Object o) {
         BoardView b = (BoardView) o;
         return AppHelper.getAppState() >= 0 ? b.cardLeft : null;
     }
@@ -132,7 +132,7 @@ public class BoardView implements Callback {
         return Ads.getLimit() <= 0 ? b.width : 0;
     }
 
-    public static FrameDrawer getCardRight(Object o) {
+    public static Card getCardRight(Object o) {
         BoardView b = (BoardView) o;
         return GameHelper.getGuard() <= 0 ? b.cardRight : null;
     }
@@ -148,8 +148,8 @@ public class BoardView implements Callback {
      */
     public BoardView() { 
         items = new SyncVector(ViewResources.decodeList(getCodes(), 0, 6, 0x02cf));
-        cardLeft = new FrameDrawer(AppListUtil.getCardFront(), this, 1, null);
-        cardRight = new FrameDrawer(AppListUtil.getCardBack(), this, 2, null);
+        cardLeft = new Card(AppListUtil.getCardFront(), this, 1, null);
+        cardRight = new Card(AppListUtil.getCardBack(), this, 2, null);
     }
 
     boolean flipped;
@@ -220,7 +220,7 @@ public class BoardView implements Callback {
         // recomputed after a flip.
         maxOffset = ((CallBridge.sizeOf(((!isFlipped(this)) ? AnimationState.getItems() : (AppListUtil.getBackItems(this))))));
         if (Ads.isActive()) {
-            FrameDrawer cl = getCardLeft(this);
+            Card cl = getCardLeft(this);
             int left = cl.x = (getOriginX(this));
             int top = getOriginY(this);
             int cardHeight = getHeight(this);
@@ -228,7 +228,7 @@ public class BoardView implements Callback {
             // right edge, so it is taken to be 68 wide.
             cl.y = ((top + cardHeight + 5));
 
-            FrameDrawer cr = getCardRight(this);
+            Card cr = getCardRight(this);
             cr.x = (((left + getWidth(this)) - 68));
             cr.y = ((top + cardHeight + 5));
         }
@@ -444,19 +444,19 @@ public class BoardView implements Callback {
     }
 
     public void handleInput() {
-        FrameDrawer cl = getCardLeft(this);
-        FrameDrawer c0 = cl;
+        Card cl = getCardLeft(this);
+        Card c0 = cl;
         // Each button flips when its input flag (12, 13 or 5) is set or when it is visible.
         if (c0 != null && (Ads.getFlags()[12] || CallBridge.isVisible(c0))) {
             BillingCallRouter.flipCard(getCardLeft(this));
         }
-        FrameDrawer cr = getCardRight(this);
-        FrameDrawer c1 = cr;
+        Card cr = getCardRight(this);
+        Card c1 = cr;
         if (c1 != null && (Ads.getFlags()[13] || CallBridge.isVisible(c1))) {
             BillingCallRouter.flipCard(getCardRight(this));
         }
-        FrameDrawer sc = getSelectedCard(this);
-        FrameDrawer c2 = sc;
+        Card sc = getSelectedCard(this);
+        Card c2 = sc;
         if (c2 != null && (Ads.getFlags()[5] || CallBridge.isVisible(c2))) {
             BillingCallRouter.flipCard(getSelectedCard(this));
         }

@@ -70,6 +70,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static game3.SpriteData[] projectiles;
     /** The item option templates (game3/Message2), by id. */
     public static game3.Code[] options;
+    /** The shop panel open over the world (game2/BoardView), while one is. */
+    public static BoardView shop;
     /** Set while a screen over the world is open (game2/GameScreen4). */
     public static boolean paused3;
     /** The dialogues open on the map, and the scroller of the player's notices. */
@@ -177,12 +179,21 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             Board.openMenu.draw(g);
         }
         super.paint(g);
+        if (shop != null) {
+            shop.paintFace(g);
+        }
     }
 
     @Override
     public void update() {
         if (Board.openMenu != null) {
             Board.openMenu.update();
+        }
+        if (shop != null) {
+            shop.updateCursor();
+            if (!shop.pending) {
+                shop = null;
+            }
         }
         for (int i = 0; i < monsters.size(); i++) {
             ((Board) monsters.elementAt(i)).tick();
@@ -228,6 +239,10 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public void handleInput() {
         if (Board.openMenu != null) {
             Board.openMenu.tick();
+            return;
+        }
+        if (shop != null) {
+            shop.handleInput();
             return;
         }
         boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();

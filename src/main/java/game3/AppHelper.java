@@ -37,6 +37,7 @@ import com.blue.dragonball.R;
 import game2.Animator;
 import game2.ArcadeSprite;
 import game2.Board;
+import game2.BoardView;
 import game2.Candidate;
 import game2.Game;
 import game2.GameScene2;
@@ -289,4 +290,8 @@ public class AppHelper {
     public static void sendText(Service s, int a, String text, int b) { s.command(3, a, text, b); }
     public static void sendPair(Service s, byte a, byte b) { s.command(4, a, b); }
     public static void sendInt(Service s, int value) { s.command(27, value); }
+    public static void drawCode(CanvasHelper g, short id, int x, int y, int transform, int anchor) { drawImage(g, id, x, y, transform, anchor); }
+    public static void flushCanvas(CanvasHelper g) { g.flush(); }
+    public static int getAppState() { return 0; }
+    public static int getRowCount(BoardView b) { return b.items.size(); }
 }

@@ -120,4 +120,5 @@ public class StringDecoder {
     public static String readString(short[] t, int o, int n, int k) { return decode(t, o, n, k); }
     public static int getOffset() { return 1; }
     public static int isActive() { return 1; }
+    public static int getDecodeState() { return 1; }
 }

@@ -4,6 +4,7 @@ import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.KeyEvent;
@@ -98,6 +99,27 @@ public class ScreensTest {
         activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         runUntil(activity, () -> AppState.currentScene == GameScreen3.instance);
         assertSame(GameScreen3.instance, AppState.currentScene);
+    }
+
+    @Test
+    public void theShopListsTheTradersGoodsAndBuysTheSelectedOneForItsPrice() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "shopper");
+        GameScreen3Test.chooseFromTheTrader(activity, 7);
+        runUntil(activity, () -> GameScreen3.shop != null);
+        BoardView shop = GameScreen3.shop;
+        assertEquals(4, shop.items.size());
+        for (int row = 1; row <= 3; row++) {
+            activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            int selected = row;
+            runUntil(activity, () -> BoardView.getSelected(shop) == selected);
+        }
+        assertEquals("Lamp", ((game3.ProductRecord) shop.items.elementAt(BoardView.getSelected(shop))).label);
+        activity.view.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);
+        assertEquals("Bought the Lamp: 25 coins and 3 gems left", ((MenuItem) GameScreen3.playerState.popup.items.firstElement()).label);
+        runUntil(activity, () -> GameScreen3.shop == null);
+        assertNull(GameScreen3.shop);
     }
 
     /** Presses the right soft key, the screen's Send, and waits for its answer. */

@@ -173,4 +173,12 @@ public final class Cmd {
     public static final byte ACT = 45;
     /** Client to server: a command that garlelor/CommandSender forwards (Service.command). */
     public static final byte COMMAND = 46;
+    /**
+     * Server to client: the shop opens over the world (game2/BoardView): its title and subtitle
+     * (UTF), then a byte count of products, each its code byte, label UTF, price in coins and in gems
+     * ints (0 where it has none) and its icon's image id short.
+     */
+    public static final byte SHOP = 47;
+    /** Client to server: the player buys a product (Service.buy): kind byte, code byte, text UTF. */
+    public static final byte BUY = 48;
 }

@@ -203,6 +203,23 @@ public class MessageHandler implements ConnectionCallback {
                     game3.Enemy2.register(grabber);
                     break;
                 }
+                case Cmd.SHOP: {
+                    game2.BoardView shop = new game2.BoardView();
+                    shop.title = in.readUTF();
+                    game2.ShopDialog.show(shop.title, in.readUTF(), 0);
+                    for (int count = in.readByte(); count > 0; count--) {
+                        game3.ProductRecord product = new game3.ProductRecord();
+                        product.code = in.readByte();
+                        product.label = in.readUTF();
+                        product.count = in.readInt();
+                        product.altCount = in.readInt();
+                        product.codeArray = new short[] {in.readShort()};
+                        shop.items.addElement(product);
+                    }
+                    GameScreen3.shop = shop;
+                    shop.requestRefresh(false);
+                    break;
+                }
                 case Cmd.UNITS: {
                     game2.GameScreen4 picker = game2.GameScreen4.getInstance();
                     int collected = in.readByte();

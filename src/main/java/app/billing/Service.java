@@ -92,6 +92,18 @@ public class Service implements MessageSender {
         });
     }
 
+    /**
+     * Asks the server for a product of the shop (game2/BoardView): the message's kind (2 with the
+     * shop's description, 4 with its subtitle), the product's code and that text.
+     */
+    public void buy(byte kind, byte code, String text) {
+        request(Cmd.BUY, out -> {
+            out.writeByte(kind);
+            out.writeByte(code);
+            out.writeUTF(text == null ? "" : text);
+        });
+    }
+
     /** Tells the server where the player has moved. */
     public void move(int x, int y) {
         request(Cmd.MOVE, out -> {

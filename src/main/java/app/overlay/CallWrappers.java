@@ -54,6 +54,7 @@ import game3.ImageCache;
 import game3.MenuScreen;
 import game3.Monster;
 import game3.MovingActor;
+import game3.ProductRecord;
 import game3.Scroller;
 import game3.SlotGroup;
 import game3.SpriteData;
@@ -289,4 +290,9 @@ public class CallWrappers {
     public static int stateCode() { return 0; }
     public static void sendLabel(Service s, String text, int value) { s.command(9, text, value); }
     public static void sendItem(Service s, byte a, SyncVector list) { s.command(10, a, list); }
+    public static String getAltSuffix() { return GameActivity.instance.getString(R.string.gems); }
+    public static int getCodesReady() { return 1; }
+    public static void drawFrame(CanvasHelper g, int x, int y, int w, int h) { drawTarget(g, x, y, w, h); }
+    public static int toCode(ProductRecord p) { return p.code; }
+    public static void drawSprite(Board buyer, CanvasHelper g, int x, int y, int way, boolean large, boolean flag) { com.android.billingclient.api.AnimationState.draw(g, large ? AppListUtil.shadowImage() : AppListUtil.getSpriteId(), x, y, 3); }
 }

@@ -60,6 +60,7 @@ import game3.Enemy2;
 import game3.Enemy;
 import game3.Monster;
 import game3.MovingActor;
+import game3.ProductRecord;
 import game3.Scroller;
 import game3.ServerEntry;
 import game3.ShortBytesRecord;
@@ -325,4 +326,12 @@ public class GameBridge {
     public static int getLaneImage(TimedLane l) { return l.startTime; }
     public static int getMaxCount(BoardView b) { return b.spareY; }
     public static void sendPair(Service s, byte a, byte b) { s.command(12, a, b); }
+    public static int getScrollLimit(CanvasHelper g) { return getOffsetY(g); }
+    public static String getSubtitle() { return game2.ShopDialog.getSubtitle(); }
+    public static String getTextSuffix() { return GameActivity.instance.getString(R.string.coins); }
+    public static boolean isWide(game2.BoardView b) { return GameView.width > GameView.height; }
+    public static void onRefresh(game2.BoardView b) { b.layout(); }
+    public static int getMaxCount() { return 0; }
+    public static short[] getCodeArray(ProductRecord p) { return p.codeArray; }
+    public static int indexOf(game3.Scroller s) { return getSnapIndex(s); }
 }

@@ -301,4 +301,9 @@ public class ObjectDispatch {
     public static void spawnEntity(int kind, int x, int y, int layer) { CallWrappers.spawn(kind, x, y, 2, layer); }
     public static void dispatch4(Service s, byte a, byte b, byte c, short d) { s.command(5, a, b, c, d); }
     public static void sendFlag(Service s, byte value) { s.command(15, value); }
+    public static void drawTitle(CanvasHelper g) { g.setColor(0xF2E6C9); g.drawRect(0, 0, GameView.width, GameView.height); }
+    public static int getMargin() { return 1; }
+    public static String getTitle() { return game2.ShopDialog.getTitle(); }
+    public static boolean isLarge(Board buyer) { return true; }
+    public static void send(app.cache.util.MessageSender m, byte kind, byte code, String text) { ((Service) m).buy(kind, code, text); }
 }

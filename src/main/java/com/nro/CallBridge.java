@@ -291,4 +291,10 @@ public class CallBridge {
     public static void sendMessage(Service s, String text) { s.command(8, text); }
     public static void sendReset(Service s) { s.command(13); }
     public static void sendInt(Service s, int value) { s.command(22, value); }
+    public static String decodeText(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
+    public static void drawBack(game2.BoardView b, CanvasHelper g) { b.paintOverlay(g); }
+    public static void drawFront(game2.BoardView b, CanvasHelper g) { b.paintBoard(g); }
+    public static int getScrollCarry(game2.BoardView b) { return b.scrollFrac; }
+    public static void drawScene(PanelDrawer p, CanvasHelper g, Card left, Card centre, Card right) { drawFrames(p, g, left, centre, right); }
+    public static boolean isVisible(Card c) { return c.hitTest(); }
 }

@@ -249,4 +249,8 @@ public class GameHelper {
     public static void attachSprite(Sprite s) { s.visible = true; }
     public static void sendSmall(Service s, byte value) { s.command(16, value); }
     public static void sendRaw(Service s, int value) { s.command(18, value); }
+    public static void drawBackground(CanvasHelper g) { CanvasHelper.resetOffset(g); }
+    public static int getGuard() { return 0; }
+    public static void tick(game2.BoardView b) { b.updateScroll(); }
+    public static void recycle(game3.Scroller s) { s.update(); }
 }

@@ -310,4 +310,9 @@ public class AppListUtil {
     public static String getLabel(BoardView b) { return b.titleText2; }
     public static void sendQuad(Service s, byte a, int b, byte c, int d) { s.command(14, a, b, c, d); }
     public static void sendInt(Service s, int value) { s.command(24, value); }
+    public static SyncVector getBackItems(game2.BoardView b) { return b.items; }
+    public static String getCardFront() { return GameActivity.instance.getString(R.string.buy); }
+    public static String getCardBack() { return GameActivity.instance.getString(R.string.close); }
+    public static PanelDrawer getRootCanvas() { return getContext(); }
+    public static void refreshLayout() { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
 }

@@ -27,6 +27,7 @@ import game3.BoardView;
 import game3.CountdownLabel;
 import game3.Enemy2;
 import game3.EntryHolder;
+import game3.Scroller;
 import game3.ShortBytesRecord;
 import game3.StringDecoder;
 import game3.TimedTask;
@@ -126,4 +127,9 @@ public class AngleMath {
     public static void sendEvent(Service s, byte event) { s.act(event); }
     public static void playSound(int id) { app.billing.SoundManager.playPool(id, 1f); }
     public static Object lookup(Board player) { return app.overlay.ObjectDispatch.lookup(player); }
+    public static app.cache.util.MessageSender newMessage() { return Service.instance; }
+    public static void setStep(Scroller s, int target) { s.altTarget = target; }
+    public static void setupScroller(Scroller s, int count, int size, int x, int y, int w, int h, boolean wrap, int columns) { _u6e2u6e2u6e7u6e6.ۥۡۧ(s, count, size, x, y, w, h, wrap, columns); }
+    public static void drawIcon(Board buyer, CanvasHelper g, short[] icons, int x, int y, int way, boolean flag) { game3.AppHelper.drawImage(g, icons[0], x, y, 0, com.nro.CallBridge.getDrawMode()); }
+    public static void start(Scroller s) { s.nextStep(); }
 }

@@ -22,6 +22,7 @@ import game3.BitmapHolder;
 import game3.BoardView;
 import game3.CountdownLabel;
 import game3.Enemy2;
+import game3.Scroller;
 import game3.Sprite;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -100,4 +101,10 @@ public class AnimationState {
     public static int[] getOffsets(BoardView b) { return b.frameHeights; }
     public static String[] getTexts(Sprite s) { return s.texts; }
     public static void drawBitmap(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
+    public static Scroller getCurrentScroller() { return game2.BoardView.scroller; }
+    public static SyncVector getItems() { return GameScreen3.shop.items; }
+    public static int getScrollOffset(game2.BoardView b) { return b.scrollPos; }
+    public static int getScrollY(Scroller s) { return app.overlay.GameBridge.getAltOffset(s); }
+    public static int getStepSize(Scroller s) { return _u6dfu6e1u6e3u6e7u6e1._۟ۡۧۢۦ(s); }
+    public static String getLabel(game3.ProductRecord p) { return p.label; }
 }

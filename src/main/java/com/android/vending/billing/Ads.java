@@ -117,4 +117,10 @@ public class Ads {
     public static Board getCurrentKey() { return GameScreen3.player; }
     public static long getLastTime(BoardView b) { return b.lastTickTime; }
     public static int getState(BoardView b) { return b.stateCode; }
+    public static void drawPanel(CanvasHelper g, int x, int y, int w, int h, int style, boolean filled) { AppListUtil.drawBox(AppListUtil.getContext(), x, y, w, h, g); }
+    public static void fillArea(CanvasHelper g, int x, int y, int w, int h) { g.save(); g.clipRect(x, y, w, h); }
+    public static boolean[] getFlags() { return _u6e1u6dfu6e7u6e5._۠ۨۦۨ(); }
+    public static int getLimit() { return -1; }
+    public static Board getSpriteSheet() { return GameScreen3.player; }
+    public static boolean isActive() { return state.AppState.inputHeld || state.AppState.inputActive; }
 }

@@ -19,6 +19,7 @@ import game3.BoardView;
 import game3.Bounds;
 import game3.Enemy2;
 import game3.Monster;
+import game3.ProductRecord;
 import game3.Sprite;
 import game3.SpriteSheet;
 import game3.StringDecoder;
@@ -72,4 +73,11 @@ public class BillingCallRouter {
     public static BitmapHolder[] sprites() { return Enemy2.sprites; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Sprite spriteOf(BoardView b) { return b.sprite2; }
+    public static void commitFrame() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
+    public static String describe(game2.BoardView b) { return b.title; }
+    public static void flushFrame() { state.AppState.inputActive = false; }
+    public static int getIndexLimit() { return 0; }
+    public static void flipCard(Card c) { c.activate(); }
+    public static int getCount(ProductRecord p) { return p.count; }
+    public static int getAltCount(ProductRecord p) { return p.altCount; }
 }
