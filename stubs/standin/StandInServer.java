@@ -59,7 +59,7 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 160, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units", "Shop"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units", "Shop", "Fish"};
     /**
      * What Fight calls up beside the player: a boss (kind 0) and a monster (kind 1), each its kind,
      * template, x and y from the player, and health; a blow takes BLOW of it, and each blow is
@@ -85,6 +85,15 @@ public class StandInServer implements Runnable {
     static final int[][] PRODUCTS = {{1, 10, 0, 131}, {2, 0, 5, 22}, {3, 60, 0, 140}, {4, 25, 0, 141}};
     static final String[] PRODUCT_LABELS = {"Bean", "Orb", "Cape", "Lamp"};
     static final int COINS = 50, GEMS = 3;
+    /**
+     * The fishing the Trader offers: where the character fishes, its level and bag room, the kind, difficulty and
+     * bait (the Bean's template), the fish that circle (image ids) and what hooked fish turn out
+     * to be, in turn.
+     */
+    static final int[] FISHING_SPOT = {470, 408};
+    static final int LEVEL = 3, ROOM = 5, FISH_KIND = 0, FISH_DIFFICULTY = 1, BAIT = 0;
+    static final int[] FISH = {142, 143, 144, 142, 143};
+    static final int[] CATCHES = {131, 22, 140};
     static final String UNIT_TEXT = "A unit that fights beside its owner.";
     static final String[] UNIT_OPTIONS = {"Strength +2", "Speed +1"};
     /**
@@ -108,7 +117,7 @@ public class StandInServer implements Runnable {
     static final int[] REST_TIMER = {130, 75};
     /** The images it holds for clients that lack them, by id: each a square of one colour. */
     static final Map<String, Integer> IMAGES = Map.of("130", 0x3A7BD5, "131", 0x2E9E44, "22", 0xB04AD8,
-            "140", 0xFF8C1A, "141", 0xFFE27A, "142", 0xFFB347, "143", 0xFFFFFF, "144", 0xC8321E);
+            "140", 0xFF8C1A, "141", 0xFFE27A, "142", 0xFFB347, "143", 0xFFFFFF, "144", 0xC8321E, "540", 0x5D6D7E);
     /**
      * The projectile the boss throws (kind 24 of a table of 25): steps a frame, speed, flash rate,
      * its trail's images per step (under, over, two flashes) and its body's images per frame and
@@ -372,6 +381,23 @@ public class StandInServer implements Runnable {
                                 data.writeShort(PRODUCTS[i][3]);
                             }
                         }));
+                    } else if (choice == 8) {
+                        x = FISHING_SPOT[0];
+                        y = FISHING_SPOT[1];
+                        send(Cmd.FISH, payload(data -> {
+                            data.writeShort(x);
+                            data.writeShort(y);
+                            data.writeInt(LEVEL);
+                            data.writeInt(coins);
+                            data.writeByte(ROOM);
+                            data.writeByte(FISH_KIND);
+                            data.writeByte(FISH_DIFFICULTY);
+                            data.writeShort(BAIT);
+                            data.writeByte(FISH.length);
+                            for (int fish : FISH) {
+                                data.writeShort(fish);
+                            }
+                        }));
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {
@@ -381,6 +407,20 @@ public class StandInServer implements Runnable {
                         }));
                     } else {
                         send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
+                    }
+                    break;
+                }
+                case Cmd.FISH: {
+                    int kind = in.readByte();
+                    int count = in.readByte();
+                    System.out.println("[stand-in] " + characters.get(account) + " asks about the fishing (" + kind + "): " + count + " hooked");
+                    if (kind == 2) {
+                        send(Cmd.CATCH, payload(data -> {
+                            data.writeByte(count);
+                            for (int i = 0; i < count; i++) {
+                                data.writeShort(CATCHES[i % CATCHES.length]);
+                            }
+                        }));
                     }
                     break;
                 }

@@ -51,6 +51,9 @@ public class Board {
     public boolean locked, alert;
     /** Cleared while the player is carried off. */
     public static boolean active = true;
+    /** The player's level, coins and bag room, as the server last told them, and its fishing pose (game2/BoardScreen). */
+    public int level, coins, room;
+    public int cursorRow, cursorCol, column;
 
     /** Steps its frame along a skill's frame sequence. */
     public void cycleFrame(int[] seq) {

@@ -259,7 +259,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
          for (int i = 0; i < this.getCosTable(this).length; i++) {
             // The quadrant branches below add or subtract the offsets. This means the helpers are
             // taken to return magnitudes, with the sign chosen from the angle's quadrant.
-            this.getCosTable(this)[i] = GameBridge.toInt(this.getRadius(this) * _u6e2u6e2u6e7u6e6.ۦۤۢۤ(this.getAngle(this)) / 1024);
+            this.getCosTable(this)[i] = GameBridge.toInt(this.getRadius(this) * GameBridge.cos(this.getAngle(this)) / 1024);
             this.getSinTable(this)[i] = GameBridge.toInt(this.getRadius(this) * GameBridge.sin(this.getAngle(this)) / 1024);
             int angle = this.getAngle(this);
             if (angle < 90) {
@@ -436,7 +436,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
    }
 
    public static byte getReadyCount(Object var0) {
-      return GameBridge.getPhase() <= 0 ? ((BoardScreen)var0).countReady() : 0;
+      return ((BoardScreen)var0).countReady();
    }
 
    public static void callSelectStage(Object var0, int var1) {
@@ -504,9 +504,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
    }
 
    public static void callInitTrig(Object var0) {
-      if (GameBridge.getPhase() == 0) {
-         ((BoardScreen)var0).initTrig();
-      }
+      ((BoardScreen)var0).initTrig();
    }
 
    public static byte[] getStepTable(Object var0) {
@@ -528,7 +526,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
    }
 
    @Override
-   public void onMessage(int msgId, Object risk) {
+   public void onEvent(int msgId, Object risk) {
    }
 
    @Override

@@ -74,6 +74,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static BoardView shop;
     /** Set while a screen over the world is open (game2/GameScreen4). */
     public static boolean paused3;
+    /** Where the fishing screen (game2/BoardScreen) lets the world start, from the left. */
+    public static int boardLeft;
     /** The dialogues open on the map, and the scroller of the player's notices. */
     public static final SyncVector dialogs = new SyncVector("dialogs");
     public static final game3.Scroller notices = new game3.Scroller();

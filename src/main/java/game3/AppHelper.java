@@ -37,6 +37,7 @@ import com.blue.dragonball.R;
 import game2.Animator;
 import game2.ArcadeSprite;
 import game2.Board;
+import game2.BoardScreen;
 import game2.BoardView;
 import game2.Candidate;
 import game2.Game;
@@ -51,6 +52,7 @@ import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SelectionState;
+import game2.StageState;
 import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.AnimatedSprite;
@@ -294,4 +296,13 @@ public class AppHelper {
     public static void flushCanvas(CanvasHelper g) { g.flush(); }
     public static int getAppState() { return 0; }
     public static int getRowCount(BoardView b) { return b.items.size(); }
+    public static Object getCurrentRoute() { return AppState.current; }
+    public static boolean isPaused(Object dialog) { return dialog != null; }
+    public static void drawBitmap(CanvasHelper g, int id, int x, int y, int transform, int anchor) { drawImage(g, id, x, y, transform, anchor); }
+    public static int getFlag() { return 1; }
+    public static BoardScreen getHolder() { return BoardScreen.instance; }
+    public static int getSlotCount(Board player) { return player.room; }
+    public static void paintGame(GameScreen3 world, CanvasHelper g) { setCanvas(world, g); }
+    public static void playEffect(Service s, byte kind, byte count) { s.fish(kind, count); }
+    public static int getX(StageState s) { return s.x; }
 }

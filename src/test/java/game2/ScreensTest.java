@@ -122,6 +122,39 @@ public class ScreensTest {
         assertNull(GameScreen3.shop);
     }
 
+    @Test
+    public void theFishingHooksThePickedFishAtACostAndTheServersCatchSlidesIn() throws Exception {
+        GameActivity activity = openFromTheTrader("fisher", 8, BoardScreen.class);
+        BoardScreen fishing = BoardScreen.instance;
+        runUntil(activity, () -> BoardScreen.getState(fishing) == 1);
+        activity.view.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        StageState fish = BoardScreen.getStages(fishing)[0];
+        runUntil(activity, () -> fish.spawned);
+        // no bait in the bag: the hooked fish is beyond the limit, and costs room
+        runUntil(activity, () -> BoardScreen.getRemaining(fishing) > 0);
+        assertEquals(0, BoardScreen.getSelectLimit(fishing));
+        assertEquals(1, BoardScreen.getRemaining(fishing));
+        // the left soft key confirms on its second press
+        for (int press = 0; press < 2; press++) {
+            activity.view.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+            runUntil(activity, () -> BoardScreen.getPendingSelect(fishing) == 0 && !AppState.keys[12]);
+        }
+        // the stages leave, then after two or three seconds the screen asks the server what was caught
+        for (int wait = 0; wait < 4 && BoardScreen.getState(fishing) < 3; wait++) {
+            runUntil(activity, () -> BoardScreen.getState(fishing) >= 3);
+        }
+        assertEquals(131, BoardScreen.getItems(fishing)[0]);
+        runUntil(activity, () -> fish.marked);
+        assertEquals(131, fish.code);
+        // the right soft key, pressed twice, goes back to the world
+        for (int press = 0; press < 2 && AppState.currentScene == fishing; press++) {
+            activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            runUntil(activity, () -> !AppState.keys[13]);
+        }
+        runUntil(activity, () -> AppState.currentScene == GameScreen3.instance);
+        assertSame(GameScreen3.instance, AppState.currentScene);
+    }
+
     /** Presses the right soft key, the screen's Send, and waits for its answer. */
     private static void send(GameActivity activity, Object screen) throws InterruptedException {
         activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

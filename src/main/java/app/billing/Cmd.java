@@ -181,4 +181,14 @@ public final class Cmd {
     public static final byte SHOP = 47;
     /** Client to server: the player buys a product (Service.buy): kind byte, code byte, text UTF. */
     public static final byte BUY = 48;
+    /**
+     * Server to client: the fishing screen (game2/BoardScreen) opens: where the player fishes, x and
+     * y shorts, the player's level and coins
+     * ints and bag room byte, the kind byte, difficulty byte, the bait's template short, then a byte
+     * count of fish, each its image id short. Client to server, the other way: the screen's request
+     * kind byte (2: how many fish were hooked) and count byte.
+     */
+    public static final byte FISH = 49;
+    /** Server to client: what the hooked fish turned out to be: a byte count of image ids, shorts. */
+    public static final byte CATCH = 50;
 }

@@ -141,6 +141,7 @@ public class MessageHandler implements ConnectionCallback {
                     GameScreen3.player.name = GameScreen3.playerName;
                     GameScreen3.playerState = new PlayerState();
                     GameScreen3.instance.visible = true;
+                    GameScreen3.instance.loading = false;
                     Session.center(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
                     break;
                 }
@@ -218,6 +219,32 @@ public class MessageHandler implements ConnectionCallback {
                     }
                     GameScreen3.shop = shop;
                     shop.requestRefresh(false);
+                    break;
+                }
+                case Cmd.FISH: {
+                    Board player = GameScreen3.player;
+                    player.anchorY2 = in.readShort();
+                    player.targetY = in.readShort();
+                    Session.center(player.anchorY2, player.targetY);
+                    player.level = in.readInt();
+                    player.coins = in.readInt();
+                    player.room = in.readByte();
+                    byte kind = in.readByte();
+                    byte difficulty = in.readByte();
+                    short bait = in.readShort();
+                    short[] fish = new short[in.readByte()];
+                    for (int i = 0; i < fish.length; i++) {
+                        fish[i] = in.readShort();
+                    }
+                    game2.BoardScreen.getInstance().start(fish, kind, difficulty, bait);
+                    break;
+                }
+                case Cmd.CATCH: {
+                    short[] caught = new short[in.readByte()];
+                    for (int i = 0; i < caught.length; i++) {
+                        caught[i] = in.readShort();
+                    }
+                    game2.BoardScreen.getInstance().setItems(caught);
                     break;
                 }
                 case Cmd.UNITS: {

@@ -104,6 +104,14 @@ public class Service implements MessageSender {
         });
     }
 
+    /** Asks the server about the fishing screen (game2/BoardScreen): its request kind and a count. */
+    public void fish(byte kind, byte count) {
+        request(Cmd.FISH, out -> {
+            out.writeByte(kind);
+            out.writeByte(count);
+        });
+    }
+
     /** Tells the server where the player has moved. */
     public void move(int x, int y) {
         request(Cmd.MOVE, out -> {

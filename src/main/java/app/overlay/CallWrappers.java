@@ -295,4 +295,9 @@ public class CallWrappers {
     public static void drawFrame(CanvasHelper g, int x, int y, int w, int h) { drawTarget(g, x, y, w, h); }
     public static int toCode(ProductRecord p) { return p.code; }
     public static void drawSprite(Board buyer, CanvasHelper g, int x, int y, int way, boolean large, boolean flag) { com.android.billingclient.api.AnimationState.draw(g, large ? AppListUtil.shadowImage() : AppListUtil.getSpriteId(), x, y, 3); }
+    public static String getDefaultLabel() { return GameBridge.emptyText(); }
+    public static int getFlag() { return 1; }
+    public static int getHalfWidth() { return app.billing.GameView.width / 2; }
+    public static String getLevelLabel(Board player) { return String.valueOf(player.level); }
+    public static void playSound(SoundPlayer sp) { sp.playSlotTwelve(); }
 }

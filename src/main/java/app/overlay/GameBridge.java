@@ -42,6 +42,7 @@ import game2.MessageDialog;
 import game2.PlayerState;
 import game2.Sizable;
 import game2.SpriteActor;
+import game2.StageState;
 import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.Actor;
@@ -334,4 +335,7 @@ public class GameBridge {
     public static int getMaxCount() { return 0; }
     public static short[] getCodeArray(ProductRecord p) { return p.codeArray; }
     public static int indexOf(game3.Scroller s) { return getSnapIndex(s); }
+    public static boolean isActive(StageState s) { return s.enabled; }
+    public static void startGame(SoundPlayer sp) { sp.startTrackZero(); }
+    public static int toInt(int v) { return v; }
 }

@@ -11,6 +11,7 @@ import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.GameView;
 import app.billing.Service;
+import app.cache.util.Session;
 import app.billing.SoundManager;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
@@ -306,4 +307,9 @@ public class ObjectDispatch {
     public static String getTitle() { return game2.ShopDialog.getTitle(); }
     public static boolean isLarge(Board buyer) { return true; }
     public static void send(app.cache.util.MessageSender m, byte kind, byte code, String text) { ((Service) m).buy(kind, code, text); }
+    public static int getLevelCount() { return 1; }
+    public static int getViewWidth() { return getScreenWidth(); }
+    public static void setPosition(Board player, int x, int y, int follow) { player.anchorY2 = x; player.targetY = y; Session.center(x, y); }
+    public static void showText(PlayerState p, String text, int kind) { p.addItem(text, kind); }
+    public static int getOwnerKey(int template) { return template; }
 }

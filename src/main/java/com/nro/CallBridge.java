@@ -38,6 +38,7 @@ import game2.MenuScreen;
 import game2.PlayerState;
 import game2.PurchaseScreen;
 import game2.SpriteActor;
+import game2.StageState;
 import game2.SymbolTable;
 import game3.Actor;
 import game3.AnimatedSprite;
@@ -297,4 +298,10 @@ public class CallBridge {
     public static int getScrollCarry(game2.BoardView b) { return b.scrollFrac; }
     public static void drawScene(PanelDrawer p, CanvasHelper g, Card left, Card centre, Card right) { drawFrames(p, g, left, centre, right); }
     public static boolean isVisible(Card c) { return c.hitTest(); }
+    public static void addStage(StageState s) { s.reset(); }
+    public static short[] getCodeTable() { return app.billing.BillingManager.getCodeTable(); }
+    public static int getFlag() { return 1; }
+    public static int getSpriteIndex(StageState s) { return s.code; }
+    public static void registerStage(SoundPlayer sp) { sp.playSlotEleven(); }
+    public static int getTargetX(StageState s) { return s.targetX; }
 }

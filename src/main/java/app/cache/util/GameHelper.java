@@ -17,6 +17,7 @@ import app.overlay.AnchoredOverlay;
 import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.ItemDrawer;
+import game3.PanelDrawer;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncVector;
 import app.purchase.model.AppListUtil;
@@ -37,6 +38,7 @@ import game2.MathUtil;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.SpriteActor;
+import game2.StageState;
 import game2.StoreMenu;
 import game2.SymbolTable;
 import game3.Actor;
@@ -253,4 +255,16 @@ public class GameHelper {
     public static int getGuard() { return 0; }
     public static void tick(game2.BoardView b) { b.updateScroll(); }
     public static void recycle(game3.Scroller s) { s.update(); }
+    public static String getCoins(Board player) { return String.valueOf(player.coins); }
+    public static BitmapHolder getIconB() { return AppListUtil.shadowImage(); }
+    public static int getLevel() { return -1; }
+    public static int getSpeed(StageState s) { return s.speed; }
+    public static int getTargetY(StageState s) { return s.targetY; }
+    public static int getViewHeight(Board player) { return getY(player); }
+    public static void playEffect(SoundPlayer sp) { sp.playSlotThirteen(); }
+    public static void setCurrent(SoundPlayer sp) { sp.playSlotFourteen(); }
+    public static int getY(StageState s) { return s.y; }
+    public static int getIndex(StageState s) { return s.index; }
+    public static int getOwnerKey(PacketMessage item) { return item.slot.id; }
+    public static void drawGauge(PanelDrawer p, int x, int y, int w, int h, CanvasHelper g) { AppListUtil.drawBox(p, x, y, w, h, g); }
 }

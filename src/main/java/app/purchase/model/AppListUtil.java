@@ -315,4 +315,12 @@ public class AppListUtil {
     public static String getCardBack() { return GameActivity.instance.getString(R.string.close); }
     public static PanelDrawer getRootCanvas() { return getContext(); }
     public static void refreshLayout() { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
+    public static int getHeaderOffset() { return 0; }
+    public static BitmapHolder getIconH() { return defaultBitmap(); }
+    public static PanelDrawer getIconI() { return getContext(); }
+    public static int getViewX(Board player) { return getX(player); }
+    public static boolean isReady() { return false; }
+    public static int getIdOf(PacketMessage item) { return item.count; }
+    public static int getSpriteWidth(SpriteSheet2 s) { return s.frameWidth; }
+    public static void drawSprite(SpriteSheet2 s, int frame, int x, int y, int transform, int anchor, CanvasHelper g) { drawFrame(s, frame, x, y, transform, anchor, g); }
 }

@@ -30,6 +30,7 @@ import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
 import game2.PurchaseScreen;
+import game2.StageState;
 import game3.AnimationFrame;
 import game3.App;
 import game3.BitmapCanvas;
@@ -162,7 +163,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _۟۠۠ۦۤ(Board b) { b.reset(); }
     public static Board _۟ۥۧۨۥ(MovingActor m) { return m.board; }
     public static void _ۣ۟ۤۨۤ(Board b) { b.nextIndex = 0; }
-    public static void _۟ۥۣۧۥ(CanvasHelper g) { g.save(); }
+    public static void _۟ۥۣۧۥ(CanvasHelper g) { CanvasHelper.resetOffset(g); g.save(); }
     public static boolean _۟ۥۥۡۢ() { return AppState.current != null; }
     public static SpriteSheet _۟ۧۦۥۢ(AnimationFrame f) { return f.sheet; }
     public static void _۟ۧۧۡ(int count, int ontop) { GameScreen4.setCode(count, ontop); }
@@ -173,4 +174,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _ۧۦۣۥ(Service s) { s.command(17); }
     public static void ۥ۟ۢۨ(Service s, byte value) { s.command(29, value); }
     public static void _ۣ۟ۢ۟ۤ(Service s, int a, int b) { s.command(30, a, b); }
+    public static BitmapHolder _۟۟ۢۢ() { return game3.AppHelper.getBitmap(); }
+    public static boolean _۟ۤۥۧۢ(StageState s) { return s.spawned; }
+    public static int _۟ۥۡۨۧ(StageState s) { return s.direction; }
 }

@@ -60,6 +60,7 @@ import java.net.URL;
 import java.util.Date;
 import java.util.Enumeration;
 import np.Card;
+import np.PacketMessage;
 import state.AppState;
 
 /** Bridge: one-line wrappers over ordinary calls. */
@@ -163,4 +164,6 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static Bounds2[] _۠ۡۤ۠() { return AppState.trail; }
     public static void _ۡ۟۠۟(Service s) { s.command(25); }
     public static void _ۨۦۥۢ(Service s) { s.command(31); }
+    public static PacketMessage[] _ۣ۟ۤ۠ۨ(Board player) { return (PacketMessage[]) GameScreen3.bag.toArray(new PacketMessage[0]); }
+    public static void _۟ۦۤۨۨ(Board player, short look, int frame) { player.column = frame; }
 }

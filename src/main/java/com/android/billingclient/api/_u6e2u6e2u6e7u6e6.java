@@ -36,6 +36,7 @@ import game2.GameScreen;
 import game2.GameUnit;
 import game2.MathUtil;
 import game2.PlayerState;
+import game2.StageState;
 import game3.AnimatedSprite;
 import game3.App;
 import game3.BitmapCanvas;
@@ -189,4 +190,8 @@ public class _u6e2u6e2u6e7u6e6 {
     public static BitmapHolder _۟ۦۤ۠ۦ() { return game3.AppHelper.getBitmap(); }
     public static void _ۣۣ۟ۡۦ(Service s, int value, int extra) { s.command(1, value, extra); }
     public static void _ۣ۟۟ۤ۠(Service s) { s.command(23); }
+    public static String _۟ۢۤۢ() { return GameActivity.instance.getString(R.string.no_room); }
+    public static int _۟ۥ۠ۥۥ(StageState s) { return s.timer; }
+    public static BitmapHolder _ۡۧ۠ۨ() { return app.purchase.model.AppListUtil.defaultBitmap(); }
+    public static BitmapHolder _ۣ۟۟ۨۡ() { return _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(); }
 }

@@ -28,6 +28,7 @@ import game2.GameUnit;
 import game2.MenuItem;
 import game2.MessageDialog;
 import game2.PlayerState;
+import game2.StageState;
 import game3.AnimatedSprite;
 import game3.BitmapHolder;
 import game3.Bounds2;
@@ -149,4 +150,6 @@ public class _u6e1u6dfu6e7u6e5 {
     public static void _ۨۦۥۢ(Service s) { s.command(19); }
     public static void _ۣۧۦۨ(Service s, byte value) { s.command(21, value); }
     public static void ۥ۠ۧ(Service s, byte a, byte b, short c) { s.command(26, a, b, c); }
+    public static SoundPlayer _ۤۡۨۢ() { return SoundPlayer.getInstance(); }
+    public static boolean _ۤۤۡۦ(StageState s) { return s.marked; }
 }

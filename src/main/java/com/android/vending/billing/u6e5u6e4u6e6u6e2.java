@@ -26,6 +26,7 @@ import com.android.vending.billing.BillingCallRouter;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import game2.Board;
+import game2.BoardScreen;
 import game2.Game;
 import game2.GameScene2;
 import game2.GameScreen3;
@@ -163,4 +164,9 @@ public class u6e5u6e4u6e6u6e2 {
     public static void _ۣ۟ۦۥۤ(Service s, String text) { s.command(7, text); }
     public static void _ۨۥ۠ۤ(Service s) { s.command(20); }
     public static void _ۣ۠۟(Service s, app.overlay.SyncVector a, app.overlay.SyncVector b, int c) { s.command(28, a, b, c); }
+    public static BitmapHolder _۟۠ۧۥ۠() { return game3.AppHelper.getBitmap(); }
+    public static BitmapHolder _۟ۡۥۥ۟() { return app.overlay.GameBridge.getOriginX(); }
+    public static void _ۣ۟ۥ(BoardScreen b) { b.show(); }
+    public static String ۦۡ۟ۤ(Board player) { return String.valueOf(player.room); }
+    public static void _ۣ۟ۨ۠(SoundPlayer sp, byte kind, int difficulty) { sp.playStateSound(kind); }
 }
