@@ -1,13 +1,10 @@
 package game2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -25,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -94,43 +89,6 @@ public class GameScene2Test {
         tap(close.x + 5, close.y + 5);
         assertNull(AppState.current);
         assertSame(form, AppState.currentScene);
-    }
-
-    private void press(int keyCode) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        frame();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-    }
-
-    @Test
-    public void theSwitchedFormsMenuBarOpensTheWebsiteWithAClick() throws Exception {
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        frame();
-        Card menu = form.focus;
-        assertEquals(1003, menu.id);
-        tap(menu.x + 5, menu.y + 5);
-        Game bar = AppState.bar;
-        assertTrue(bar.active);
-        int website = -1;
-        for (int i = 0; i < bar.items.size(); i++) {
-            if (((Card) bar.items.elementAt(i)).id == 1005) {
-                website = i;
-            }
-        }
-        for (int i = 0; i < 20; i++) {
-            frame();
-        }
-        while (bar.cursor != website) {
-            press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        }
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        for (int i = 0; i < 60 && bar.active; i++) {
-            frame();
-        }
-        assertFalse(bar.active);
-        Intent link = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(link.getData());
-        assertEquals(1, app.overlay.SoundPlayerTest.plays(16));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.KeyEvent;
+import app.overlay.MainScene;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
 import org.junit.Test;
@@ -153,6 +154,24 @@ public class ScreensTest {
         }
         runUntil(activity, () -> AppState.currentScene == GameScreen3.instance);
         assertSame(GameScreen3.instance, AppState.currentScene);
+    }
+
+    @Test
+    public void theServerGridOpensFromTheRegisterCommandsAndItsPickGoesBackToTheForm() throws Exception {
+        GameActivity activity = start();
+        runUntil(activity, () -> AppState.currentScene instanceof GameScene2);
+        GameScene2 form = (GameScene2) AppState.currentScene;
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> !form.ready);
+        assertEquals(1003, form.focus.id);
+        activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        runUntil(activity, () -> AppState.currentScene instanceof LevelGrid);
+        LevelGrid grid = (LevelGrid) AppState.currentScene;
+        assertEquals(1, grid.cards.length);
+        assertEquals(MainScene.currentName, grid.cards[0].name);
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> AppState.currentScene == form);
+        assertSame(form, AppState.currentScene);
     }
 
     /** Presses the right soft key, the screen's Send, and waits for its answer. */

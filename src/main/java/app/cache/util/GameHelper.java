@@ -33,6 +33,7 @@ import game2.GameScene;
 import game2.GameScreen2;
 import game2.GameScreen3;
 import game2.GameScreen4;
+import game2.LevelGrid;
 import game2.GameScreen;
 import game2.MathUtil;
 import game2.MessageDialog;
@@ -114,8 +115,8 @@ public class GameHelper {
     public static Card leftCard(MessageDialog d) { return d.drawer2; }
     public static void validate(String s) { Long.parseLong(s); }
     public static void showList(String title, SyncVector items, int selected) { if (AppState.bar == null) AppState.bar = new game2.Game(); AppState.bar.start(items, selected); }
-    public static void showMenu(GameScene2 s) { GameScene2.hideLayer(s); }
-    public static GameScene2 getMenuItems() { return AppState.loginScene; }
+    public static void showMenu(AnchoredOverlay screen) { screen.show(); }
+    public static LevelGrid getMenuItems() { return new LevelGrid(); }
     public static int guard() { return -1; }
     public static int getSfxB() { return 10; }
     public static int getSfxC() { return 27; }

@@ -133,7 +133,7 @@ public class AppListUtil {
     public static boolean isConnected() { return Connection.instance().isConnected() && Connection.isEncrypted(Connection.instance()); }
     public static boolean isPaused() { return AppState.current != null; }
     public static void setText(String name) { AppState.account = name; }
-    public static void setSelection(int index) { }
+    public static void setSelection(int index) { setSelected(index); }
     public static void submitForm(Service s, String a, String b, String c, String d, String e, String f, String g, String h, String i) { s.register(a, b, c, d, e, f, g, h, i); }
     public static int guard() { return 1; }
     public static Hashtable key() { return RecordStore.table; }
