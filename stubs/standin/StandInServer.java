@@ -59,7 +59,7 @@ public class StandInServer implements Runnable {
     static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
     static final int[][] NPCS = {{9, 160, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
-    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units", "Shop", "Fish"};
+    static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units", "Shop", "Fish", "Event", "Follower", "Rows", "Disconnect"};
     /**
      * What Fight calls up beside the player: a boss (kind 0) and a monster (kind 1), each its kind,
      * template, x and y from the player, and health; a blow takes BLOW of it, and each blow is

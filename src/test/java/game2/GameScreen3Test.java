@@ -262,7 +262,7 @@ public class GameScreen3Test {
     static void chooseFromTheTrader(GameActivity activity, int command) throws InterruptedException {
         talkTo(activity, 1);
         runUntil(activity, () -> AppState.bar != null && AppState.bar.active);
-        assertEquals(9, AppState.bar.items.size());
+        assertEquals(13, AppState.bar.items.size());
         runUntil(activity, () -> AppState.bar.delay > 0);
         runUntil(activity, () -> AppState.bar.delay == 0);
         for (int i = 0; i <= command; i++) {
