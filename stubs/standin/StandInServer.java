@@ -113,6 +113,13 @@ public class StandInServer implements Runnable {
     /** How long the Trader's travel flies, in seconds. */
     static final int TRAVEL_SECONDS = 3;
     static final String MARKET = "Market opens at dawn.";
+    /**
+     * The Trader's event: the box's title, subtitle and countdown in seconds, and two timed icons,
+     * each its image, how long it lasts in milliseconds and its count.
+     */
+    static final String EVENT_TITLE = "Festival", EVENT_SUBTITLE = "Starts soon";
+    static final int EVENT_SECONDS = 6;
+    static final int[][] EVENT_ICONS = {{131, 4000, 3}, {22, 8000, 12}};
     /** The rest the Elder grants, as a timer: its id (an icon) and its length in seconds. */
     static final int[] REST_TIMER = {130, 75};
     /** The images it holds for clients that lack them, by id: each a square of one colour. */
@@ -398,6 +405,19 @@ public class StandInServer implements Runnable {
                                 data.writeShort(fish);
                             }
                         }));
+                    } else if (choice == 9) {
+                        send(Cmd.COUNTDOWN, payload(data -> {
+                            data.writeUTF(EVENT_TITLE);
+                            data.writeUTF(EVENT_SUBTITLE);
+                            data.writeInt(EVENT_SECONDS);
+                        }));
+                        for (int[] icon : EVENT_ICONS) {
+                            send(Cmd.TIMED_ICON, payload(data -> {
+                                data.writeShort(icon[0]);
+                                data.writeInt(icon[1]);
+                                data.writeShort(icon[2]);
+                            }));
+                        }
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {

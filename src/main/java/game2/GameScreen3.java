@@ -23,6 +23,7 @@ import game3.Callback;
 import game3.EntityRegistry;
 import game3.EntryHolder;
 import game3.Monster;
+import game3.ProgressRing;
 import game3.SlotGroup;
 
 /**
@@ -82,6 +83,10 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     /** The timers running for the player, and those that ran out and repeat. */
     public static final SyncVector alarms = new SyncVector("alarms");
     public static final SyncVector expiredAlarms = new SyncVector("expired alarms");
+    /** The timed icons (game3/ProgressRing), in the timers' row after them, until their time is up. */
+    public static final SyncVector icons = new SyncVector("icons");
+    /** When the box at the top (ShopDialog) last counted a second. */
+    static long boxTime;
     /** The character part groups, the part layout of each frame, and the effects, from the server. */
     public static SlotGroup[] parts;
     public static int[][][] layouts;
@@ -174,6 +179,10 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = 0; i < alarms.size(); i++) {
             ((Alarm) alarms.elementAt(i)).draw(g, ALARM_SPACING / 2 + i * ALARM_SPACING, ALARM_SPACING / 2);
         }
+        for (int i = 0; i < icons.size(); i++) {
+            ((ProgressRing) icons.elementAt(i)).draw(ALARM_SPACING / 2 + (alarms.size() + i) * ALARM_SPACING, ALARM_SPACING / 2, g);
+        }
+        ShopDialog.draw(g);
         if (banner != null) {
             banner.draw(g);
         }
@@ -195,6 +204,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             shop.updateCursor();
             if (!shop.pending) {
                 shop = null;
+                ShopDialog.reset();
             }
         }
         for (int i = 0; i < monsters.size(); i++) {
@@ -224,6 +234,17 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         }
         for (int i = alarms.size() - 1; i >= 0; i--) {
             ((Alarm) alarms.elementAt(i)).tick();
+        }
+        for (int i = icons.size() - 1; i >= 0; i--) {
+            if (!((ProgressRing) icons.elementAt(i)).visible) {
+                icons.removeElementAt(i);
+            }
+        }
+        if (!ShopDialog.countingDown) {
+            boxTime = System.currentTimeMillis();
+        } else if (System.currentTimeMillis() - boxTime >= 1000) {
+            boxTime = System.currentTimeMillis();
+            ShopDialog.tick();
         }
         if (banner != null) {
             banner.update();

@@ -3,6 +3,7 @@ package game2;
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -26,7 +27,9 @@ import game3.BannerView;
 import game3.BoardDrawer;
 import game3.Code;
 import game3.Enemy;
+import game3.ItemStore;
 import game3.Monster;
+import game3.ProgressRing;
 import game3.TimedTask;
 
 import np.PacketMessage;
@@ -256,6 +259,27 @@ public class GameScreen3Test {
         int left = BannerView.getTicks(banner);
         runUntil(activity, () -> BannerView.getTicks(banner) < left);
         assertEquals(left - 1, BannerView.getTicks(banner));
+    }
+
+    @Test
+    public void theTradersEventCountsTheBoxDownToItsEndAndItsIconsHideOnceTheirTimeIsUp() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "festive");
+        GameScreen3.icons.removeAllElements();
+        chooseFromTheTrader(activity, 9);
+        runUntil(activity, () -> ShopDialog.countingDown && GameScreen3.icons.size() == 2);
+        ProgressRing brief = (ProgressRing) GameScreen3.icons.elementAt(0);
+        ProgressRing longer = (ProgressRing) GameScreen3.icons.elementAt(1);
+        assertSame(longer, ItemStore.get(longer.slot));
+        for (int i = 0; i < 5 && ShopDialog.visible; i++) {
+            runUntil(activity, () -> !ShopDialog.visible);
+        }
+        assertEquals(0, ShopDialog.countdown);
+        assertFalse(ShopDialog.visible || ShopDialog.countingDown);
+        // The brief icon's time (4 s) was up before the box's countdown (6 s) ended; the other's is not.
+        assertFalse(brief.visible);
+        assertTrue(longer.visible);
+        assertEquals(1, GameScreen3.icons.size());
     }
 
     /** Talks to the Trader, waits for its menu to slide in and chooses a command of it. */

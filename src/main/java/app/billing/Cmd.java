@@ -191,4 +191,14 @@ public final class Cmd {
     public static final byte FISH = 49;
     /** Server to client: what the hooked fish turned out to be: a byte count of image ids, shorts. */
     public static final byte CATCH = 50;
+    /**
+     * Server to client: the box at the top of the world (game2/ShopDialog) shows and counts down:
+     * its title and subtitle (UTF) and its countdown in seconds (int).
+     */
+    public static final byte COUNTDOWN = 51;
+    /**
+     * Server to client: a timed icon (game3/ProgressRing) joins the row at the top of the world: its
+     * image id short, how long it lasts in milliseconds int and its count short.
+     */
+    public static final byte TIMED_ICON = 52;
 }

@@ -401,6 +401,21 @@ public class MessageHandler implements ConnectionCallback {
                 case Cmd.TIMER:
                     GameScreen3.alarms.addElement(new Alarm(in.readShort(), in.readInt()));
                     break;
+                case Cmd.COUNTDOWN:
+                    game2.ShopDialog.show(in.readUTF(), in.readUTF(), in.readInt());
+                    game2.ShopDialog.startCountdown();
+                    break;
+                case Cmd.TIMED_ICON: {
+                    game3.ProgressRing icon = new game3.ProgressRing();
+                    icon.slot = in.readShort();
+                    icon.lastTime = in.readInt();
+                    icon.count = in.readShort();
+                    icon.startTime = System.currentTimeMillis();
+                    icon.visible = true;
+                    game3.ItemStore.put(icon);
+                    GameScreen3.icons.addElement(icon);
+                    break;
+                }
                 case Cmd.MENU: {
                     int speaker = in.readByte();
                     SyncVector commands = new SyncVector("menu");

@@ -317,7 +317,7 @@ public class GameBridge {
     public static byte getUnitIndex(GameUnit u) { return u.width; }
     public static int getUnitState(GameUnit u) { return u.status; }
     public static void drawTileEx(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { drawRegion(g, b, srcX, srcY, w, h, transform, x, y, anchor); }
-    public static boolean isLocked() { return game3.AutoPlayer.locked; }
+    public static boolean isLocked() { return ObjectDispatch.isLockedScreen(GameScreen3.instance); }
     public static Bitmap.CompressFormat getFormat() { return Bitmap.CompressFormat.PNG; }
     public static void saveBytes(String path, byte[] data) { StorageUtil.writeFile(path, data); }
     public static String labelPrefix() { return emptyText(); }

@@ -164,7 +164,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static Board _۟ۥۧۨۥ(MovingActor m) { return m.board; }
     public static void _ۣ۟ۤۨۤ(Board b) { b.nextIndex = 0; }
     public static void _۟ۥۣۧۥ(CanvasHelper g) { CanvasHelper.resetOffset(g); g.save(); }
-    public static boolean _۟ۥۥۡۢ() { return AppState.current != null; }
+    public static boolean _۟ۥۥۡۢ() { return game2.ShopDialog.countingDown; }
     public static SpriteSheet _۟ۧۦۥۢ(AnimationFrame f) { return f.sheet; }
     public static void _۟ۧۧۡ(int count, int ontop) { GameScreen4.setCode(count, ontop); }
     public static int ۥۡۦۨ() { return GameScreen4.boxHeight; }
