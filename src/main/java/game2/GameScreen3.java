@@ -24,6 +24,7 @@ import game3.EntityRegistry;
 import game3.EntryHolder;
 import game3.Monster;
 import game3.SlotGroup;
+import game3.TargetTracker;
 
 /**
  * The world screen, hidden until the player enters the world.
@@ -96,13 +97,16 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public String ___107;
     /** True while the map is loading: nothing on it is drawn. */
     public boolean loading;
+    /** The on-screen stick: a drag in its area sets the direction keys. */
+    public TargetTracker tracker;
 
     /** The world's menu commands: open it, then its settings by their place in the info lines. */
     static final int MENU = 1, SETTING = 10;
 
-    /** The left soft key opens the world's menu. */
+    /** The left soft key opens the world's menu; the stick takes the screen's size. */
     @Override
     public void onShow() {
+        tracker = new TargetTracker();
         leftCommand = new np.Card(GameActivity.instance.getString(R.string.menu), this, MENU, null);
         super.onShow();
     }
@@ -180,6 +184,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         if (Board.openMenu != null) {
             Board.openMenu.draw(g);
         }
+        tracker.draw(g);
         super.paint(g);
         if (shop != null) {
             shop.paintFace(g);
@@ -234,8 +239,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
      * An open dialogue takes the input. Otherwise fire (5) asks for the nearest item on the ground
      * within reach, which becomes the target, or else attacks the nearest fighter that still
      * stands within reach, or else talks to the nearest character within reach,
-     * and the direction keys move the player a step, facing the way it goes, and the camera
-     * follows.
+     * and the direction keys (or a drag on the stick, which sets them) move the player a step,
+     * facing the way it goes, and the camera follows.
      */
     @Override
     public void handleInput() {
@@ -247,6 +252,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             shop.handleInput();
             return;
         }
+        tracker.update();
         boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
         if (player != null && keys[5]) {
             keys[5] = false;

@@ -10,9 +10,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import app.billing.GameView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import app.overlay.TileCache;
 
@@ -52,6 +57,41 @@ public class GameScreen3Test {
         runUntil(activity, () -> GameScreen3.player.anchorY2 != x);
         assertEquals(x + GameScreen3.STEP, GameScreen3.player.anchorY2);
         assertEquals(y, GameScreen3.player.targetY);
+    }
+
+    @Test
+    public void aDragOnTheStickWalksThePlayerThatWayTellsTheServerAndReleasingStopsIt() throws Exception {
+        GameActivity activity = start();
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(log, true));
+        try {
+            GameScreenTest.createCharacter(activity, "dragger");
+            int x = GameScreen3.player.anchorY2;
+            int y = GameScreen3.player.targetY;
+            int top = GameScreen3.instance.tracker.offsetY + 1;
+            touch(activity, MotionEvent.ACTION_DOWN, 100, top);
+            for (int i = 0; i < 5; i++) {
+                touch(activity, MotionEvent.ACTION_MOVE, 180, top);
+            }
+            touch(activity, MotionEvent.ACTION_UP, 180, top);
+            int moved = GameScreen3.player.anchorY2;
+            activity.view.update();
+            assertTrue(moved > x);
+            assertEquals(moved, GameScreen3.player.anchorY2);
+            assertEquals(y, GameScreen3.player.targetY);
+            runUntil(activity, () -> log.toString().contains("dragger moves to " + moved + ", " + y));
+            assertTrue(log.toString().contains("dragger moves to " + moved + ", " + y));
+        } finally {
+            System.setOut(out);
+        }
+    }
+
+    /** Hands the view a touch at (x, y) and runs a frame. */
+    private static void touch(GameActivity activity, int action, int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        activity.view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+        activity.view.update();
     }
 
     @Test

@@ -92,7 +92,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Cal
         AppState.pointerX = (int) event.getX() / CanvasHelper.scale;
         AppState.pointerY = (int) event.getY() / CanvasHelper.scale;
         System.arraycopy(AppState.trail, 0, AppState.trail, 1, AppState.trail.length - 1);
-        AppState.trail[0] = new game3.Bounds2(AppState.pointerX, AppState.pointerY);
+        AppState.trail[0] = new game3.Bounds2();
+        AppState.trail[0].width = AppState.pointerX;
+        AppState.trail[0].height = AppState.pointerY;
         int action = event.getActionMasked();
         AppState.inputHeld = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
         if (action == MotionEvent.ACTION_UP) {

@@ -29,8 +29,8 @@ import state.AppState;
 
 /**
  * The start command: runs the app in Robolectric as a user would, from a script of input lines
- * (tap x y, key code, text s, wait ms, shot name, restart), and writes PNG screenshots to
- * target/shots.
+ * (tap x y, drag x1 y1 x2 y2 ms, key code, text s, wait ms, shot name, restart), and writes PNG
+ * screenshots to target/shots.
  * Not part of the test run: mvn test -Dtest=Play -Dscript=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +53,21 @@ public class Play {
             switch (w[0]) {
                 case "tap": {
                     String[] xy = w[1].split(" ");
-                    long t = SystemClock.uptimeMillis();
-                    float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
-                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    touch(MotionEvent.ACTION_DOWN, xy[0], xy[1]);
                     frames(1);
-                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+                    touch(MotionEvent.ACTION_UP, xy[0], xy[1]);
+                    break;
+                }
+                case "drag": {
+                    // The finger stays down at the end for the frames of the hold, telling its place.
+                    String[] p = w[1].split(" ");
+                    touch(MotionEvent.ACTION_DOWN, p[0], p[1]);
+                    frames(1);
+                    for (long i = Integer.parseInt(p[4]) / CallBridge.frameDelay(); i > 0; i--) {
+                        touch(MotionEvent.ACTION_MOVE, p[2], p[3]);
+                        frames(1);
+                    }
+                    touch(MotionEvent.ACTION_UP, p[2], p[3]);
                     break;
                 }
                 case "key":
@@ -95,6 +105,12 @@ public class Play {
                     break;
             }
         }
+    }
+
+    /** Hands the view a touch at (x, y), as the device's screen does. */
+    private void touch(int action, String x, String y) {
+        long t = SystemClock.uptimeMillis();
+        activity.view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, Float.parseFloat(x), Float.parseFloat(y), 0));
     }
 
     /** Runs the game's frames at the draw thread's pace, in its place: here it has no real surface. */
