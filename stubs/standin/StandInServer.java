@@ -1,6 +1,8 @@
 package standin;
 
 import app.billing.Cmd;
+import game3.MenuScreen;
+import game3.StringDecoder;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -56,7 +58,9 @@ public class StandInServer implements Runnable {
     /** The characters on every map: name, head, x and y. */
     static final String[] NPC_NAMES = {"Elder", "Trader"};
     /** What each of them says: the Elder in a dialogue, the Trader in a notice after its menu. */
-    static final String[] NPC_LINES = {"Welcome, traveller!", "Nothing to sell today."};
+    static final String[] NPC_LINES = {"Welcome, traveller! The road from the coast is long and the nights are cold, so rest by the fire before you go on.", "Nothing to sell today."};
+    /** What the Elder says when spoken to again: two pages, which fire turns. */
+    static final String[] ELDER_PAGES = {"Rest here a while.", "The road north is long."};
     static final int[][] NPCS = {{9, 160, 150}, {6, 220, 140}};
     /** The Trader's menu: Buy is answered with a notice, Sell with a message box for a time. */
     static final String[] TRADER_MENU = {"Buy", "Sell", "Travel", "Top up", "Order", "Fight", "Units", "Shop", "Fish", "Event", "Follower", "Rows", "Disconnect"};
@@ -205,7 +209,7 @@ public class StandInServer implements Runnable {
         private final List<int[]> fighters = new ArrayList<>();
         /** The places, among the map's characters, of the fighters with skills, and how often they were spoken to. */
         private final List<Integer> enemies = new ArrayList<>();
-        private int pokes;
+        private int pokes, elderTalks;
         /** What the character has to pay with. */
         private int coins = COINS, gems = GEMS;
 
@@ -308,7 +312,8 @@ public class StandInServer implements Runnable {
                     }
                     send(Cmd.DIALOGUE, payload(data -> {
                         data.writeByte(index);
-                        data.writeUTF(NPC_LINES[index]);
+                        // the pages parted as the client's dialogue parts them
+                        data.writeUTF(elderTalks++ % 2 == 0 ? NPC_LINES[index] : String.join(StringDecoder.decode(MenuScreen.getTable(), 22, 1, 3264), ELDER_PAGES));
                     }));
                     send(Cmd.TIMER, payload(data -> {
                         data.writeShort(REST_TIMER[0]);

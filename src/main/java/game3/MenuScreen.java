@@ -60,7 +60,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public int margin;
     public Monster owner;
     int lineIndex;
-    public String[] texts;
+    String[] texts;
     public Card frame;
     public Card hoverFrame;
     public Card targetFrame;
@@ -412,12 +412,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
             } else {
                 MenuScreen newMenu = _u6dfu6e1u6e3u6e7u6e1._ۧ۟ۨ۠(texts[nextIndex], u6e5u6e4u6e6u6e2._۟ۧۦۥ۠(menu), _u6e1u6dfu6e7u6e5._۟۠ۧۧۢ(menu));
                 newMenu.lineIndex =  nextIndex;
-                MenuScreen currentMenu =_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟();
                 // The follow-up popup inherits the whole split text array and the current frame,
                 // so each 8000 event walks one index forward through the same array until the
                 // index reaches its length.
-                newMenu.texts= getTexts(currentMenu);
-                newMenu.frame = GameHelper.getFrame(currentMenu);
+                newMenu.texts= getTexts(menu);
+                newMenu.frame = GameHelper.getFrame(menu);
                 popupScreen = newMenu;
             }
         }

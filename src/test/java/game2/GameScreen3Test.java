@@ -62,6 +62,26 @@ public class GameScreen3Test {
         runUntil(activity, () -> Board.openMenu != null);
         assertSame(elder, Board.openMenu.owner);
         runUntil(activity, () -> game3.MenuScreen.countdown == 0);
+
+        // The Elder's long words are drawn as three lines of black text, none reaching out of
+        // the panel.
+        game3.MenuScreen menu = Board.openMenu;
+        Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.view.onDraw(new Canvas(screen));
+        int lines = 0;
+        boolean above = false;
+        for (int y = menu.top; y < menu.top + menu.height; y++) {
+            boolean text = false;
+            for (int x = 0; x < screen.getWidth(); x++) {
+                if (screen.getPixel(x, y) == 0xFF000000) {
+                    text = true;
+                    assertTrue(x > menu.left && x < menu.left + menu.width);
+                }
+            }
+            lines += text && !above ? 1 : 0;
+            above = text;
+        }
+        assertEquals(3, lines);
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         runUntil(activity, () -> Board.openMenu == null);
         assertNull(Board.openMenu);

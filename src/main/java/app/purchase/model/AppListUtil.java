@@ -191,7 +191,7 @@ public class AppListUtil {
     public static BitmapHolder getBitmap() { return defaultBitmap(); }
     public static BitmapHolder getIconAlt() { return defaultBitmap(); }
     public static String getNoneText() { return GameActivity.instance.getString(R.string.close); }
-    public static String[] getTexts(MenuScreen m) { return MenuScreen.getTexts(m); }
+    public static String[] getTexts(MenuScreen m) { return m.lines; }
     public static String emptyText() { return ""; }
     public static BoardRenderer getNextBoard() { return BoardRenderer.instance; }
     public static int getPhase() { return 1; }
