@@ -540,6 +540,9 @@ public class StandInServer implements Runnable {
                     System.out.println("[stand-in] " + characters.get(account) + " moves to " + x + ", " + y);
                     break;
                 }
+                case Cmd.COMMAND:
+                    System.out.println("[stand-in] command " + in.readByte() + ": " + Arrays.toString(in.readAllBytes()));
+                    break;
                 case Cmd.REGISTER: {
                     String[] fields = new String[9];
                     for (int i = 0; i < fields.length; i++) {
