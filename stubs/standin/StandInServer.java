@@ -398,6 +398,8 @@ public class StandInServer implements Runnable {
                                 data.writeShort(fish);
                             }
                         }));
+                    } else if (choice == 12) {
+                        socket.close();
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {

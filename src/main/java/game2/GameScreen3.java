@@ -72,7 +72,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static game3.Code[] options;
     /** The shop panel open over the world (game2/BoardView), while one is. */
     public static BoardView shop;
-    /** Set while a screen over the world is open (game2/GameScreen4). */
+    /** Set while a screen over the world is open (game2/GameScreen4), cleared on the way back to the login form. */
     public static boolean paused3;
     /** Where the fishing screen (game2/BoardScreen) lets the world start, from the left. */
     public static int boardLeft;

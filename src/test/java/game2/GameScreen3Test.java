@@ -3,6 +3,7 @@ package game2;
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -12,11 +13,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 
+import app.billing.Connection;
 import app.billing.GameView;
 
 import app.overlay.TileCache;
 
 import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
 
 import game3.AbstractRenderer;
 import game3.Actor;
@@ -256,6 +259,17 @@ public class GameScreen3Test {
         int left = BannerView.getTicks(banner);
         runUntil(activity, () -> BannerView.getTicks(banner) < left);
         assertEquals(left - 1, BannerView.getTicks(banner));
+    }
+
+    @Test
+    public void aConnectionDroppedInTheWorldGoesBackToTheLoginFormWithItsBox() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "dropped");
+        chooseFromTheTrader(activity, 12);
+        runUntil(activity, () -> AppState.currentScene == AppState.mainScene);
+        assertSame(AppState.mainScene, AppState.currentScene);
+        assertEquals(activity.getString(R.string.connection_lost), String.join(" ", ((MessageDialog) AppState.current).lines));
+        assertFalse(Connection.instance().isConnected());
     }
 
     /** Talks to the Trader, waits for its menu to slide in and chooses a command of it. */

@@ -14,10 +14,10 @@ import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.nro.CallBridge;
+import game2.GameScreen3;
 import game2.SelectionState;
 import game3.AppHelper;
 import game3.BitmapHolder;
-import game3.Monster;
 import game3.SpriteSheet2;
 import game3.StringDecoder;
 import state.AppState;
@@ -295,12 +295,12 @@ public class BillingManager {
             u6e5u6e4u6e6u6e2._۟ۦۣۦۡ();
         } else if (quick) {
             AppHelper.setValue(CallWrappers.getAltValue());
-            Monster.paused = false;
+            GameScreen3.paused3 = false;
             if (CallWrappers.isOnline()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
                 u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
-                AppState.mainScene.ready = false;
+                MainScene.flagA = false;
                 // When there is no pending target, a fresh MainScene is installed before the error
                 // is shown, so later code still finds a scene.
                 if (_u6e1u6dfu6e7u6e5._ۣۣۨۧ() != null) {
@@ -317,12 +317,12 @@ public class BillingManager {
             }
         } else {
             AppHelper.setValue(_u6e1u6dfu6e7u6e5._ۢۡۦ۠());
-            Monster.paused = false;
+            GameScreen3.paused3 = false;
             if (CallWrappers.isOnline()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
                 u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
-                AppState.mainScene.ready = false;
+                MainScene.flagA = false;
                 if (_u6e1u6dfu6e7u6e5._ۣۣۨۧ() != null) {
                     CallBridge.handle(CallWrappers.getPending());
                 } else {

@@ -12,7 +12,6 @@ import app.overlay.SyncVector;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
-import com.blue.dragonball.R;
 
 import game2.ArcadeSprite;
 import game2.Board;
@@ -59,13 +58,13 @@ public class MessageHandler implements ConnectionCallback {
     @Override
     public void onConnect(boolean connected) {
         if (!connected) {
-            GameActivity.instance.runOnUiThread(() -> _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameActivity.instance.getString(R.string.no_connection)));
+            GameActivity.instance.runOnUiThread(() -> BillingManager.launch(true));
         }
     }
 
     @Override
     public void onClose(boolean lost) {
-        GameActivity.instance.runOnUiThread(() -> _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameActivity.instance.getString(R.string.connection_lost)));
+        GameActivity.instance.runOnUiThread(() -> BillingManager.launchAlt(true));
     }
 
     @Override

@@ -167,6 +167,11 @@ public class Service implements MessageSender {
         });
     }
 
+    /** Whether a request waits for the connection to come up. */
+    public boolean isWaiting() {
+        return waiting != null;
+    }
+
     /** Sends the request that waited for the connection. */
     public void flush() {
         if (waiting != null) {

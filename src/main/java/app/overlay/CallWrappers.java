@@ -207,7 +207,7 @@ public class CallWrappers {
     public static SyncHashtable getDefault() { return ImageCache.cache; }
     public static Font getFontD() { return Font.normal; }
     public static AnchoredOverlay getPending() { return AppState.mainScene; }
-    public static boolean isOnline() { return AppListUtil.isConnected(); }
+    public static boolean isOnline() { return Service.instance.isWaiting(); } // a request the server has not got: the failure is to reach it
     public static int getDeltaX(Actor a) { return a.stepX; }
     public static int getY(Actor a) { return a.targetY; }
     public static void addEffect(AnimatedSprite a) { addSprite(a); }

@@ -200,7 +200,7 @@ public class CallBridge {
     public static String getErrorType() { return GameActivity.instance.getString(R.string.no_connection); }
     public static Font getFontF() { return Font.dark; }
     public static EditorHandler getHandler() { return EditorHandler.open; }
-    public static String getMode() { return GameActivity.instance.getString(R.string.please_wait); }
+    public static String getMode() { return GameActivity.instance.getString(R.string.connection_lost); }
     public static void handle(Object scene) { ((app.overlay.AnchoredOverlay) scene).show(); }
     public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BitmapHolder getSmallSprite() { return Actor.slotBitmap; }

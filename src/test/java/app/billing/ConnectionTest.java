@@ -1,7 +1,9 @@
 package app.billing;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -11,6 +13,7 @@ import app.overlay.SoundPlayer;
 import app.purchase.model.AppListUtil;
 
 import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
 
 import game2.MessageDialog;
 
@@ -51,6 +54,16 @@ public class ConnectionTest {
         logIn(activity, "player", "first", AppListUtil::isConnected);
         logIn(activity, "player", "second", () -> AppState.current != null);
         assertTrue(String.join(" ", ((MessageDialog) AppState.current).lines).contains("player"));
+    }
+
+    @Test
+    public void aLoginWithNoServerListeningEndsInTheFailureBoxOnTheForm() throws Exception {
+        GameActivity activity = start();
+        System.setProperty("program.port", "1");
+        Connection.instance().close();
+        logIn(activity, "nobody", "secret", () -> AppState.current != null);
+        assertSame(AppState.mainScene, AppState.currentScene);
+        assertEquals(activity.getString(R.string.no_connection), String.join(" ", ((MessageDialog) AppState.current).lines));
     }
 
     /** Starts the program with the stand-in server and comes to the login form, as the splash does. */

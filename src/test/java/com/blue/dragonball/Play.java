@@ -42,7 +42,12 @@ public class Play {
 
     @Test
     public void play() throws Exception {
+        String port = System.getProperty("program.port");
         StandInServer.start(0);
+        if (port != null) {
+            // -Dprogram.port on the start command: the program looks for its server there instead
+            System.setProperty("program.port", port);
+        }
         activity = (controller = Robolectric.buildActivity(GameActivity.class).setup()).get();
         File shots = new File("target/shots");
         shots.mkdirs();
