@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import app.billing.Connection;
 import app.billing.GameView;
 
 import java.io.ByteArrayOutputStream;
@@ -23,6 +24,7 @@ import java.io.PrintStream;
 import app.overlay.TileCache;
 
 import com.blue.dragonball.GameActivity;
+import com.blue.dragonball.R;
 
 import game3.AbstractRenderer;
 import game3.Actor;
@@ -340,6 +342,17 @@ public class GameScreen3Test {
         assertFalse(brief.visible);
         assertTrue(longer.visible);
         assertEquals(1, GameScreen3.icons.size());
+    }
+
+    @Test
+    public void aConnectionDroppedInTheWorldGoesBackToTheLoginFormWithItsBox() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "dropped");
+        chooseFromTheTrader(activity, 12);
+        runUntil(activity, () -> AppState.currentScene == AppState.mainScene);
+        assertSame(AppState.mainScene, AppState.currentScene);
+        assertEquals(activity.getString(R.string.connection_lost), String.join(" ", ((MessageDialog) AppState.current).lines));
+        assertFalse(Connection.instance().isConnected());
     }
 
     /** Talks to the Trader, waits for its menu to slide in and chooses a command of it. */
