@@ -150,6 +150,16 @@ public class StandInServer implements Runnable {
     static final int[][] ITEM_STATS = {{1, 0, 1, 10, 16, 16, 0, 0, 5, 0, 20, 0}, {3, 1, 1, 50, 16, 16, 0, 0, 40, 10, 0, 5}};
     /** Per item template, its one option: an id and a name. */
     static final String[] ITEM_OPTIONS = {"Strength +5", "Light +1"};
+    /**
+     * The plant on the home map, away from the NPCs and the items: its x, y, template and image (a
+     * row of the tile table); the x and y offsets of the things that grow on it; and how many
+     * seconds each takes to grow.
+     */
+    static final int[] PLANT = {280, 300, 0, 2};
+    static final int[][] FRUIT = {{2, 18}, {9, 24}, {4, 32}};
+    static final int GROW = 3;
+    /** The follower that the Trader gives: its image (three frames, one above the other). */
+    static final int FOLLOWER = 150;
     /** The companion that joins a character entering the world. */
     static final String COMPANION = "Pip";
     /** Where a character enters its class's home map. */
@@ -208,6 +218,8 @@ public class StandInServer implements Runnable {
         private int pokes;
         /** What the character has to pay with. */
         private int coins = COINS, gems = GEMS;
+        /** When the plant was planted or last harvested. */
+        private long planted;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -398,6 +410,12 @@ public class StandInServer implements Runnable {
                                 data.writeShort(fish);
                             }
                         }));
+                    } else if (choice == 10) {
+                        send(Cmd.FOLLOWER, payload(data -> {
+                            data.writeShort(FOLLOWER);
+                            data.writeShort(NPCS[index][1]);
+                            data.writeShort(NPCS[index][2]);
+                        }));
                     } else if (choice == 3) {
                         send(Cmd.PROMPT, payload(data -> data.writeByte(0)));
                     } else if (choice == 2) {
@@ -408,6 +426,17 @@ public class StandInServer implements Runnable {
                     } else {
                         send(choice == 0 ? Cmd.NOTICE : Cmd.BANNER, text(choice == 0 ? NPC_LINES[index] : MARKET));
                     }
+                    break;
+                }
+                case Cmd.ACT: {
+                    int event = in.readByte();
+                    boolean ripe = System.currentTimeMillis() - planted >= GROW * FRUIT.length * 1000L;
+                    System.out.println("[stand-in] " + characters.get(account) + (event == 1 ? " taps the plant" : " asks after the plant") + (event == 1 && ripe ? " and harvests it" : ""));
+                    if (event == 1 && ripe) {
+                        planted = System.currentTimeMillis();
+                        send(Cmd.NOTICE, text("Harvested " + FRUIT.length + " fruit"));
+                    }
+                    send(Cmd.PLANT, plant(false));
                     break;
                 }
                 case Cmd.FISH: {
@@ -647,6 +676,29 @@ public class StandInServer implements Runnable {
                 }));
                 System.out.println("[stand-in] drops the " + ITEM_TEXTS[item[2]][0] + " at " + (START_X + item[3]) + ", " + (START_Y + item[4]));
             }
+            planted = System.currentTimeMillis();
+            send(Cmd.PLANT, plant(true));
+        }
+
+        /** The plant's count and the seconds until the next thing grows; placing it, what it is. */
+        private byte[] plant(boolean placing) throws IOException {
+            int grown = (int) ((System.currentTimeMillis() - planted) / 1000);
+            int count = Math.min(FRUIT.length, grown / GROW);
+            return payload(data -> {
+                data.writeByte(count);
+                data.writeShort(count == FRUIT.length ? 0 : GROW - grown % GROW);
+                if (placing) {
+                    data.writeShort(PLANT[0]);
+                    data.writeShort(PLANT[1]);
+                    data.writeByte(PLANT[2]);
+                    data.writeShort(PLANT[3]);
+                    data.writeByte(FRUIT.length);
+                    for (int[] fruit : FRUIT) {
+                        data.writeByte(fruit[0]);
+                        data.writeByte(fruit[1]);
+                    }
+                }
+            });
         }
 
         /** A square of one colour, as PNG bytes. */

@@ -91,18 +91,18 @@ public class Animator {
 		int id = AngleMath.getSpriteId(this);
 
 		int offset = blink ? 1 : 0;
-		GameBridge.drawFrame(g, id, ObjectDispatch.getX(this), ObjectDispatch.getY(this),
-				GameBridge.getX(this) + 3 + offset, w, h,
+		GameBridge.drawFrame(g, id, ObjectDispatch.getX(this), GameBridge.getX(this),
+				ObjectDispatch.getY(this) + 3 + offset, w, h,
 				CallWrappers.getFlipMode(this) == 1 ? 0 : 2,
 				AnimationState.getPaint());
 
 	}
 
 	public void playSound() {
-		int id = ObjectDispatch.getY(this);
+		int y = ObjectDispatch.getY(this);
 		int x = GameBridge.getX(this);
 		int offset = (((AngleMath.randomValue() % 10) > 5) ? 1 : 0);
-		ObjectDispatch.playSound(60, id, x + 3 + offset, 1);
+		ObjectDispatch.playSound(60, x, y + 3 + offset, 1);
 	}
 
 	public void advance() {

@@ -25,6 +25,8 @@ import game3.EntryHolder;
 import game3.Monster;
 import game3.SlotGroup;
 
+import state.AppState;
+
 /**
  * The world screen, hidden until the player enters the world.
  */
@@ -72,6 +74,9 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static game3.Code[] options;
     /** The shop panel open over the world (game2/BoardView), while one is. */
     public static BoardView shop;
+    /** The plant on the map (game3/BoardView) and the player's follower (game2/Animator). */
+    public static game3.BoardView plant;
+    public static Animator follower;
     /** Set while a screen over the world is open (game2/GameScreen4). */
     public static boolean paused3;
     /** Where the fishing screen (game2/BoardScreen) lets the world start, from the left. */
@@ -134,6 +139,9 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = 0; i < items.size(); i++) {
             ((Actor) items.elementAt(i)).draw(g);
         }
+        if (plant != null) {
+            plant.render(g);
+        }
         for (int i = 0; i < fighters.size(); i++) {
             ((Candidate) fighters.elementAt(i)).paint(g);
         }
@@ -142,6 +150,9 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         }
         if (player != null) {
             player.render(g);
+        }
+        if (follower != null) {
+            follower.draw(g);
         }
         for (int i = 0; i < AbstractRenderer.NAME_A.size(); i++) {
             ((AbstractRenderer) AbstractRenderer.NAME_A.elementAt(i)).draw(g);
@@ -161,6 +172,9 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             }
         }
         CallWrappers.drawFrame(g, scrollX, scrollY);
+        if (plant != null) {
+            plant.sprite2.paint(g, -scrollX, -scrollY);
+        }
         if (player != null && ___107 != null) {
             BoardDrawer.draw(g, player.anchorY2, player.targetY);
         }
@@ -203,6 +217,12 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         for (int i = items.size() - 1; i >= 0; i--) {
             ((Actor) items.elementAt(i)).update();
         }
+        if (plant != null) {
+            plant.tick();
+        }
+        if (follower != null) {
+            follower.advance();
+        }
         for (int i = fighters.size() - 1; i >= 0; i--) {
             ((Candidate) fighters.elementAt(i)).update();
         }
@@ -231,11 +251,11 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     }
 
     /**
-     * An open dialogue takes the input. Otherwise fire (5) asks for the nearest item on the ground
-     * within reach, which becomes the target, or else attacks the nearest fighter that still
-     * stands within reach, or else talks to the nearest character within reach,
-     * and the direction keys move the player a step, facing the way it goes, and the camera
-     * follows.
+     * An open dialogue takes the input. Otherwise a touch on the plant's box runs its command; fire
+     * (5) asks for the nearest item on the ground within reach, which becomes the target, or else
+     * attacks the nearest fighter that still stands within reach, or else talks to the nearest
+     * character within reach, and the direction keys move the player a step, facing the way it
+     * goes, and the camera follows.
      */
     @Override
     public void handleInput() {
@@ -246,6 +266,10 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         if (shop != null) {
             shop.handleInput();
             return;
+        }
+        if (plant != null && plant.sprite2.visible && plant.sprite2.card.hitTest()) {
+            AppState.inputActive = false;
+            plant.sprite2.card.activate();
         }
         boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
         if (player != null && keys[5]) {

@@ -286,7 +286,7 @@ public class AppHelper {
     public static Font primaryFont() { return Font.normal; }
     public static int getMode() { return 0; }
     public static boolean isLandscape(TargetTracker t) { return GameView.width > GameView.height; }
-    public static BitmapHolder getBitmapHolder() { return AppListUtil.defaultBitmap(); }
+    public static BitmapHolder getBitmapHolder() { return app.overlay.GameBridge.getDefaultTexture(); }
     public static int probe() { return 0; }
     public static void drawTexts(Sprite s, String[] texts, int x, int y) { s.texts = texts; s.x = x; s.y = y; }
     public static void sendText(Service s, int a, String text, int b) { s.command(3, a, text, b); }

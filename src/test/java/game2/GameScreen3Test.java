@@ -222,6 +222,41 @@ public class GameScreen3Test {
         assertTrue(grabber.targetX <= -80);
     }
 
+    @Test
+    public void tappingThePlantsBoxAsksTheServerAndItsCountIsUpdatedFromTheAnswer() throws Exception {
+        GameActivity activity = start();
+        // the board setting on (the world's menu): map objects show their boxes
+        Board.visible = true;
+        GameScreenTest.createCharacter(activity, "planter");
+        runUntil(activity, () -> GameScreen3.plant != null && GameScreen3.plant.sprite2.texts.length == 2);
+        game3.BoardView plant = GameScreen3.plant;
+        // the client's count goes stale: it takes the plant for ripe
+        plant.spareX = plant.spareY;
+        np.Card box = plant.sprite2.card;
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = box.x + box.cardWidth / 2, y = box.y + box.defaultHeightValue / 2;
+        activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        runUntil(activity, () -> plant.spareX < plant.spareY);
+        // the server's answer: not ripe yet, the next thing due in a few seconds
+        assertTrue(plant.spareX < plant.spareY);
+        assertTrue(plant.countdown3 > 0);
+    }
+
+    @Test
+    public void theFollowerTheTraderGivesComesToThePlayer() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "leader");
+        chooseFromTheTrader(activity, 10);
+        runUntil(activity, () -> GameScreen3.follower != null);
+        Animator follower = GameScreen3.follower;
+        Board player = GameScreen3.player;
+        assertTrue(follower.tileX != player.anchorY2 || follower.tileY != player.targetY);
+        runUntil(activity, () -> follower.tileX == player.anchorY2 && follower.tileY == player.targetY);
+        assertEquals(player.anchorY2, follower.tileX);
+        assertEquals(player.targetY, follower.tileY);
+    }
+
     /**
      * Has the Trader call up its fighters, stands the player just above the one at this place and
      * presses fire.

@@ -191,4 +191,14 @@ public final class Cmd {
     public static final byte FISH = 49;
     /** Server to client: what the hooked fish turned out to be: a byte count of image ids, shorts. */
     public static final byte CATCH = 50;
+    /**
+     * Server to client: the plant (game3/BoardView): how many things have grown on it byte and the
+     * seconds until the next one short; placing it, then its x and y shorts, template byte, image
+     * (a row of the tile table) short and a byte count of places for things (its most), each its x
+     * and y offset bytes. It answers Cmd.ACT (1 its box tapped: if ripe, it is harvested; 2 one is
+     * due).
+     */
+    public static final byte PLANT = 53;
+    /** Server to client: a follower (game2/Animator) joins the player: image, x and y shorts. */
+    public static final byte FOLLOWER = 54;
 }

@@ -134,6 +134,8 @@ public class MessageHandler implements ConnectionCallback {
                     GameScreen3.monsters.removeAllElements();
                     GameScreen3.items.removeAllElements();
                     GameScreen3.fighters.removeAllElements();
+                    GameScreen3.plant = null;
+                    GameScreen3.follower = null;
                     for (int count = in.readByte(), i = 0; i < count; i++) {
                         GameScreen3.monsters.addElement(new Monster(i, 0, in.readShort(), in.readShort(), in.readByte(), 0));
                     }
@@ -154,6 +156,31 @@ public class MessageHandler implements ConnectionCallback {
                 case Cmd.DROP:
                     GameScreen3.items.addElement(new Actor(in.readInt(), in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readShort()));
                     break;
+                case Cmd.PLANT: {
+                    int count = in.readByte(), seconds = in.readShort();
+                    if (in.available() > 0) {
+                        game3.BoardView plant = GameScreen3.plant = new game3.BoardView(0, 0, in.readShort(), in.readShort(), in.readByte(), 0);
+                        plant.posX = in.readShort();
+                        plant.spareY = in.readByte();
+                        plant.frameWidths = new int[plant.spareY];
+                        plant.frameHeights = new int[plant.spareY];
+                        for (int i = 0; i < plant.spareY; i++) {
+                            plant.frameWidths[i] = in.readByte();
+                            plant.frameHeights[i] = in.readByte();
+                        }
+                    }
+                    GameScreen3.plant.spareX = count;
+                    GameScreen3.plant.countdown3 = seconds;
+                    break;
+                }
+                case Cmd.FOLLOWER: {
+                    game2.Animator follower = GameScreen3.follower = new game2.Animator();
+                    follower.spriteId = in.readShort();
+                    follower.tileX = in.readShort();
+                    follower.tileY = in.readShort();
+                    follower.playSound();
+                    break;
+                }
                 case Cmd.PICK:
                     for (int id = in.readInt(), i = 0; i < GameScreen3.items.size(); i++) {
                         Actor item = (Actor) GameScreen3.items.elementAt(i);

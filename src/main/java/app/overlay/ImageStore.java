@@ -8,9 +8,9 @@ import game3.BitmapHolder;
  */
 public class ImageStore {
     public static BitmapHolder get(int id) {
-        if (TileCache.bitmaps[id] == null) {
+        if (TileCache.drawers[id] == null) {
             TileCache.loadTile(id);
         }
-        return TileCache.bitmaps[id];
+        return TileCache.drawers[id].bitmap;
     }
 }

@@ -276,7 +276,7 @@ public class ObjectDispatch {
     public static int getActiveCount() { return 0; }
     public static int getY(Animator a) { return a.tileY; }
     public static int getX(Animator a) { return a.frameValue; }
-    public static void playSound(int id, int x, int y, int volume) { app.billing.SoundManager.playPool(id, volume); }
+    public static void playSound(int kind, int x, int y, int layer) { spawnEntity(kind, x, y, layer); }
     public static boolean isOnline() { return GameBridge.isConnected(Connection.instance()); }
     public static String finish(StringBuilder sb) { return sb.toString(); }
     public static boolean isReady(Board b) { return !b.locked; }
