@@ -50,6 +50,9 @@ public class StandInServer implements Runnable {
         {{0, -7, 34}, {0, -8, 22}, {0, -7, 10}},
         {{0, -7, 35}, {0, -8, 22}, {0, -7, 10}}};
 
+    /** The map objects it serves: per template its id, image and layer (1 to 3, drawn from behind). */
+    static final int[][] MAP_OBJECTS = {{1, 1, 1}, {2, 2, 2}, {3, 3, 3}};
+
     /** The bodies and legs of each class. */
     static final int[] BODIES = {2, 13, 8};
     static final int[] LEGS = {1, 12, 7};
@@ -131,6 +134,16 @@ public class StandInServer implements Runnable {
     static final int[][][] EFFECT_LANES = {{{80}, {143, -8, 30}, {142, 0, 36}, {143, 8, 30}}, {{81}, {143, 0, 30}, {141, 0, 24}}};
     /** An image's side in pixels. */
     static final int IMAGE_SIZE = 14;
+    /**
+     * The rows Rows places on the list that the unit picker shows, in turn: per row its id, style,
+     * font, count, level and how long ago it started, in seconds. The Beans reach their level, so
+     * placing the Orbs again, next to them, drops them. Each row's text is by its id.
+     */
+    static final int[][] ROWS = {{0, 0, 0, 0, 0, 75}, {1, 1, 0, 2, 3, 40}, {2, 1, 0, 1, 5, 20}, {1, 1, 0, 3, 3, 40}, {2, 1, 0, 2, 5, 20}, {3, 2, 0, 0, 0, 5}};
+    static final String[] ROW_TEXTS = {"Rested", "Beans gathered", "Orbs found", "Fish caught"};
+    /** The burst of sparks Rows sets off: its centre, and per spark its speed, angle and colour. */
+    static final int[] SPARK_CENTRE = {160, 250};
+    static final int[][] SPARKS = {{8, 30, 0xFFD000}, {9, 60, 0xFF6A00}, {10, 90, 0xFFFFFF}, {9, 120, 0xFF6A00}, {8, 150, 0xFFD000}};
     /** The tile table it serves: per tile the sheet, x, y, width and height. */
     static final int[][] TILE_TABLE = {{0, 0, 0, 24, 24}, {0, 24, 0, 24, 24}, {1, 0, 0, 16, 32}};
     /** The item templates it serves: per template its id, kind, tier, count, width and height. */
@@ -396,6 +409,31 @@ public class StandInServer implements Runnable {
                             data.writeByte(FISH.length);
                             for (int fish : FISH) {
                                 data.writeShort(fish);
+                            }
+                        }));
+                    } else if (choice == 11) {
+                        for (int i = 0; i < ROWS.length; i++) {
+                            int[] row = ROWS[i];
+                            send(Cmd.ROW, payload(data -> {
+                                data.writeInt(row[0]);
+                                data.writeByte(row[1]);
+                                data.writeByte(row[2]);
+                                data.writeUTF(ROW_TEXTS[row[0]]);
+                                data.writeByte(1);
+                                data.writeUTF(NPC_NAMES[0]);
+                                data.writeInt(row[3]);
+                                data.writeInt(row[4]);
+                                data.writeLong(System.currentTimeMillis() / 1000 - row[5]);
+                            }));
+                        }
+                        send(Cmd.SPARKS, payload(data -> {
+                            data.writeShort(SPARK_CENTRE[0]);
+                            data.writeShort(SPARK_CENTRE[1]);
+                            data.writeByte(SPARKS.length);
+                            for (int[] spark : SPARKS) {
+                                data.writeByte(spark[0]);
+                                data.writeShort(spark[1]);
+                                data.writeInt(spark[2]);
                             }
                         }));
                     } else if (choice == 3) {
@@ -695,6 +733,12 @@ public class StandInServer implements Runnable {
                         for (int value : part) {
                             data.writeByte(value);
                         }
+                    }
+                }
+                data.writeShort(MAP_OBJECTS.length);
+                for (int[] object : MAP_OBJECTS) {
+                    for (int value : object) {
+                        data.writeShort(value);
                     }
                 }
             });

@@ -793,7 +793,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                   if (GameHelper.findTile(tileId) != null) {
                      ItemDrawer template = GameHelper.findTile(tileId);
                      ItemDrawer item = new ItemDrawer();
-                     item.type = ObjectDispatch.getKind(template);
+                     item.type = ObjectDispatch.getType(template);
                      item.width = AppHelper.getWidthOf(template);
                      item.height = _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(template);
                      byte scale = u6e5u6e4u6e6u6e2._۟۠ۤۥۡ();
@@ -804,61 +804,62 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                      _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
                      SyncHashtable images = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                      StringBuilder keyBuilder = new StringBuilder();
-                     u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(keyBuilder, ObjectDispatch.getKind(item));
+                     u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(keyBuilder, ObjectDispatch.getType(item));
                      ObjectDispatch.append(keyBuilder, GameBridge.getSeparator());
-                     // Images are cached under the key "kind + separator", so each kind loads only
+                     // Images are cached under the key "type + separator", so each type loads only
                      // once. If the first path fails, a second lookup is tried. If that also
                      // yields nothing, a 1x1 bitmap is stored so later draws still find an entry.
                      if (!AppListUtil.containsKey(images, ObjectDispatch.toStringValue(keyBuilder))) {
                         try {
                            StringBuilder pathBuilder = new StringBuilder();
                            ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 50, 15, 2838));
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getKind(item));
+                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
                            ObjectDispatch.append(pathBuilder, StringDecoder.getMark(getEncodedData(), 65, 4, 1305));
                            BitmapHolder image = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toStringValue(pathBuilder));
                            SyncHashtable table = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                            StringBuilder imageKey = new StringBuilder();
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getKind(item));
+                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getType(item));
                            ObjectDispatch.append(imageKey, GameBridge.getSeparator());
                            u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(table, ObjectDispatch.toStringValue(imageKey), image);
                         } catch (Exception e) {
                            StringBuilder pathBuilder = new StringBuilder();
                            ObjectDispatch.append(pathBuilder, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 69, 15, 1550));
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getKind(item));
+                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
                            ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 84, 4, 2544));
                            BitmapHolder image = GameBridge.findBitmap(ObjectDispatch.toStringValue(pathBuilder));
                            // no bitmap available: use a 1x1 placeholder
                            if (image == null) {
                               image = GameHelper.createBitmap(new int[]{-2013265920}, 1, 1, true);
-                              AppListUtil.cache(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), ObjectDispatch.getKind(item));
+                              AppListUtil.cache(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), ObjectDispatch.getType(item));
                            }
 
                            SyncHashtable table = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                            StringBuilder imageKey = new StringBuilder();
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getKind(item));
+                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getType(item));
                            ObjectDispatch.append(imageKey, GameBridge.getSeparator());
                            u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(table, ObjectDispatch.toStringValue(imageKey), image);
                         }
 
                         SyncVector loadedKeys = CallBridge.getVector();
                         StringBuilder loadedKey = new StringBuilder();
-                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(loadedKey, ObjectDispatch.getKind(item));
+                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(loadedKey, ObjectDispatch.getType(item));
                         ObjectDispatch.append(loadedKey, GameBridge.getSeparator());
                         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(loadedKeys, ObjectDispatch.toStringValue(loadedKey));
                      }
 
                      StringBuilder nameBuilder = new StringBuilder();
-                     u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(nameBuilder, ObjectDispatch.getKind(item));
+                     u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(nameBuilder, ObjectDispatch.getType(item));
                      ObjectDispatch.append(nameBuilder, GameBridge.getSeparator());
                      if (!GameBridge.containsName(ObjectDispatch.toStringValue(nameBuilder))) {
                         SyncVector newKeys = GameBridge.getNewVector();
                         StringBuilder newKey = new StringBuilder();
-                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(newKey, ObjectDispatch.getKind(item));
+                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(newKey, ObjectDispatch.getType(item));
                         ObjectDispatch.append(newKey, GameBridge.getSeparator());
                         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(newKeys, ObjectDispatch.toStringValue(newKey));
                      }
 
                      CallWrappers.addTile(item);
+                     item.report();
                   }
                }
             }

@@ -23,6 +23,7 @@ import game3.Callback;
 import game3.EntityRegistry;
 import game3.EntryHolder;
 import game3.Monster;
+import game3.OrbitingDot;
 import game3.SlotGroup;
 
 /**
@@ -58,6 +59,11 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     /** The items the player holds (np/PacketMessage), in the order it got them. */
     public static final SyncVector bag = new SyncVector("bag");
     public static final SyncVector effects = new SyncVector("effects");
+    /**
+     * The sparks over the world (game3/OrbitingDot), which fly on as they are painted, until they
+     * fall below the screen.
+     */
+    public static final SyncVector sparks = new SyncVector("sparks");
     /** The fighters on the map (game2/Candidate). */
     public static final SyncVector fighters = new SyncVector("fighters");
     /** The step of the player's task that the guide (game3/AutoPlayer) points at: code and step. */
@@ -171,6 +177,9 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         if (playerState != null) {
             playerState.draw(g);
         }
+        for (int i = 0; i < sparks.size(); i++) {
+            ((OrbitingDot) sparks.elementAt(i)).paint(g);
+        }
         for (int i = 0; i < alarms.size(); i++) {
             ((Alarm) alarms.elementAt(i)).draw(g, ALARM_SPACING / 2 + i * ALARM_SPACING, ALARM_SPACING / 2);
         }
@@ -188,6 +197,12 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
 
     @Override
     public void update() {
+        SyncTimer.sync();
+        for (int i = sparks.size() - 1; i >= 0; i--) {
+            if (OrbitingDot.getY(sparks.elementAt(i)) < 0) {
+                sparks.removeElementAt(i);
+            }
+        }
         if (Board.openMenu != null) {
             Board.openMenu.update();
         }

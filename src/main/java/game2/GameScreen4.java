@@ -21,6 +21,7 @@ import app.overlay.SyncVector;
 
 import game3.AppHelper;
 import game3.BitmapHolder;
+import game3.CountdownLabel;
 import game3.MenuScreen;
 import game3.SpriteSheet2;
 import game3.StringDecoder;
@@ -98,6 +99,8 @@ public class GameScreen4 extends AnchoredOverlay {
   public static int[] rowOffsets = new int[0];
   
   static int[] pageOffsets = { -2, -1, 0, 1, 2 };
+  /** How far apart the rows of the shared list stand: each has two lines. */
+  static final int ROW_HEIGHT = 24;
 
   
   GameUnit selectedUnit;
@@ -1074,6 +1077,10 @@ public class GameScreen4 extends AnchoredOverlay {
           AppListUtil.drawFrame(sheet, frame, areas[i][0] - 1, areas[i][1] - 1 + blink + lift, 0, 0, ctx);
         }
       }
+      // The rows of the shared list (game3/CountdownLabel) stand under the panel, as wide as it.
+      for (int i = 0; i < CountdownLabel.sharedList.size(); i++) {
+        ((CountdownLabel) CountdownLabel.sharedList.elementAt(i)).draw(ctx, panelX, panelY + listHeight + i * ROW_HEIGHT);
+      }
     } catch (Exception e) { }
 
   }
@@ -1110,6 +1117,9 @@ public class GameScreen4 extends AnchoredOverlay {
           getPageOffsets()[getSelectedIndexOf(this)]);
 
       _u6dfu6dfu6e8u6e2u6e6._ۧۤۨۦ(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
+      for (int i = 0; i < CountdownLabel.sharedList.size(); i++) {
+        ((CountdownLabel) CountdownLabel.sharedList.elementAt(i)).update();
+      }
 
       int r = _u6e2u6e2u6e7u6e6._ۧ۠ۢۢ();
       // The blink offset drifts down one pixel on even counts while the count modulo 10 is below

@@ -184,12 +184,13 @@ public class CountdownLabel implements Callback {
             CountdownLabel labelAt = (CountdownLabel) CallWrappers.getAt(GameHelper.activeList(), i);
             if (AppHelper.idOf(labelAt) != AppHelper.idOf(label)) {
                 int groupOf = CallWrappers.groupOf(labelAt);
-                // Removing here without advancing is not done, so the entry that slides into this
-                // index is skipped on this pass.
+                // A removed entry is not stepped over, so the entry that slides into this index is
+                // checked next.
                 if (groupOf != 0 && AppListUtil.extraOf(labelAt) == groupOf) {
                     ObjectDispatch.removeFrom(GameHelper.activeList(), labelAt);
+                } else {
+                    i++;
                 }
-                i++;
             } else {
                 // The old entry is removed before the new one is placed, so index i is free again
                 // and the label takes over its slot.

@@ -3,6 +3,7 @@ package game2;
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -27,6 +28,7 @@ import game3.BoardDrawer;
 import game3.Code;
 import game3.Enemy;
 import game3.Monster;
+import game3.OrbitingDot;
 import game3.TimedTask;
 
 import np.PacketMessage;
@@ -92,14 +94,42 @@ public class GameScreen3Test {
     }
 
     @Test
-    public void anImageTheClientLacksIsAskedFromTheServerAndDrawnFromItsAnswer() throws Exception {
+    public void anImageTheClientLacksIsAskedFromTheServerAndDrawnFromItsAnswerAlsoAfterTheConnectionWasDown() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "looker");
-        TileCache.drawers[130] = null;
-        TileCache.loadTile(130);
-        assertSame(TileCache.emptyBitmap, TileCache.drawers[130].bitmap);
-        runUntil(activity, () -> TileCache.drawers[130].bitmap != TileCache.emptyBitmap);
-        assertEquals(14, TileCache.drawers[130].bitmap.getWidth());
+        for (int down = 0; down < 2; down++) {
+            // The second time the connection is down (and its reader has stopped): the request
+            // waits until the world is online again, and is sent then.
+            if (down == 1) {
+                Thread reader = app.billing.Connection.instance().readThread;
+                app.billing.Connection.instance().close();
+                reader.join(5000);
+            }
+            TileCache.drawers[130] = null;
+            TileCache.loadTile(130);
+            assertSame(TileCache.emptyBitmap, TileCache.drawers[130].bitmap);
+            runUntil(activity, () -> TileCache.drawers[130].bitmap != TileCache.emptyBitmap);
+            assertEquals(14, TileCache.drawers[130].bitmap.getWidth());
+        }
+    }
+
+    @Test
+    public void theTradersRowsSetOffSparksThatRiseFallAndGoBelowTheScreen() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "sparker");
+        GameScreen3.sparks.removeAllElements();
+        chooseFromTheTrader(activity, 11);
+        runUntil(activity, () -> GameScreen3.sparks.size() == 5);
+        // the third flies straight up: its height grows by its speed, less its fall, each step
+        OrbitingDot spark = (OrbitingDot) GameScreen3.sparks.elementAt(2);
+        runUntil(activity, () -> OrbitingDot.getCount(spark) >= 3);
+        int steps = OrbitingDot.getCount(spark);
+        assertEquals(OrbitingDot.getCenterX(spark), OrbitingDot.getX(spark));
+        assertEquals(OrbitingDot.getCenterY(spark) + (int) (10 * steps - steps * steps / 2.0), OrbitingDot.getY(spark));
+        for (int wait = 0; wait < 5 && GameScreen3.sparks.contains(spark); wait++) {
+            runUntil(activity, () -> !GameScreen3.sparks.contains(spark));
+        }
+        assertFalse(GameScreen3.sparks.contains(spark));
     }
 
     @Test

@@ -3,11 +3,19 @@ package game2;
 import static app.billing.ConnectionTest.logIn;
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import app.overlay.ItemDrawer;
+
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+
+import game3.TileTables;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +41,22 @@ public class GameScreenTest {
         GameScreen.state.text = name;
         GameScreen.getInstance().onEvent(8000, null);
         runUntil(activity, () -> GameScreen3.player != null && name.equals(GameScreen3.player.name));
+    }
+
+    @Test
+    public void theCreationScreenShowsEveryLayerOfItsMapTheFirstTintedForTheStage() throws Exception {
+        GameActivity activity = start();
+        GameScreen.instance = null;
+        logIn(activity, "painter", "secret", () -> AppState.currentScene instanceof GameScreen);
+        GameScreen3.scrollX = GameScreen3.scrollY = 0;
+        Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.view.onDraw(new Canvas(screen));
+        int[] colours = new int[3];
+        for (Object tile : TileTables.vectors[GameScreen.selectedIndex]) {
+            ItemDrawer object = (ItemDrawer) tile;
+            colours[object.kind - 1] = screen.getPixel(object.x - GameScreen3.scrollX + 4, object.y - GameScreen3.scrollY + 4);
+        }
+        assertArrayEquals(new int[] {0xFF8F8530, 0xFF3C8DC8, 0xFFB03CC8}, colours);
     }
 
     @Test

@@ -2,6 +2,7 @@ package game2;
 
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -100,6 +101,24 @@ public class ScreensTest {
         activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         runUntil(activity, () -> AppState.currentScene == GameScreen3.instance);
         assertSame(GameScreen3.instance, AppState.currentScene);
+    }
+
+    @Test
+    public void theTradersRowsReplaceTheRowOfTheirIdDropAFinishedOneAndThePickerCountsTheirTime() throws Exception {
+        GameActivity activity = start();
+        GameScreenTest.createCharacter(activity, "rower");
+        game3.CountdownLabel.sharedList.removeAllElements();
+        GameScreen3Test.chooseFromTheTrader(activity, 11);
+        runUntil(activity, () -> game3.CountdownLabel.sharedList.stream().anyMatch(row -> ((game3.CountdownLabel) row).index == 3));
+        // the Orbs, placed again, took their row's place, and the Beans, at their level, went
+        int[] ids = game3.CountdownLabel.sharedList.stream().mapToInt(row -> ((game3.CountdownLabel) row).index).toArray();
+        assertArrayEquals(new int[] {0, 2, 3}, ids);
+        assertEquals(2, ((game3.CountdownLabel) game3.CountdownLabel.sharedList.elementAt(1)).count);
+
+        game3.CountdownLabel rested = (game3.CountdownLabel) game3.CountdownLabel.sharedList.firstElement();
+        GameScreen3Test.chooseFromTheTrader(activity, 6);
+        runUntil(activity, () -> game3.CountdownLabel.remainingOf(rested) >= 75);
+        assertEquals(75, game3.CountdownLabel.remainingOf(rested), 1);
     }
 
     @Test

@@ -25,7 +25,9 @@ public final class Cmd {
     /**
      * Server to client: the character part groups (a short count; per group a short id, its kind
      * byte and per cell a short image id and x and y bytes) and the part layout of each frame (a
-     * byte count; per frame the cell index, x and y bytes of the head, body and legs).
+     * byte count; per frame the cell index, x and y bytes of the head, body and legs), then the
+     * map object templates that game2/GameScreen lays out from its map tables (a short count; per
+     * template its id, image and layer, shorts).
      */
     public static final byte PARTS = 9;
     /** Client to server: a new character's name, class byte and head (part group short). */
@@ -191,4 +193,17 @@ public final class Cmd {
     public static final byte FISH = 49;
     /** Server to client: what the hooked fish turned out to be: a byte count of image ids, shorts. */
     public static final byte CATCH = 50;
+    /**
+     * Server to client: a row of the list that the unit picker (game2/GameScreen4) shows, placed by
+     * game3/CountdownLabel.placeLabel at the end or over the row of its id: its id int, style and
+     * font bytes, text UTF, a byte count of labels (UTF), its count and level ints and its start
+     * (seconds since 1970, long).
+     */
+    public static final byte ROW = 55;
+    /**
+     * Server to client: a burst of sparks (game3/OrbitingDot) in the world: its centre's x and y
+     * shorts (from the right and the bottom of the screen, as the sparks draw), then a byte count
+     * of sparks, each its speed byte, angle short (degrees) and colour int.
+     */
+    public static final byte SPARKS = 56;
 }

@@ -110,6 +110,12 @@ public class MessageHandler implements ConnectionCallback {
                     }
                     GameScreen3.parts = parts;
                     GameScreen3.layouts = layouts;
+                    for (int count = in.readShort(); count > 0; count--) {
+                        app.overlay.ItemDrawer template = new app.overlay.ItemDrawer();
+                        GameScreen3.templates.put(in.readShort(), template);
+                        template.type = in.readShort();
+                        template.kind = (byte) in.readShort();
+                    }
                     break;
                 }
                 case Cmd.NO_CHARACTER:
@@ -273,6 +279,29 @@ public class MessageHandler implements ConnectionCallback {
                     }
                     picker.init(units, collected, 0);
                     picker.show();
+                    break;
+                }
+                case Cmd.ROW: {
+                    game3.CountdownLabel row = new game3.CountdownLabel();
+                    row.index = in.readInt();
+                    row.style = in.readByte();
+                    row.align = in.readByte();
+                    row.text = in.readUTF();
+                    row.labels = new String[in.readByte()];
+                    for (int i = 0; i < row.labels.length; i++) {
+                        row.labels[i] = in.readUTF();
+                    }
+                    row.count = in.readInt();
+                    row.level = in.readInt();
+                    row.startTime = in.readLong();
+                    game3.CountdownLabel.placeLabel(row, -1, false);
+                    break;
+                }
+                case Cmd.SPARKS: {
+                    short x = in.readShort(), y = in.readShort();
+                    for (int count = in.readByte(); count > 0; count--) {
+                        GameScreen3.sparks.addElement(new game3.OrbitingDot(x, y, in.readByte(), in.readShort(), in.readInt()));
+                    }
                     break;
                 }
                 case Cmd.HIT: {

@@ -8,7 +8,6 @@ import android.graphics.Region;
 import android.media.SoundPool;
 import android.util.Log;
 import app.billing.CanvasHelper;
-import app.billing.Connection;
 import app.billing.GameView;
 import app.billing.Service;
 import app.cache.util.Session;
@@ -277,7 +276,7 @@ public class ObjectDispatch {
     public static int getY(Animator a) { return a.tileY; }
     public static int getX(Animator a) { return a.frameValue; }
     public static void playSound(int id, int x, int y, int volume) { app.billing.SoundManager.playPool(id, volume); }
-    public static boolean isOnline() { return GameBridge.isConnected(Connection.instance()); }
+    public static boolean isOnline() { return CallWrappers.isOnline(); }
     public static String finish(StringBuilder sb) { return sb.toString(); }
     public static boolean isReady(Board b) { return !b.locked; }
     public static int mode() { return 1; }

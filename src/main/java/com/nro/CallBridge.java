@@ -17,6 +17,7 @@ import app.overlay.Button2;
 import app.overlay.Font;
 import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
+import app.overlay.ObjectDispatch;
 import app.overlay.ResourceLoader;
 import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
@@ -258,7 +259,7 @@ public class CallBridge {
     public static String unpack(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
     public static int boardX(Board b) { return b.anchorY2; }
     public static int lengthOf(SyncVector v) { return v.size(); }
-    public static void send(Callback handler, int id, Object data) { post(handler, id, data); }
+    public static void send(Callback handler, int count, Object data) { ObjectDispatch.startTask(Service.instance); }
     public static SpriteData spriteOf(game3.SpriteFrame f) { return sprites()[f.index]; }
     public static void advance(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
     public static int getKind(Enemy2 e) { return e.kind; }

@@ -151,7 +151,7 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _ۣ۟ۤۦۤ(MovingActor m) { return m.speed; }
     public static int _ۧۡۥ۟(Object target) { return ((Board) target).targetY; }
     public static void _ۣ۟ۥۤۤ(MovingActor m, int angle) { m.setAngle(angle); }
-    public static int _۟ۡۨۥۣ() { return (int) (SyncTimer.lastSync + SyncTimer.interval); }
+    public static long _۟ۡۨۥۣ() { return SyncTimer.lastSync + SyncTimer.interval; }
     public static void _۟ۧۧ۟ۢ(Board b) { b.reset(); }
     public static void _۟ۥۧۢۦ(GameScreen4 s) { s.loadRows(); }
     public static int _۟ۦۤ۠ۡ(Bounds2 b) { return b.current; }
