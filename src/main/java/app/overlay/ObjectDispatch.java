@@ -8,7 +8,6 @@ import android.graphics.Region;
 import android.media.SoundPool;
 import android.util.Log;
 import app.billing.CanvasHelper;
-import app.billing.Connection;
 import app.billing.GameView;
 import app.billing.Service;
 import app.cache.util.Session;
@@ -16,6 +15,7 @@ import app.billing.SoundManager;
 import app.overlay.CacheEntry;
 import app.overlay.Font;
 import app.overlay.ItemDrawer;
+import app.purchase.model.AppListUtil;
 import com.android.billingclient.api.AngleMath;
 import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -277,7 +277,7 @@ public class ObjectDispatch {
     public static int getY(Animator a) { return a.tileY; }
     public static int getX(Animator a) { return a.frameValue; }
     public static void playSound(int kind, int x, int y, int layer) { spawnEntity(kind, x, y, layer); }
-    public static boolean isOnline() { return GameBridge.isConnected(Connection.instance()); }
+    public static boolean isOnline() { return AppListUtil.isConnected(); }
     public static String finish(StringBuilder sb) { return sb.toString(); }
     public static boolean isReady(Board b) { return !b.locked; }
     public static int mode() { return 1; }
