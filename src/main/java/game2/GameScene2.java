@@ -22,6 +22,7 @@ import app.overlay.AnchoredOverlay;
 import app.overlay.SyncVector;
 import app.overlay.Button2;
 import app.overlay.Font;
+import app.overlay.SoundPlayer;
 
 import game3.Callback;
 import game3.AbstractRenderer;
@@ -450,7 +451,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         else if (n != 10021) {
             // Command dispatch: 10021 calls the handler at the bottom, 1000 takes the text in sfx,
             // 1001 clears busy, 1003 and 1004 open the menu, 1005 uses a fixed string, 4000 sends
-            // panelA, and 2001..2004 are handled in the switch.
+            // panelA, and 2001..2004 and the sound entry (10041/10042) are handled in the switch.
             if (n != 1000) {
                 if (n == 1001) {
                     _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
@@ -491,6 +492,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                             }
                             case 2004: {
                                 _u6dfu6dfu6e8u6e2u6e6._۟ۢۥۣۡ(this);
+                                break;
+                            }
+                            case 10041:
+                            case 10042: {
+                                SoundPlayer.getInstance().toggleMute();
                                 break;
                             }
                             default: {
@@ -893,7 +899,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             final Card command;
             if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() ? !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this) : !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this)) {
                 leftCommand = getButtonA(this);
-                command = getButtonB(this);
+                command = getMenuB(this);
             }
             else {
                 leftCommand = getMenuA(this);
@@ -949,7 +955,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             final Card command;
             if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() ? !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this) : !_u6e2u6e2u6e7u6e6._۟ۧۦۣ(this)) {
                 leftCommand = getButtonA(this);
-                command = getButtonB(this);
+                command = getMenuB(this);
             }
             else {
                 leftCommand = getMenuA(this);

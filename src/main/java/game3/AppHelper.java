@@ -119,7 +119,7 @@ public class AppHelper {
     public static int flag() { return 1; }
     public static int getPadA() { return 26; }
     public static int getPadB() { return 28; }
-    public static void bindView(Object scene) { GameActivity.instance.view.requestFocus(); }
+    public static void bindView(Object scene) { ((GameScene2) scene).onSelect(); }
     public static void drawFrame(Drawer d, CanvasHelper g, int x, int y, int transform, int anchor, boolean flag) { g.drawSpriteFlip(d.bitmap, 0, 0, d.bitmap.getWidth(), d.bitmap.getHeight(), transform, x, y, anchor, flag); }
     public static BitmapHolder createImage(String path) { return AngleMath.decodeBitmap(path); }
     public static void drawTile(CanvasHelper g, int index, int x, int y, int width, int height) { TileCache.drawTileScaled(g, index, 0, x, y, width, height, 0, 0); }

@@ -1,6 +1,8 @@
 package game2;
 
+import static app.billing.ConnectionTest.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +91,24 @@ public class GameScene2Test {
         tap(close.x + 5, close.y + 5);
         assertNull(AppState.current);
         assertSame(form, AppState.currentScene);
+    }
+
+    /** Switch (fire) gives the form its register commands. */
+    private void switchTheForm() throws InterruptedException {
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> !form.ready);
+        frame();
+    }
+
+    @Test
+    public void theFormsListOpensFromMoreAndItsSoundEntryTurnsSoundOff() throws Exception {
+        switchTheForm();
+        assertEquals(2003, form.focus.id);
+        tap(form.focus.x + 5, form.focus.y + 5);
+        GameScreen3Test.choose(activity, 6, 4);
+        assertEquals(10042, ((Card) AppState.bar.items.elementAt(4)).id);
+        runUntil(activity, () -> !AppState.bar.active);
+        assertFalse(AppState.soundOn);
     }
 
     @Test

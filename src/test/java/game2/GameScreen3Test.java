@@ -261,8 +261,13 @@ public class GameScreen3Test {
     /** Talks to the Trader, waits for its menu to slide in and chooses a command of it. */
     static void chooseFromTheTrader(GameActivity activity, int command) throws InterruptedException {
         talkTo(activity, 1);
+        choose(activity, 13, command);
+    }
+
+    /** Waits for the command bar of that many entries to slide in, and chooses one with the keys. */
+    static void choose(GameActivity activity, int entries, int command) throws InterruptedException {
         runUntil(activity, () -> AppState.bar != null && AppState.bar.active);
-        assertEquals(13, AppState.bar.items.size());
+        assertEquals(entries, AppState.bar.items.size());
         runUntil(activity, () -> AppState.bar.delay > 0);
         runUntil(activity, () -> AppState.bar.delay == 0);
         for (int i = 0; i <= command; i++) {

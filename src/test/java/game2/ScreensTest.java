@@ -157,14 +157,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void theServerGridOpensFromTheRegisterCommandsAndItsPickGoesBackToTheForm() throws Exception {
+    public void theServerGridOpensFromTheFormsListAndItsPickGoesBackToTheForm() throws Exception {
         GameActivity activity = start();
         runUntil(activity, () -> AppState.currentScene instanceof GameScene2);
         GameScene2 form = (GameScene2) AppState.currentScene;
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         runUntil(activity, () -> !form.ready);
-        assertEquals(1003, form.focus.id);
+        assertEquals(2003, form.focus.id);
         activity.view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        GameScreen3Test.choose(activity, 6, 1);
         runUntil(activity, () -> AppState.currentScene instanceof LevelGrid);
         LevelGrid grid = (LevelGrid) AppState.currentScene;
         assertEquals(1, grid.cards.length);

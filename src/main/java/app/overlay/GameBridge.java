@@ -131,7 +131,7 @@ public class GameBridge {
     public static BitmapHolder sideMiddle() { return Card.part2; }
     public static int typeOf(Card c) { return c.state; }
     public static int widthOf(BitmapHolder b) { return b.getWidth(); }
-    public static void clearMenu() { AppState.bar = null; }
+    public static void clearMenu() { AppState.bar.active = false; }
     public static int check() { return 0; }
     public static OutputStream getOutputStream(Socket s) throws IOException { return s.getOutputStream(); }
     public static boolean isConnected(Connection c) { return c.connected; }

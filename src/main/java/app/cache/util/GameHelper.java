@@ -111,7 +111,7 @@ public class GameHelper {
     public static String getTextN() { return GameActivity.instance.getString(R.string.menu); }
     public static String getTextV() { return GameActivity.instance.getString(R.string.account_short); }
     public static int heightOf(BitmapHolder b) { return b.getHeight(); }
-    public static boolean isLocked(GameScene2 s) { return s.busy; }
+    public static boolean isLocked(GameScene2 s) { return s.ready; }
     public static Card leftCard(MessageDialog d) { return d.drawer2; }
     public static void validate(String s) { Long.parseLong(s); }
     public static void showList(String title, SyncVector items, int selected) { if (AppState.bar == null) AppState.bar = new game2.Game(); AppState.bar.start(items, selected); }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -104,6 +105,9 @@ public class Play {
             activity.view.update();
             activity.view.onDraw(new Canvas(frame));
             ShadowLooper.idleMainLooper();
+            if (Shadows.shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
+                System.out.println("[host] a link opens");
+            }
             Thread.sleep(CallBridge.frameDelay());
             if (AppState.currentScene != screen) {
                 screen = AppState.currentScene;
