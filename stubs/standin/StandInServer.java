@@ -32,7 +32,8 @@ public class StandInServer implements Runnable {
     final Map<String, String> characters = new ConcurrentHashMap<>();
     /** Each character's class and head. */
     final Map<String, int[]> looks = new ConcurrentHashMap<>();
-    final Map<String, String[]> forms = new ConcurrentHashMap<>();
+    /** The details each REGISTER saved, by their eighth field. */
+    public static final Map<String, String[]> forms = new ConcurrentHashMap<>();
 
     /**
      * The character parts it serves: heads of each class's three looks, bodies and legs, by part
@@ -541,6 +542,7 @@ public class StandInServer implements Runnable {
                         fields[i] = in.readUTF();
                     }
                     forms.put(fields[7], fields);
+                    System.out.println("[stand-in] details saved: " + String.join(", ", fields));
                     message("Details saved for " + fields[7]);
                     break;
                 }

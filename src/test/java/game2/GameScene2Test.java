@@ -1,6 +1,7 @@
 package game2;
 
 import static app.billing.ConnectionTest.runUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import np.Card;
+import standin.StandInServer;
 import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,7 @@ public class GameScene2Test {
         AppState.current = null;
         AppState.mainScene = null;
         AppState.bar = null;
+        Board.openMenu = null;
         AppState.soundOn = true;
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -109,6 +112,26 @@ public class GameScene2Test {
         assertEquals(10042, ((Card) AppState.bar.items.elementAt(4)).id);
         runUntil(activity, () -> !AppState.bar.active);
         assertFalse(AppState.soundOn);
+    }
+
+    @Test
+    public void eachTappedFieldTakesItsOwnTextAndRegisterSendsThemInTheFormsOrder() throws Exception {
+        StandInServer.start(0);
+        switchTheForm();
+        // the nine fields from the top of the form down
+        Button2[] fields = {form.panelA, form.panel1, form.panel2, form.panel3, form.panel4, form.panel5, form.panel6, form.panel7, form.panel8};
+        String[] texts = {"0900000026", "Nguyen Van A", "12", "5", "1990", "Ha Noi", "012345678", "2010", "Hai Phong"};
+        for (int i = 0; i < fields.length; i++) {
+            type(fields[i], texts[i]);
+            for (int j = 0; j < fields.length; j++) {
+                assertEquals(j <= i ? texts[j] : "", fields[j].text);
+                assertEquals(j == i, fields[j].flagZ);
+            }
+        }
+        tap(form.leftCommand.x + 5, form.leftCommand.y + 5);
+        runUntil(activity, () -> message().contains(texts[0]));
+        assertArrayEquals(new String[] {texts[2], texts[3], texts[4], texts[5], texts[6], texts[7], texts[8], texts[0], texts[1]},
+                StandInServer.forms.get(texts[0]));
     }
 
     @Test

@@ -39,12 +39,13 @@ public class Button2 implements Callback {
         font.draw(g, empty ? (icon == null ? "" : icon) : text, x + 3, y + 1, 0);
     }
 
-    /** A tap on the field opens the text entry. */
+    /** A tap gives the focus to the field under it alone, whose text entry opens. */
     public void update() {
-        if (AppState.inputActive && u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, flagX, flagY)) {
-            AppState.inputActive = false;
-            flagZ = true;
-            BillingConfig.requestInput(this);
+        if (AppState.inputActive) {
+            flagZ = u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, flagX, flagY);
+            if (flagZ) {
+                BillingConfig.requestInput(this);
+            }
         }
     }
 

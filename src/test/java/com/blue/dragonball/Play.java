@@ -59,6 +59,9 @@ public class Play {
                     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
                     frames(1);
                     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+                    // As on a device, the game runs on after the finger lifts: the tap is acted on
+                    // before the next line types.
+                    frames(1);
                     break;
                 }
                 case "key":
