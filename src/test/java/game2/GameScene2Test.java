@@ -1,6 +1,9 @@
 package game2;
 
+import static app.billing.ConnectionTest.runUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import np.Card;
+import standin.StandInServer;
 import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,7 @@ public class GameScene2Test {
         AppState.current = null;
         AppState.mainScene = null;
         AppState.bar = null;
+        Board.openMenu = null;
         AppState.soundOn = true;
         activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -89,6 +94,44 @@ public class GameScene2Test {
         tap(close.x + 5, close.y + 5);
         assertNull(AppState.current);
         assertSame(form, AppState.currentScene);
+    }
+
+    /** Switch (fire) gives the form its register commands. */
+    private void switchTheForm() throws InterruptedException {
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> !form.ready);
+        frame();
+    }
+
+    @Test
+    public void theFormsListOpensFromMoreAndItsSoundEntryTurnsSoundOff() throws Exception {
+        switchTheForm();
+        assertEquals(2003, form.focus.id);
+        tap(form.focus.x + 5, form.focus.y + 5);
+        GameScreen3Test.choose(activity, 6, 4);
+        assertEquals(10042, ((Card) AppState.bar.items.elementAt(4)).id);
+        runUntil(activity, () -> !AppState.bar.active);
+        assertFalse(AppState.soundOn);
+    }
+
+    @Test
+    public void eachTappedFieldTakesItsOwnTextAndRegisterSendsThemInTheFormsOrder() throws Exception {
+        StandInServer.start(0);
+        switchTheForm();
+        // the nine fields from the top of the form down
+        Button2[] fields = {form.panelA, form.panel1, form.panel2, form.panel3, form.panel4, form.panel5, form.panel6, form.panel7, form.panel8};
+        String[] texts = {"0900000026", "Nguyen Van A", "12", "5", "1990", "Ha Noi", "012345678", "2010", "Hai Phong"};
+        for (int i = 0; i < fields.length; i++) {
+            type(fields[i], texts[i]);
+            for (int j = 0; j < fields.length; j++) {
+                assertEquals(j <= i ? texts[j] : "", fields[j].text);
+                assertEquals(j == i, fields[j].flagZ);
+            }
+        }
+        tap(form.leftCommand.x + 5, form.leftCommand.y + 5);
+        runUntil(activity, () -> message().contains(texts[0]));
+        assertArrayEquals(new String[] {texts[2], texts[3], texts[4], texts[5], texts[6], texts[7], texts[8], texts[0], texts[1]},
+                StandInServer.forms.get(texts[0]));
     }
 
     @Test

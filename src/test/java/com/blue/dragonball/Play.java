@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,6 +62,9 @@ public class Play {
                     touch(MotionEvent.ACTION_DOWN, xy[0], xy[1]);
                     frames(1);
                     touch(MotionEvent.ACTION_UP, xy[0], xy[1]);
+                    // As on a device, the game runs on after the finger lifts: the tap is acted on
+                    // before the next line types.
+                    frames(1);
                     break;
                 }
                 case "drag": {
@@ -125,6 +129,9 @@ public class Play {
             activity.view.update();
             activity.view.onDraw(new Canvas(frame));
             ShadowLooper.idleMainLooper();
+            if (Shadows.shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
+                System.out.println("[host] a link opens");
+            }
             Thread.sleep(CallBridge.frameDelay());
             if (AppState.currentScene != screen) {
                 screen = AppState.currentScene;
