@@ -262,7 +262,7 @@ public class AppHelper {
     public static boolean isLoaded(Board b) { return b.drawable; }
     public static int getFrameState() { return 0; }
     public static int getSpriteHeight(Animator a) { return CanvasHelper.getHeight(app.overlay.ImageStore.get(a.spriteId)) / a.frameCount; }
-    public static int getPendingCount() { return Service.instance.waiting == null ? 0 : 1; }
+    public static int getPendingCount() { return Service.instance.isWaiting() ? 1 : 0; }
     public static short[] spriteFor(SpriteData s) { return s.xs; }
     public static Code getPayload(Message2 m) { return m.code; }
     public static int getSlot(Enemy2 e) { return ((Monster) (e.index < 0 ? GameScreen3.player : app.overlay.CallWrappers.findBoard(e.index))).serverEntry.head; }

@@ -16,7 +16,7 @@ import java.io.IOException;
 public class Service implements MessageSender {
     public static final Service instance = new Service();
 
-    public DataPacket waiting;
+    private DataPacket waiting;
 
     public void login(String account, String password) {
         request(Cmd.LOGIN, out -> {
