@@ -108,7 +108,7 @@ public class AnimatedSprite {
 			InputStream in = null;
 			try {
 				in = AppHelper.openStream(path);
-
+				if (in != null) in.close();
 			} catch (Exception e) {
 			}
 			if (in != null) {
@@ -195,7 +195,7 @@ public class AnimatedSprite {
 			try {
 
 				in = AppHelper.openStream(path);
-
+				if (in != null) in.close();
 			} catch (Exception e) {
 			}
 			if (in != null) {
@@ -477,7 +477,8 @@ public class AnimatedSprite {
 				}
 				// This block handles reaching the last frame. Modes 0 and 3 become inactive here,
 				// and a target of -1 removes the sprite from the active list.
-				if (_u6e1u6dfu6e7u6e5._۟ۥ۟ۤۡ(this) >= GameBridge.getFrames(
+				if (GameBridge.getFrames(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۨ۠۠(u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this))) != null
+						&& _u6e1u6dfu6e7u6e5._۟ۥ۟ۤۡ(this) >= GameBridge.getFrames(
 						_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۨ۠۠(u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this))).length - 1) {
 					switch (_u6e1u6dfu6e7u6e5.ۦۨ۠ۦ(this)) {
 					case 0:

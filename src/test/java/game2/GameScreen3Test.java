@@ -285,6 +285,24 @@ public class GameScreen3Test {
     }
 
     @Test
+    public void anEffectWhoseSheetHasNoFramesYetStaysUntilTheyCome() {
+        game3.SpriteSheet sheet = new game3.SpriteSheet();
+        sheet.id = 999;
+        sheet.bitmap = game3.BitmapHolder.fromPixels(new int[1], 1, 1, false);
+        game3.AnimatedSprite.keyA.addElement(sheet);
+        game3.AnimatedSprite effect = new game3.AnimatedSprite();
+        effect.kind = 999;
+        GameScreen3.effects.addElement(effect);
+        try {
+            effect.tick();
+            assertTrue(GameScreen3.effects.contains(effect));
+        } finally {
+            GameScreen3.effects.removeElement(effect);
+            game3.AnimatedSprite.removeById(999);
+        }
+    }
+
+    @Test
     public void theFighterWithSkillsSpokenToDashesAtThePlayerAndItsDashHurts() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "poker");
