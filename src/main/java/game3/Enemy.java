@@ -69,6 +69,7 @@ public class Enemy extends AbstractRenderer
         this.y = y;
         this.homeX = homeX;
         this.homeY = homeY;
+        this.flipped = flip;
         this.board = board;
         turnRate = _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠۟ۦ(sprite);
         _u6e1u6dfu6e7u6e5.ۦۨۦۥ(this, u6e5u6e4u6e6u6e2._۟ۡۥۨ۟(AppListUtil.xOf(board) - x, GameHelper.yOf(board) - y));
@@ -89,6 +90,8 @@ public class Enemy extends AbstractRenderer
     
     int offsetX = 0;
     int offsetY = 0;
+    int fracX = 0;
+    int fracY = 0;
     /**
      * Returns the index i whose inclusive range bounds[i]..bounds[i+1] holds value. A value equal
      * to a shared bound takes the lower index. An index of 16 or more, or no match, gives 0.
@@ -245,18 +248,18 @@ public class Enemy extends AbstractRenderer
 					velX = (GameHelper.speedOf(this) * GameBridge.cos(u6e5u6e4u6e6u6e2._۟ۡۨۡۨ(this))) >> 10;
 					velY = (GameHelper.speedOf(this) * _u6e2u6e2u6e7u6e6.ۦۤۢۤ(u6e5u6e4u6e6u6e2._۟ۡۨۡۨ(this))) >> 10;
 
-					offsetX += _u6dfu6e1u6e3u6e7u6e1.ۥۨۦۢ(this);
-			        // Fixed point with 10 fractional bits: the whole pixels (offsetX >> 10) move
-			        // x, and the mask keeps the remainder. For example, offsetX 2500 moves x by 2
+					fracX += _u6dfu6e1u6e3u6e7u6e1.ۥۨۦۢ(this);
+			        // Fixed point with 10 fractional bits: the whole pixels (fracX >> 10) move
+			        // x, and the mask keeps the remainder. For example, fracX 2500 moves x by 2
 			        // and leaves 452 for the next step.
-			        x = _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) + (offsetX >> 10);
-			        offsetX &= 1023;
+			        x = _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) + (fracX >> 10);
+			        fracX &= 1023;
 			        
-			        offsetY += velY;
+			        fracY += velY;
 			        // Same 10-bit fixed point for y, so slow speeds still add up to whole pixels
 			        // over several steps.
-			        y = _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this) + (offsetY >> 10);
-			        offsetY &= 1023;
+			        y = _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this) + (fracY >> 10);
+			        fracY &= 1023;
 				}
 	        }//end move for loop
 	        
@@ -270,6 +273,7 @@ public class Enemy extends AbstractRenderer
 	            if (effectCell.value >= AppHelper.layers(Enemy.spriteOf(this)).length)
 	            {
 	                CallWrappers.remove(GameBridge.cells(this), i);
+	                i--;
 	            }
 	        }
 	        return;

@@ -285,6 +285,28 @@ public class GameScreen3Test {
     }
 
     @Test
+    public void aProjectileMovesByItsSpeedAloneAndKeepsWhatIsLeftOfAPixelForItsNextStep() throws Exception {
+        start();
+        game3.SpriteData look = new game3.SpriteData();
+        look.width = 2; // steps an update
+        look.height = 512; // speed, in 1/1024 pixel; it grows by 1024 each step
+        look.ys = new short[0];
+        game3.SpriteData[] looks = GameScreen3.projectiles;
+        GameScreen3.projectiles = new game3.SpriteData[] {look};
+        try {
+            Board target = new Board();
+            target.anchorY2 = -100;
+            target.targetY = 10;
+            Enemy projectile = new Enemy(-200, 0, false, 0, 0, target, 0);
+            projectile.update();
+            // 1536 + 2560 = 4096: four pixels toward the target, 100 pixels away
+            assertEquals(-196, projectile.x);
+        } finally {
+            GameScreen3.projectiles = looks;
+        }
+    }
+
+    @Test
     public void anEffectWhoseSheetHasNoFramesYetStaysUntilTheyCome() {
         game3.SpriteSheet sheet = new game3.SpriteSheet();
         sheet.id = 999;
