@@ -221,11 +221,11 @@ public class MovingActor {
             }
             // Aims 10 units past the target's x, on the side the board position lies, so the actor
             // overshoots a little instead of stalling on the target.
-            fracX = (((CallBridge.boardX(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this)) > _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target)) ? 10 : -10) + _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target) - _u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this));
+            int distX = (((CallBridge.boardX(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this)) > _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target)) ? 10 : -10) + _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target) - _u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this));
             // Aims at the vertical middle of the target, which is its y minus half its height.
-            fracY = _u6dfu6e1u6e3u6e7u6e1._ۧۡۥ۟(target) - u6e5u6e4u6e6u6e2.ۥۧ۠ۦ(target) / 2 - CallWrappers.getY(this);
+            int distY = _u6dfu6e1u6e3u6e7u6e1._ۧۡۥ۟(target) - u6e5u6e4u6e6u6e2.ۥۧ۠ۦ(target) / 2 - CallWrappers.getY(this);
             counter = counterOf(this) + 1;
-            if (GameBridge.magnitude(fracXOf(this)) < 20 && GameBridge.magnitude(yFracOf(this)) < 20) {
+            if (GameBridge.magnitude(distX) < 20 && GameBridge.magnitude(distY) < 20) {
                 game2.Board nextBoard = ObjectDispatch.getEntry(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this));
                 if (nextBoard != null && AppHelper.isLoaded(nextBoard)) {
                     CallBridge.drawSprite(nextBoard, GameBridge.getLevel(nextBoard), 0, AppHelper.getDepth(nextBoard), AppListUtil.getOffset(nextBoard));
@@ -233,11 +233,11 @@ public class MovingActor {
                 updateIfEnabled(this);
                 return;
             }
-            int wantAngle = u6e5u6e4u6e6u6e2._۟ۡۥۨ۟(fracXOf(this), yFracOf(this));
+            int wantAngle = u6e5u6e4u6e6u6e2._۟ۡۥۨ۟(distX, distY);
             // The actor turns only when the target lies within 90 degrees ahead, or is farther
             // than 64 units away (64 squared is 4096). This stops it from spinning around a target
             // that is close behind it.
-            if (AppListUtil.diffAngle(wantAngle - CallWrappers.getAngle(this)) < 90 || fracXOf(this) * fracXOf(this) + yFracOf(this) * yFracOf(this) > 4096) {
+            if (AppListUtil.diffAngle(wantAngle - CallWrappers.getAngle(this)) < 90 || distX * distX + distY * distY > 4096) {
                 if (AppListUtil.diffAngle(wantAngle - CallWrappers.getAngle(this)) >= 15) {
                     int currentAngle = CallWrappers.getAngle(this);
                     // Limits turning to 15 degrees per step, going the short way around. For
@@ -273,10 +273,11 @@ public class MovingActor {
         for (int j = 0; j < CallBridge.lengthOf(_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠۠۠(this)); j++) {
             Cell c = (Cell) CallWrappers.get(_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠۠۠(this), j);
             // Ages each trail cell by one frame and removes it after its last frame. Removing at j
-            // shifts the next cell into slot j, and that cell is skipped this pass.
+            // shifts the next cell into slot j, so j steps back to age that cell this pass too.
             c.value = _u6e2u6e2u6e7u6e6._ۧۥۦ۠(c) + 1;
             if (c.value >= AppHelper.frameTable(AppListUtil.getSprite(this)).length) {
                 CallWrappers.removeAt(_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠۠۠(this), j);
+                j--;
             }
         }
     }

@@ -102,6 +102,27 @@ public class NoCallerTest {
     }
 
     @Test
+    public void aMovingActorMovesByItsSpeedAloneAndKeepsWhatIsLeftOfAUnitForItsNextStep() throws Exception {
+        start();
+        SpriteData look = new SpriteData();
+        look.width = 2; // steps a move
+        look.height = 512; // speed, in 1/1024 unit; it grows by 1024 each step
+        look.ys = new short[0];
+        SpriteData[] looks = game2.GameScreen3.projectiles;
+        game2.GameScreen3.projectiles = new SpriteData[] {look};
+        try {
+            game2.Board target = new game2.Board();
+            target.anchorY2 = 110; // it aims 10 units short of it
+            MovingActor actor = new MovingActor(target, 0, null, 0, 0);
+            actor.move();
+            // 1536 + 2560 = 4096: four units toward the target, 100 units away
+            assertEquals(4, actor.x);
+        } finally {
+            game2.GameScreen3.projectiles = looks;
+        }
+    }
+
+    @Test
     public void anItemsTypeNamesItsThreeKindsAndLeavesTheRestBlank() throws Exception {
         start();
         Set<String> names = new HashSet<>(Arrays.asList(ItemDescriptor.typeName(0), ItemDescriptor.typeName(1), ItemDescriptor.typeName(2)));
