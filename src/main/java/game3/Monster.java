@@ -74,12 +74,12 @@ public class Monster extends Board {
         }
         ServerEntry entry = u6e5u6e4u6e6u6e2._ۢۢۥۡ(this);
         if (entry != null) {
-            // A null name is replaced by the empty info first. The next line then overwrites info
-            // again from the name, so the name is read twice.
+            // A null name gives the empty info; any other name becomes the info.
             if (GameHelper.nameOf(entry) == null) {
                 entry.info = GameBridge.emptyInfo();
+            } else {
+                entry.info = _u6e1u6dfu6e7u6e5._۟ۦ۠۟ۥ(GameHelper.nameOf(entry));
             }
-            entry.info = _u6e1u6dfu6e7u6e5._۟ۦ۠۟ۥ(GameHelper.nameOf(entry));
         }
     }
     

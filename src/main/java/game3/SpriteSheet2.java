@@ -41,10 +41,9 @@ public class SpriteSheet2{
 				return;
 			}
 			int frameCount = AppHelper.frameCount(this);
-			// Too large an index is clamped rather than rejected. The clamp lets frameIndex equal
-			// the frame count itself.
-			if(frameIndex > frameCount) {
-				frameIndex = frameCount;
+			// Too large an index is clamped rather than rejected, to the last frame.
+			if(frameIndex >= frameCount) {
+				frameIndex = frameCount - 1;
 			}
 			int frameHeight = _u6dfu6e1u6e3u6e7u6e1._ۧۦ۠ۧ(this);
 			int frameWidth = AppListUtil.frameWidth(this);
