@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
+import app.billing.CanvasHelper;
 import app.purchase.model.Purchase;
 import app.purchase.model.PurchaseDetails;
 import app.purchase.model.PurchaseRecord;
@@ -109,5 +110,10 @@ public class NoCallerTest {
         assertFalse(names.contains(""));
         assertEquals("", ItemDescriptor.typeName(3));
         assertEquals("", ItemDescriptor.typeName(-1));
+    }
+
+    @Test
+    public void blendingWithAlphaOneGivesTheSecondColour() {
+        assertEquals(0xFF0000FF, CanvasHelper.blendColors(1f, 0xFFFF0000, 0xFF0000FF));
     }
 }

@@ -82,18 +82,18 @@ public class CanvasHelper
   }
 
   /**
-   * Each channel is computed as c1 + (c2 + c1) * alpha and then clamped to 0..255. With c1 100, c2
-   * 50 and alpha 0.5, the result is 100 + 150 * 0.5 = 175. The output is always opaque.
+   * Each channel is computed as c1 + (c2 - c1) * alpha and then clamped to 0..255. With c1 100, c2
+   * 50 and alpha 0.5, the result is 100 - 50 * 0.5 = 75. The output is always opaque.
    */
   public static int blendColors(final float alpha, final int color1, final int color2) {
     final float r = (color1 >> 16 & 0xFF);
-    float nr = r + ((color2 >> 16 & 0xFF) + r) * alpha;
+    float nr = r + ((color2 >> 16 & 0xFF) - r) * alpha;
 
     final float g = (color1 >> 8 & 0xFF);
-    float ng = g + ((color2 >> 8 & 0xFF) + g) * alpha;
+    float ng = g + ((color2 >> 8 & 0xFF) - g) * alpha;
 
     final float b = (color1 >> 0 & 0xFF);
-    float nb = b + ((color2 & 0xFF) + b) * alpha;
+    float nb = b + ((color2 & 0xFF) - b) * alpha;
 
     if (nr > 255.0F)
       nr = 255f;

@@ -277,8 +277,8 @@ public class TileCache
 	}
 	
 	/**
-	 * frame selects a vertical strip: the source y is frame * width, so frame 2 with width 16
-	 * starts at y 32.
+	 * frame selects a vertical strip: the source y is frame * width below the tile's top (its atlas
+	 * row's x and y, or 0 in its own image), so frame 2 with width 16 starts 32 below it.
 	 */
 	public static void drawTileScaled(final CanvasHelper g, final int index, final int frame, final int x, final int y, final int width, final int height, final int transform, final int anchor)
 	{
@@ -325,7 +325,7 @@ public class TileCache
 				}
 				else
 				{
-					GameBridge.drawRegion(g, bm[Helper.getTileTable()[index][0]], 0, frame * width, width, height, transform, x, y, anchor);
+					GameBridge.drawRegion(g, bm[Helper.getTileTable()[index][0]], Helper.getTileTable()[index][1], Helper.getTileTable()[index][2] + frame * width, width, height, transform, x, y, anchor);
 				}
 			}
 			else
