@@ -338,14 +338,14 @@ public class BillingManager {
     }
 
     public static void launchAlt(boolean dark) {
-        // Loading is flagged before the online check, so an online call leaves it set while
-        // returning early with the error.
-        u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
+        // As in launch, loading is flagged only after the online check, so an online call returns
+        // early with the error and leaves it as it was.
         AppHelper.setValue(dark ? CallWrappers.getAltValue() : _u6e1u6dfu6e7u6e5._ۢۡۦ۠());
         if (CallWrappers.isOnline()) {
             AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             return;
         }
+        u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
         _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.getMode());
         CallBridge.handle(CallWrappers.getPending());
         GameBridge.finish();
