@@ -71,8 +71,9 @@ public class SoundManager {
 					}
 				}
 				// The descriptor's start offset and length are passed along with its file
-				// descriptor, because an asset can sit inside a larger packed file.
-				try {
+				// descriptor, because an asset can sit inside a larger packed file. The descriptor is
+				// closed once the player is prepared or has failed.
+				try (AssetFileDescriptor opened = assetFileDescriptor) {
 					_u6dfu6e1u6e3u6e7u6e1._ۧۥۨۢ(mediaplayer, ObjectDispatch.getFileDescriptor(assetFileDescriptor),
 							GameBridge.getStartOffset(assetFileDescriptor), AppHelper.getLength(assetFileDescriptor));
 					_u6dfu6dfu6e8u6e2u6e6._۟ۢۧۦۨ(mediaplayer);
@@ -119,9 +120,14 @@ public class SoundManager {
 		}
 		// Logging happens only after a descriptor was obtained, so it is skipped on the -1 path.
 		ObjectDispatch.log(_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getEncodedData(), 30, 24, 411));
-		return u6e5u6e4u6e6u6e2._ۣ۠ۢۢ(GameHelper.getPools()[poolIndex],
+		int soundId = u6e5u6e4u6e6u6e2._ۣ۠ۢۢ(GameHelper.getPools()[poolIndex],
 				ObjectDispatch.getFileDescriptor(assetFileDescriptor), GameBridge.getStartOffset(assetFileDescriptor),
 				AppHelper.getLength(assetFileDescriptor), 0);
+		try {
+			assetFileDescriptor.close();
+		} catch (IOException ignored) {
+		}
+		return soundId;
 	}
 
 	/**
@@ -193,7 +199,9 @@ public class SoundManager {
 		try {
 			GameBridge.setVolume(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex], volume, volume);
 			u6e5u6e4u6e6u6e2._ۣ۟ۡۡۨ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex], loop);
-			CallBridge.setStreamType(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex], 0);
+			// Stream type 3 is music, the type a new player already has; a prepared player
+			// refuses any other.
+			CallBridge.setStreamType(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex], 3);
 			_u6e2u6e2u6e7u6e6._ۢۦۧۧ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex]);
 		} catch (IllegalStateException e) {
 			CallWrappers.logException(e);

@@ -40,16 +40,16 @@ public class StorageUtil {
 			ObjectDispatch.append(nameSb, fileName);
 			ObjectDispatch.append(nameSb, u6e5u6e4u6e6u6e2.ۦۦۤ(getCodes(), 36, 5, 904));
 			FileInputStream fis = AppListUtil.openInput(activity, ObjectDispatch.toText(nameSb));
-			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			byte[] buffer = new byte[1024];
-			int len;
-			while ((len = AppHelper.read(fis, buffer)) != -1) {
-				AppHelper.write(bos, buffer, 0, len);
-			}
-			byte[] data = GameBridge.toArray(bos);
-			if (fis != null) {
+			try {
+				ByteArrayOutputStream bos = new ByteArrayOutputStream();
+				byte[] buffer = new byte[1024];
+				int len;
+				while ((len = AppHelper.read(fis, buffer)) != -1) {
+					AppHelper.write(bos, buffer, 0, len);
+				}
+				return GameBridge.toArray(bos);
+			} finally {
 				_u6dfu6e1u6e3u6e7u6e1._ۢۦۥۢ(fis);
-				return data;
 			}
 		} catch (Exception ignored) {
 		}
@@ -58,7 +58,7 @@ public class StorageUtil {
 
 	public static int readFirstByte(String path) {
 		byte[] data = u6e5u6e4u6e6u6e2._ۤۡۤۦ(path);
-		if (data == null) {
+		if (data == null || data.length == 0) {
 			return -1;
 		}
 		return data[0];
@@ -92,8 +92,9 @@ public class StorageUtil {
 			ObjectDispatch.append(fileSb, fileName);
 			ObjectDispatch.append(fileSb, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getCodes(), 59, 5, 718));
 			FileOutputStream fos = AppHelper.openOutput(activity, ObjectDispatch.toText(fileSb), 0);
-			GameBridge.writeAll(fos, data);
-			if (fos != null) {
+			try {
+				GameBridge.writeAll(fos, data);
+			} finally {
 				_u6dfu6dfu6e8u6e2u6e6._۟ۤۨۧۥ(fos);
 			}
 		} catch (Exception e) {
@@ -119,7 +120,7 @@ public class StorageUtil {
 		File[] fd = CallWrappers.listFiles(GameHelper.resolve(_u6dfu6dfu6e8u6e2u6e6._۠ۧۨۤ()));
 		StringBuilder sb = new StringBuilder();
 		ObjectDispatch.append(sb, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getCodes(), 9, 10, 1213));
-		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb, fd.length);
+		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb, fd == null ? 0 : fd.length);
 		String ts = ObjectDispatch.toText(sb);
 		ObjectDispatch.log(ts);
 		if (fd != null) {

@@ -21,7 +21,6 @@ public class ResourceLoader {
 
 	public static BitmapHolder load(String texturePath) {
 		BitmapHolder btm = new BitmapHolder(); // empty.
-		DataInputStream dis = null;
 
 		// build the asset path
 		StringBuilder builder = new StringBuilder();
@@ -31,10 +30,9 @@ public class ResourceLoader {
 		String fileName = ObjectDispatch.build(builder);
 
 		// read from asset.
-		try {
-			// Any IOException, IllegalArgumentException or NullPointerException below is
-			// swallowed, and btm keeps the empty holder so the fallback is tried.
-			dis = new DataInputStream(u6e5u6e4u6e6u6e2._۟۠ۢۢۧ(GameHelper.getAssets(), GameBridge.getPath(fileName)));
+		// Any IOException, IllegalArgumentException or NullPointerException below is swallowed, and
+		// btm keeps the empty holder so the fallback is tried. The stream is closed either way.
+		try (DataInputStream dis = new DataInputStream(u6e5u6e4u6e6u6e2._۟۠ۢۢۧ(GameHelper.getAssets(), GameBridge.getPath(fileName)))) {
 
 			// The stream starts with an int length, followed by that many payload bytes.
 			int len = CallWrappers.readInt(dis);
