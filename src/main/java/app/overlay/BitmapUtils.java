@@ -92,9 +92,7 @@ public class BitmapUtils {
         if (stage == 10 && type == 1) {
             result = _u6e2u6e2u6e7u6e6._ۣ۟۠ۡۢ(src, 0.3f, 14938312);
         }
-        // This repeats the condition above, so for stage 10 and type 1 the 0.2f tint always
-        // replaces the 0.3f one. Type 3 is not tinted at stage 10.
-        if (stage == 10 && type == 1) {
+        if (stage == 10 && type == 3) {
             result = _u6e2u6e2u6e7u6e6._ۣ۟۠ۡۢ(src, 0.2f, 14938312);
         }
         if (stage == 11) {

@@ -177,11 +177,11 @@ public class TimeFormatter {
         if (remainSec > 60) {
             minute = remainSec / 60;
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
-        if (hour > 24) {
+        if (hour >= 24) {
             day = hour / 24;
             hour = hour % 24;
         }
