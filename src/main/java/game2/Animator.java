@@ -50,6 +50,7 @@ public class Animator {
 		if (maxFrameLen >= 1) {
 			this.frameCount = maxFrameLen;
 			this.frames = values;
+			this.frameIndex = 0;
 			this.startFrame = start;
 			this.endFrame = end;
 		}

@@ -133,7 +133,7 @@ public class MessageDialog extends GameScreen2 {
     }
 
     public void hide() {
-        AppState.current = this;
+        AppState.current = null;
         autoCloseAt = -1;
     }
 

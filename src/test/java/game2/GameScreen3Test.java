@@ -349,6 +349,12 @@ public class GameScreen3Test {
         runUntil(activity, () -> follower.tileX == player.anchorY2 && follower.tileY == player.targetY);
         assertEquals(player.anchorY2, follower.tileX);
         assertEquals(player.targetY, follower.tileY);
+        // a shorter list of frames, given while the cycle stands past its end, starts from its first
+        for (int i = 0; i < 30; i++) {
+            follower.frameIndex = 3;
+            follower.setFrames(2, new int[] {0, 1}, 0, 1);
+            follower.advance();
+        }
     }
 
     /**

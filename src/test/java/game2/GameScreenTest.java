@@ -5,6 +5,7 @@ import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
@@ -66,5 +67,7 @@ public class GameScreenTest {
         GameScreen.state.text = "goku";
         GameScreen.getInstance().onEvent(8000, null);
         assertEquals(activity.getString(R.string.name_short), String.join(" ", ((MessageDialog) AppState.current).lines));
+        ((MessageDialog) AppState.current).hide();
+        assertNull(AppState.current);
     }
 }
