@@ -151,7 +151,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
     * has reached selectLimit and the available room is smaller than remaining plus difficulty.
     */
    private void selectStage(int index) {
-      if (!_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(getStages(this)[index])) {
+      if (index < getStages(this).length && !_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(getStages(this)[index])) {
          GameHelper.playEffect(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
          int roomCount = getKind(this) == 0
             ? AppHelper.getSlotCount(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())
@@ -827,9 +827,9 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                      this.getStages(this)[i].speed = GameHelper.getSpeed(this.getStages(this)[i]) - 3;
                   }
 
-                  // The exact -10 test can miss once the step grows past one pixel. In that case
-                  // the stage stays enabled above the screen, since the move stops at -10.
-                  if (GameHelper.getY(this.getStages(this)[i]) == -10) {
+                  // Once the step grows past one pixel the move can end beyond -10 rather than on
+                  // it, so any stage at or past -10 has left.
+                  if (GameHelper.getY(this.getStages(this)[i]) <= -10) {
                      this.getStages(this)[i].enabled = false;
                   }
                }
@@ -840,8 +840,10 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
             this.slotIndex = this.getSlotIndex(this) + 1;
             if (this.slotIndex > this.getRowTable(this).length - 1) {
                this.slotIndex = this.getRowTable(this).length - 1;
+               if (!isFinished(this)) {
+                  CallWrappers.playSound(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+               }
                this.finished = true;
-               CallWrappers.playSound(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
                if (!isEscaped(this) && this.getNextEventTime(this) - _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() < 0L) {
                   AppHelper.playEffect(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (byte)2, (byte)(this.getLimitedCount(this) + this.getReadyCount(this)));
                   // When the stage that lands has been counted, this also fires only once, because

@@ -213,7 +213,7 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
             selected = cardsOf(this).length - 1;
         }
         if (keys[5]) {
-            u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(cardsOf(this)[col]);
+            u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(cardsOf(this)[selectedOf(this)]);
             _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] = false;
         }
         u6e5u6e4u6e6u6e2._ۤ۟۠۟();

@@ -10,8 +10,11 @@ import static org.junit.Assert.assertSame;
 
 import android.view.KeyEvent;
 import app.overlay.MainScene;
+import app.overlay.SoundPlayerTest;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
+import java.util.Arrays;
+import np.Card;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -148,12 +151,16 @@ public class ScreensTest {
         BoardScreen fishing = BoardScreen.instance;
         runUntil(activity, () -> BoardScreen.getState(fishing) == 1);
         activity.view.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        // five fish: key 7 has none to hook
+        activity.view.onKeyDown(KeyEvent.KEYCODE_7, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_7));
         StageState fish = BoardScreen.getStages(fishing)[0];
         runUntil(activity, () -> fish.spawned);
         // no bait in the bag: the hooked fish is beyond the limit, and costs room
         runUntil(activity, () -> BoardScreen.getRemaining(fishing) > 0);
         assertEquals(0, BoardScreen.getSelectLimit(fishing));
         assertEquals(1, BoardScreen.getRemaining(fishing));
+        AppState.soundOn = true;
+        int plays = SoundPlayerTest.plays(20);
         // the left soft key confirms on its second press
         for (int press = 0; press < 2; press++) {
             activity.view.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
@@ -163,6 +170,8 @@ public class ScreensTest {
         for (int wait = 0; wait < 4 && BoardScreen.getState(fishing) < 3; wait++) {
             runUntil(activity, () -> BoardScreen.getState(fishing) >= 3);
         }
+        // the end of the leaving sounded once
+        assertEquals(plays + 1, SoundPlayerTest.plays(20));
         assertEquals(131, BoardScreen.getItems(fishing)[0]);
         runUntil(activity, () -> fish.marked);
         assertEquals(131, fish.code);
@@ -189,6 +198,18 @@ public class ScreensTest {
         LevelGrid grid = (LevelGrid) AppState.currentScene;
         assertEquals(1, grid.cards.length);
         assertEquals(MainScene.currentName, grid.cards[0].name);
+        // fire takes the selected card, also below the first row
+        Card[] cards = grid.cards;
+        int[] chosen = {0};
+        grid.cards = new Card[grid.columns + 1];
+        Arrays.fill(grid.cards, cards[0]);
+        grid.cards[grid.columns] = new Card("", (id, data) -> chosen[0] = id, 7, null);
+        grid.selected = grid.columns;
+        activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        runUntil(activity, () -> chosen[0] != 0);
+        assertEquals(7, chosen[0]);
+        grid.cards = cards;
+        grid.selected = 0;
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         runUntil(activity, () -> AppState.currentScene == form);
         assertSame(form, AppState.currentScene);
