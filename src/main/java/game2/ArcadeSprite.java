@@ -455,8 +455,7 @@ AppListUtil.setColor(g, 0xff0000);
     @Override
     public void reset() {
         velX = 0;
-        // velX is assigned twice and velY is left untouched by this method.
-        velX = 0;
+        velY = 0;
 
         state = 1;
 

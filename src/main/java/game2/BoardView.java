@@ -427,7 +427,7 @@ public class BoardView implements Callback {
             int scrollCarry = scrollFrac;
             int i = scrollCarry >> 3;
             scrollPos = current + i;
-            int f20 = scrollCarry & 0xf;
+            int f20 = scrollCarry & 0x7;
             scrollFrac = f20;
         }
         // Once the gap falls below 10 it snaps to the target, so the easing cannot stall on small

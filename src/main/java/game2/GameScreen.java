@@ -14,6 +14,7 @@ import app.cache.util.GameHelper;
 import app.billing.CanvasHelper;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.overlay.CallWrappers;
@@ -173,21 +174,22 @@ public class GameScreen extends AnchoredOverlay implements Callback {
     * stored length smaller than that product throws ArrayIndexOutOfBoundsException. The counts
     * array is allocated with the same length as the level array.
     */
-   public static void decodeTables(byte[] ids) {
+   public static void decodeTables(byte[] ids) throws IOException {
       for (int i = 0; i < ids.length; i++) {
          StringBuilder builder = new StringBuilder();
          ObjectDispatch.append(builder, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 2, 7, 925));
          u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, ids[i]);
-         DataInputStream in = new DataInputStream(AppHelper.openStream(ObjectDispatch.toStringValue(builder)));
-         _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
-         CallBridge.getWidths()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
-         GameHelper.getLevels()[i] = new int[CallWrappers.readInt(in)];
+         try (DataInputStream in = new DataInputStream(AppHelper.openStream(ObjectDispatch.toStringValue(builder)))) {
+            _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
+            CallBridge.getWidths()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
+            GameHelper.getLevels()[i] = new int[CallWrappers.readInt(in)];
 
-         for (int cell = 0; cell < _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] * CallBridge.getWidths()[i]; cell++) {
-            GameHelper.getLevels()[i][cell] = _u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
+            for (int cell = 0; cell < _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] * CallBridge.getWidths()[i]; cell++) {
+               GameHelper.getLevels()[i][cell] = _u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
+            }
+
+            AppListUtil.getCounts()[i] = new int[GameHelper.getLevels()[i].length];
          }
-
-         AppListUtil.getCounts()[i] = new int[GameHelper.getLevels()[i].length];
       }
    }
 
@@ -733,7 +735,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                selectedColumn = ObjectDispatch.getNames()[0].length - 1;
             }
 
-            if (previous != AppHelper.getHover()) {
+            if (previous != CallWrappers.getRow()) {
                u6e5u6e4u6e6u6e2._۟ۧۡۡ۟(this);
             }
          }
@@ -780,86 +782,87 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                ObjectDispatch.append(builder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 10, 15, 901));
                u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, ids[i]);
                InputStream input = AppHelper.openStream(ObjectDispatch.toStringValue(builder));
-               DataInputStream stream = new DataInputStream(input);
-               short count = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
-               SyncVector[] layers = _u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ();
-               SyncVector layer = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(getEncodedData(), 25, 25, 953));
-               layers[i] = layer;
+               try (DataInputStream stream = new DataInputStream(input)) {
+                  short count = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
+                  SyncVector[] layers = _u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ();
+                  SyncVector layer = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(getEncodedData(), 25, 25, 953));
+                  layers[i] = layer;
 
-               for (int j = 0; j < count; j++) {
-                  short tileId = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
-                  short tileX = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
-                  short tileY = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
-                  if (GameHelper.findTile(tileId) != null) {
-                     ItemDrawer template = GameHelper.findTile(tileId);
-                     ItemDrawer item = new ItemDrawer();
-                     item.type = ObjectDispatch.getType(template);
-                     item.width = AppHelper.getWidthOf(template);
-                     item.height = _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(template);
-                     byte scale = u6e5u6e4u6e6u6e2._۟۠ۤۥۡ();
-                     // File coordinates are in tile units and are scaled to pixels here.
-                     item.x = tileX * scale;
-                     item.y = scale * tileY;
-                     item.kind = ObjectDispatch.getId(template);
-                     _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
-                     SyncHashtable images = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
-                     StringBuilder keyBuilder = new StringBuilder();
-                     u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(keyBuilder, ObjectDispatch.getType(item));
-                     ObjectDispatch.append(keyBuilder, GameBridge.getSeparator());
-                     // Images are cached under the key "type + separator", so each type loads only
-                     // once. If the first path fails, a second lookup is tried. If that also
-                     // yields nothing, a 1x1 bitmap is stored so later draws still find an entry.
-                     if (!AppListUtil.containsKey(images, ObjectDispatch.toStringValue(keyBuilder))) {
-                        try {
-                           StringBuilder pathBuilder = new StringBuilder();
-                           ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 50, 15, 2838));
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
-                           ObjectDispatch.append(pathBuilder, StringDecoder.getMark(getEncodedData(), 65, 4, 1305));
-                           BitmapHolder image = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toStringValue(pathBuilder));
-                           SyncHashtable table = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
-                           StringBuilder imageKey = new StringBuilder();
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getType(item));
-                           ObjectDispatch.append(imageKey, GameBridge.getSeparator());
-                           u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(table, ObjectDispatch.toStringValue(imageKey), image);
-                        } catch (Exception e) {
-                           StringBuilder pathBuilder = new StringBuilder();
-                           ObjectDispatch.append(pathBuilder, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 69, 15, 1550));
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
-                           ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 84, 4, 2544));
-                           BitmapHolder image = GameBridge.findBitmap(ObjectDispatch.toStringValue(pathBuilder));
-                           // no bitmap available: use a 1x1 placeholder
-                           if (image == null) {
-                              image = GameHelper.createBitmap(new int[]{-2013265920}, 1, 1, true);
-                              AppListUtil.cache(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), ObjectDispatch.getType(item));
+                  for (int j = 0; j < count; j++) {
+                     short tileId = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
+                     short tileX = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
+                     short tileY = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
+                     if (GameHelper.findTile(tileId) != null) {
+                        ItemDrawer template = GameHelper.findTile(tileId);
+                        ItemDrawer item = new ItemDrawer();
+                        item.type = ObjectDispatch.getType(template);
+                        item.width = AppHelper.getWidthOf(template);
+                        item.height = _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(template);
+                        byte scale = u6e5u6e4u6e6u6e2._۟۠ۤۥۡ();
+                        // File coordinates are in tile units and are scaled to pixels here.
+                        item.x = tileX * scale;
+                        item.y = scale * tileY;
+                        item.kind = ObjectDispatch.getId(template);
+                        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
+                        SyncHashtable images = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
+                        StringBuilder keyBuilder = new StringBuilder();
+                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(keyBuilder, ObjectDispatch.getType(item));
+                        ObjectDispatch.append(keyBuilder, GameBridge.getSeparator());
+                        // Images are cached under the key "type + separator", so each type loads only
+                        // once. If the first path fails, a second lookup is tried. If that also
+                        // yields nothing, a 1x1 bitmap is stored so later draws still find an entry.
+                        if (!AppListUtil.containsKey(images, ObjectDispatch.toStringValue(keyBuilder))) {
+                           try {
+                              StringBuilder pathBuilder = new StringBuilder();
+                              ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 50, 15, 2838));
+                              u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
+                              ObjectDispatch.append(pathBuilder, StringDecoder.getMark(getEncodedData(), 65, 4, 1305));
+                              BitmapHolder image = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toStringValue(pathBuilder));
+                              SyncHashtable table = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
+                              StringBuilder imageKey = new StringBuilder();
+                              u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getType(item));
+                              ObjectDispatch.append(imageKey, GameBridge.getSeparator());
+                              u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(table, ObjectDispatch.toStringValue(imageKey), image);
+                           } catch (Exception e) {
+                              StringBuilder pathBuilder = new StringBuilder();
+                              ObjectDispatch.append(pathBuilder, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 69, 15, 1550));
+                              u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
+                              ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 84, 4, 2544));
+                              BitmapHolder image = GameBridge.findBitmap(ObjectDispatch.toStringValue(pathBuilder));
+                              // no bitmap available: use a 1x1 placeholder
+                              if (image == null) {
+                                 image = GameHelper.createBitmap(new int[]{-2013265920}, 1, 1, true);
+                                 AppListUtil.cache(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), ObjectDispatch.getType(item));
+                              }
+
+                              SyncHashtable table = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
+                              StringBuilder imageKey = new StringBuilder();
+                              u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getType(item));
+                              ObjectDispatch.append(imageKey, GameBridge.getSeparator());
+                              u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(table, ObjectDispatch.toStringValue(imageKey), image);
                            }
 
-                           SyncHashtable table = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
-                           StringBuilder imageKey = new StringBuilder();
-                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(imageKey, ObjectDispatch.getType(item));
-                           ObjectDispatch.append(imageKey, GameBridge.getSeparator());
-                           u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(table, ObjectDispatch.toStringValue(imageKey), image);
+                           SyncVector loadedKeys = CallBridge.getVector();
+                           StringBuilder loadedKey = new StringBuilder();
+                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(loadedKey, ObjectDispatch.getType(item));
+                           ObjectDispatch.append(loadedKey, GameBridge.getSeparator());
+                           _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(loadedKeys, ObjectDispatch.toStringValue(loadedKey));
                         }
 
-                        SyncVector loadedKeys = CallBridge.getVector();
-                        StringBuilder loadedKey = new StringBuilder();
-                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(loadedKey, ObjectDispatch.getType(item));
-                        ObjectDispatch.append(loadedKey, GameBridge.getSeparator());
-                        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(loadedKeys, ObjectDispatch.toStringValue(loadedKey));
-                     }
+                        StringBuilder nameBuilder = new StringBuilder();
+                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(nameBuilder, ObjectDispatch.getType(item));
+                        ObjectDispatch.append(nameBuilder, GameBridge.getSeparator());
+                        if (!GameBridge.containsName(ObjectDispatch.toStringValue(nameBuilder))) {
+                           SyncVector newKeys = GameBridge.getNewVector();
+                           StringBuilder newKey = new StringBuilder();
+                           u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(newKey, ObjectDispatch.getType(item));
+                           ObjectDispatch.append(newKey, GameBridge.getSeparator());
+                           _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(newKeys, ObjectDispatch.toStringValue(newKey));
+                        }
 
-                     StringBuilder nameBuilder = new StringBuilder();
-                     u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(nameBuilder, ObjectDispatch.getType(item));
-                     ObjectDispatch.append(nameBuilder, GameBridge.getSeparator());
-                     if (!GameBridge.containsName(ObjectDispatch.toStringValue(nameBuilder))) {
-                        SyncVector newKeys = GameBridge.getNewVector();
-                        StringBuilder newKey = new StringBuilder();
-                        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(newKey, ObjectDispatch.getType(item));
-                        ObjectDispatch.append(newKey, GameBridge.getSeparator());
-                        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(newKeys, ObjectDispatch.toStringValue(newKey));
+                        CallWrappers.addTile(item);
+                        item.report();
                      }
-
-                     CallWrappers.addTile(item);
-                     item.report();
                   }
                }
             }

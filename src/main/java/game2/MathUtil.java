@@ -53,7 +53,7 @@ public class MathUtil {
         // 210 when both are negative, and 330 when x >= 0 and y < 0.
         if(argY>=0 && argX<0) angle=180-angle;
         if(argY<0 && argX<0) angle=180+angle;
-        if(argY<0 && argX>=0) angle=360-angle;
+        if(argY<0 && argX>=0) angle=(360-angle)%360;
       }
               else if(argY>0) angle=90;
                    else angle=270;

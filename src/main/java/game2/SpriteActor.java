@@ -388,7 +388,7 @@ public class SpriteActor extends Candidate implements Sizable {
     @Override
     public void reset() {
         this.velX = 0;
-        this.velX = 0;
+        this.velY = 0;
         this.state = 1;
         this.subTimer = -3;
         this.moveX = -AppHelper.getDirection(this);

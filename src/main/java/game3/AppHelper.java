@@ -171,7 +171,7 @@ public class AppHelper {
     public static boolean isPresent(Game g) { return g != null && g.active; }
     public static Button2 getButton(AdOverlayView v) { return v.button; }
     public static void updateButton(Button2 b) { b.text = ""; }
-    public static void decodeTables(byte[] ids) { GameScreen.decodeTables(ids); }
+    public static void decodeTables(byte[] ids) throws IOException { GameScreen.decodeTables(ids); }
     public static void drawPanel(int kind, int x, int y, int w, int h, CanvasHelper g) { app.overlay.ObjectDispatch.paintFrame(g, x, y, w, h); }
     public static void drawSlot(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
     public static BitmapHolder getBitmap() { return AppState.arrow != null ? AppState.arrow : (AppState.arrow = AngleMath.loadBitmap("arrow.png")); }
