@@ -433,8 +433,8 @@ public class AutoPlayer {
 
         if (CallBridge.canMove()) {
             // The canvas is translated by the negated view origin before drawing. The final
-            // moveSprite call is meant to translate it back, and drawing uses world coordinates
-            // between the two.
+            // moveSprite call translates it back, and drawing uses world coordinates between the
+            // two.
             CallWrappers.moveSprite(canvas, -AngleMath.getLimit(), -AnimationState.getBaseY());
         }
         if (BillingCallRouter.getMode() == 0) {
@@ -449,7 +449,7 @@ public class AutoPlayer {
             AnimationState.drawPart(canvas, GameAccess.getMarkerId(),
                     AppListUtil.getPosX(), Ads.getY(), 3);
         }
-        CallWrappers.moveSprite(canvas, -GameAccess.getOffsetY(canvas), -GameBridge.getOffsetX(canvas));
+        CallWrappers.moveSprite(canvas, -GameBridge.getOffsetX(canvas), -GameAccess.getOffsetY(canvas));
     }
 
     // Render a directional hint toward the current object when it lies outside the view

@@ -89,7 +89,7 @@ public class Enemy2 {
 		ObjectDispatch.print(ObjectDispatch.asString(builder2));
 		visible = true;
 		// Kinds above 2 load their two frames and the overlay bitmap once, so all such enemies
-		// share them. Lower kinds load only their own slot, at index i.
+		// share them. Lower kinds load only their own slot, at index kind, which draw reads.
 		if (CallBridge.getKind(this) > 2) {
 			this.y = BillingCallRouter.getX(this) + 4;
 			if (BillingCallRouter.sprites()[3] == null)
@@ -99,14 +99,14 @@ public class Enemy2 {
 			if (CallWrappers.getBitmap() == null)
 				sharedBitmap = GameBridge.loadBitmap(BillingConfig.decode(keys(), 166, 19, 2226));
 
-		} else if (BillingCallRouter.sprites()[i] == null) {
+		} else if (BillingCallRouter.sprites()[kind] == null) {
 
 			StringBuilder path = new StringBuilder();
 			ObjectDispatch.append(path, CallWrappers.decode(keys(), 183, 28, 1545));
-			// Sprite file numbers start at 1 while slots start at 0, so slot i loads file i + 1.
-			BillingCallRouter.append(path, i + 1);
+			// Sprite file numbers start at 1 while slots start at 0, so slot kind loads file kind + 1.
+			BillingCallRouter.append(path, kind + 1);
 			ObjectDispatch.append(path, GameBridge.decode(keys(), 211, 4, 838));
-			BillingCallRouter.sprites()[i] = AngleMath.loadBitmap(ObjectDispatch.asString(path));
+			BillingCallRouter.sprites()[kind] = AngleMath.loadBitmap(ObjectDispatch.asString(path));
 		}
 		int x1 = AngleMath.levelY() ;
 		// Alerts the player only when spawned inside the visible band and below 100, and only if

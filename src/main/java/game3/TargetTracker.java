@@ -382,22 +382,26 @@ public class TargetTracker
               _u6e2u6e2u6e7u6e6._۟۠ۧۡۥ()[6] = true;
               _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[6] = true;
             }
-            else if (angleOf(this) > 40 && angleOf(this) < 70) {
+            else if (angleOf(this) > 20 && angleOf(this) < 70) {
               
               _u6e2u6e2u6e7u6e6._۟۠ۧۡۥ()[6] = true;
               _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[6] = true;
+              _u6e2u6e2u6e7u6e6._۟۠ۧۡۥ()[8] = true;
+              _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[8] = true;
             }
             else if (angleOf(this) >= 70 && angleOf(this) <= 110) {
               
               _u6e2u6e2u6e7u6e6._۟۠ۧۡۥ()[8] = true;
               _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[8] = true;
             }
-            else if (angleOf(this) > 110 && angleOf(this) < 120) {
+            else if (angleOf(this) > 110 && angleOf(this) < 160) {
               
+              _u6e2u6e2u6e7u6e6._۟۠ۧۡۥ()[8] = true;
+              _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[8] = true;
               _u6e2u6e2u6e7u6e6._۟۠ۧۡۥ()[4] = true;
               _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[4] = true;
             }
-            else if (angleOf(this) >= 120 && angleOf(this) <= 200) {
+            else if (angleOf(this) >= 160 && angleOf(this) <= 200) {
               
               _u6e2u6e2u6e7u6e6._۟۠ۧۡۥ()[4] = true;
               _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[4] = true;

@@ -4,6 +4,7 @@ import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import app.billing.CanvasHelper;
 import app.billing.Connection;
 import app.billing.GameView;
 
@@ -31,6 +33,7 @@ import game3.Actor;
 import game3.Alarm;
 import game3.AutoPlayer;
 import game3.BannerView;
+import game3.BitmapCanvas;
 import game3.BoardDrawer;
 import game3.Code;
 import game3.Enemy;
@@ -88,6 +91,21 @@ public class GameScreen3Test {
             assertEquals(y, GameScreen3.player.targetY);
             runUntil(activity, () -> log.toString().contains("dragger moves to " + moved + ", " + y));
             assertTrue(log.toString().contains("dragger moves to " + moved + ", " + y));
+
+            // A drag between the axes walks both ways: right and down at 30 degrees, left and
+            // down at 135.
+            int[][] drags = {{80, 46}, {-50, 50}};
+            for (int[] drag : drags) {
+                int fromX = GameScreen3.player.anchorY2;
+                int fromY = GameScreen3.player.targetY;
+                touch(activity, MotionEvent.ACTION_DOWN, 100, top);
+                for (int i = 0; i < 5; i++) {
+                    touch(activity, MotionEvent.ACTION_MOVE, 100 + drag[0], top + drag[1]);
+                }
+                touch(activity, MotionEvent.ACTION_UP, 100 + drag[0], top + drag[1]);
+                assertEquals(Integer.signum(drag[0]), Integer.signum(GameScreen3.player.anchorY2 - fromX));
+                assertTrue(GameScreen3.player.targetY > fromY);
+            }
         } finally {
             System.setOut(out);
         }
@@ -254,6 +272,20 @@ public class GameScreen3Test {
         AppState.tick = 5;
         activity.view.onDraw(new Canvas(screen));
         assertEquals(0xFFFFD000, screen.getPixel(10, GameView.height / 2 + 30));
+
+        // The guide's drawing leaves the canvas at the origin it found.
+        CanvasHelper g = drawingOn(screen);
+        AutoPlayer.render(g);
+        assertEquals(0, g.canvas.offsetX);
+        assertEquals(0, g.canvas.offsetY);
+    }
+
+    /** A canvas helper that draws on the bitmap, at the origin. */
+    private static CanvasHelper drawingOn(Bitmap screen) {
+        CanvasHelper g = new CanvasHelper();
+        g.canvas = new BitmapCanvas();
+        g.canvas.setCanvas(new Canvas(screen));
+        return g;
     }
 
     @Test
@@ -314,6 +346,11 @@ public class GameScreen3Test {
         runUntil(activity, () -> game3.Enemy2.sharedVector.isEmpty());
         assertTrue(grabber.dead);
         assertTrue(grabber.targetX <= -80);
+
+        // A grabber whose level differs from its kind loads the kind's sprite, which it draws.
+        game3.Enemy2.sprites[0] = null;
+        new game3.Enemy2(grabber.startX, grabber.y, 0, 0, grabber.y, false, 1);
+        assertNotNull(game3.Enemy2.sprites[0]);
     }
 
     @Test
