@@ -244,10 +244,10 @@ public class Alarm {
 	        StoreBridge.remove(ObjectDispatch.active(), this);		        
 	    }
 	    
-	    // Repeating, not-yet-expired alarms are added to the expired list; nothing here sets
-	    // expired, so this can add the same alarm on every later tick.
+	    // Repeating, not-yet-expired alarms are added to the expired list once, and marked expired.
 	    if (AppHelper.minutesOf(this) < 0 && isRepeat(this) && !isExpiredOf(this)) {
 	        ObjectDispatch.add(ObjectDispatch.expired(), this);
+	        expired = true;
 	    }
 	}
 }

@@ -45,11 +45,11 @@ public class BitmapHolder {
     }
 
     /**
-     * The bitmap is always decoded from all of data, starting at index 0.
+     * The bitmap is decoded from the length bytes of data that start at offset.
      */
     public static BitmapHolder fromBytes(byte[] data, int offset, int length) {
         BitmapHolder image = new BitmapHolder();
-        Bitmap i = GameHelper.decodeByteArray(data, 0, data.length);
+        Bitmap i = GameHelper.decodeByteArray(data, offset, length);
         image.bitmap = i;
         return image;
     }

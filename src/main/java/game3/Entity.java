@@ -291,8 +291,9 @@ public class Entity implements Callback
           }
           CallWrappers.drawString(font, c, header, temp_x, temp_y, 1);
           MenuItem obj = ObjectDispatch.getSelected(this);
-          // A zero amount stops drawing after the header, skipping the icon and body text.
-          if (CallBridge.getAmount(obj) == 0) return;
+          // A zero amount stops drawing after the header, skipping the icon and body text; it
+          // leaves the loop for the closing translate.
+          if (CallBridge.getAmount(obj) == 0) break;
           AppListUtil.paintIcon(ObjectDispatch.getCreator(obj), c, _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this) / 2, 0);
           if (_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 1)
           {

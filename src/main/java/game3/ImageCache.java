@@ -76,7 +76,7 @@ public class ImageCache {
 				// The stored record's first byte is the type and the remaining bytes are the
 				// image, matching the layout produced by write.
 				item.kind = d1[0];
-				item.bitmap = AppListUtil.createImage(d1, 1, d1.length);
+				item.bitmap = AppListUtil.createImage(d1, 1, d1.length - 1);
 			} catch (Exception e) {
 				// A record that cannot be decoded is treated as absent.
 				item = null;

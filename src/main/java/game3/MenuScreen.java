@@ -895,7 +895,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
     /**
      * This is a variant of the line drawing in draw, shifted up by v. It supports only font codes
-     * -1 to 2, and it restores the saved offset only when the panel was actually drawn.
+     * -1 to 2, and it shifts and restores the offset only when the panel is actually drawn.
      */
     public void drawLines(CanvasHelper canvas, int v) {
         int _x = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this);
@@ -904,9 +904,8 @@ public class MenuScreen extends AbstractRenderer implements Callback
         int scrollX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas);
         int scrollY = GameBridge.getScrollY(canvas);
 
-        CallWrappers.drawOffset(canvas, 0, -v);
-
         if ( ( _x > 0 && _y> 0) || ObjectDispatch.isActive(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())) {
+            CallWrappers.drawOffset(canvas, 0, -v);
             int i,temp;
             int highlightColor = -1;
             for (i = 0; i < AppListUtil.getTexts(this).length; ++i) {

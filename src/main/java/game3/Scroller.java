@@ -287,7 +287,7 @@ public class Scroller {
                     if (delta != 0 && GameBridge.getSnapIndex(this) != -1) {
                         snapIndex = -1;
                     }
-                } else {
+                } else if (delta != 0) {
                     // In profile mode the item under the pointer is tracked on every move instead
                     // of cleared.
                     snapIndex = (now + GameBridge.getAltOffset(this) - viewY) / _u6dfu6e1u6e3u6e7u6e1._۟ۡۧۢۦ(this);

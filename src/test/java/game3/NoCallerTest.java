@@ -9,10 +9,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
+import app.billing.CanvasHelper;
+import app.billing.StorageUtil;
+import app.overlay.CacheEntry;
 import app.purchase.model.Purchase;
 import app.purchase.model.PurchaseDetails;
 import app.purchase.model.PurchaseRecord;
@@ -20,11 +25,16 @@ import app.purchase.model.PurchaseRecord;
 import com.android.billingclient.api.IntentResult;
 import com.blue.dragonball.GameActivity;
 
+import game2.Board;
+import game2.GameScreen3;
+import game2.MenuItem;
+
 import garlelor.CommandSender;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
@@ -109,5 +119,57 @@ public class NoCallerTest {
         assertFalse(names.contains(""));
         assertEquals("", ItemDescriptor.typeName(3));
         assertEquals("", ItemDescriptor.typeName(-1));
+    }
+
+    @Test
+    public void aRepeatingAlarmPastItsTimeIsListedAsExpiredOnce() {
+        Alarm alarm = new Alarm((short) 9, 0);
+        alarm.set(-60, true);
+        alarm.tick();
+        alarm.tick();
+        assertEquals(1, Collections.frequency(GameScreen3.expiredAlarms, alarm));
+        GameScreen3.expiredAlarms.removeElement(alarm);
+    }
+
+    @Test
+    public void aPointerHeldStillOnAGridInProfileModePicksTheItemUnderIt() {
+        Scroller grid = new Scroller();
+        grid.setup(8, 40, 0, 0, 200, 200, true, 2);
+        AppState.inputHeld = true;
+        AppState.pointerX = 50;
+        AppState.pointerY = 10;
+        for (int frame = 0; frame < 7; frame++) {
+            Scroller.getStep(grid, true);
+        }
+        AppState.inputHeld = false;
+        assertEquals(1, grid.snapIndex);
+    }
+
+    @Test
+    public void aNoticeFromACharacterWithNothingToCountLeavesTheCanvasWhereItFoundIt() throws Exception {
+        start();
+        Entity note = new Entity();
+        note.selected = new MenuItem("Hello");
+        note.selected.board = new Board();
+        note.items.addElement(note.selected);
+        note.lines = new String[] {"Hello"};
+        CanvasHelper g = new CanvasHelper();
+        g.canvas = new BitmapCanvas();
+        g.canvas.setCanvas(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        note.draw(g, 10, 20, 0);
+        assertEquals(0, g.canvas.offsetX);
+        assertEquals(0, g.canvas.offsetY);
+    }
+
+    @Test
+    public void aStoredImageRecordIsReadBackWithItsTypeAndImage() throws Exception {
+        start();
+        ByteArrayOutputStream record = new ByteArrayOutputStream();
+        record.write(7);
+        Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, record);
+        StorageUtil.writeFile(CanvasHelper.scale + StringDecoder.part(ImageCache.loadShorts(), 23, 15, 2228) + "rec", record.toByteArray());
+        CacheEntry entry = ImageCache.read("rec");
+        assertEquals(7, entry.kind);
+        assertEquals(3, entry.bitmap.bitmap.getWidth());
     }
 }
