@@ -131,13 +131,14 @@ public class PlayerState {
 
     public void draw(CanvasHelper canvasHelper) {
         // Drawing is skipped entirely when any of these conditions hold. Nothing is translated or
-        // clipped in that case, so the matching translate at the end is also skipped.
+        // clipped in that case, so the restoring translate at the end is also skipped.
         if ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()) && CallBridge.isSet(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) || ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()) && _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) != null) || !_u6e2u6e2u6e7u6e6.ۥۤۡۤ() || ((GameBridge.getState() != u6e5u6e4u6e6u6e2._ۡۨۦ۠() && GameBridge.getState() != AppHelper.getDefaultState()) || u6e5u6e4u6e6u6e2._۟ۦۣۨ۟() != null || !_u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this) || u6e5u6e4u6e6u6e2._ۣۨ۟۟() || (ObjectDispatch.isIdle(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()) && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()))))) {
             return;
         }
         // The canvas is shifted by the negative of its current offsets, then clipped to the full
-        // screen, so the popup is drawn in screen coordinates.
-        CallWrappers.translate(canvasHelper, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvasHelper), -GameBridge.getOffsetY(canvasHelper));
+        // screen, so the popup is drawn in screen coordinates; the offsets are put back at the end.
+        int offsetX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvasHelper), offsetY = GameBridge.getOffsetY(canvasHelper);
+        CallWrappers.translate(canvasHelper, -offsetX, -offsetY);
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvasHelper, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         Entity popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
         if (popup2 != null) {
@@ -160,7 +161,7 @@ public class PlayerState {
                 AppHelper.drawItem(canvasHelper, slotTable[row][_u6e2u6e2u6e7u6e6._۟ۤۢ۟ۧ(this)], GameHelper.getPosX(this), _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this) + 3 + (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 10 > 5 ? 1 : 0), _u6dfu6dfu6e8u6e2u6e6._۟۠ۨ(this) == 1 ? 0 : 2, _u6dfu6e1u6e3u6e7u6e1.ۦۤۥۧ());
             }
         }
-        CallWrappers.translate(canvasHelper, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvasHelper), -GameBridge.getOffsetY(canvasHelper));
+        CallWrappers.translate(canvasHelper, offsetX, offsetY);
     }
 
     public void update() {
