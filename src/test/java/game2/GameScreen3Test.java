@@ -281,7 +281,7 @@ public class GameScreen3Test {
     }
 
     /** A canvas helper that draws on the bitmap, at the origin. */
-    private static CanvasHelper drawingOn(Bitmap screen) {
+    public static CanvasHelper drawingOn(Bitmap screen) {
         CanvasHelper g = new CanvasHelper();
         g.canvas = new BitmapCanvas();
         g.canvas.setCanvas(new Canvas(screen));

@@ -3,6 +3,7 @@ package game3;
 import static app.billing.ConnectionTest.logIn;
 import static app.billing.ConnectionTest.runUntil;
 import static app.billing.ConnectionTest.start;
+import static game2.GameScreen3Test.drawingOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
@@ -179,9 +179,7 @@ public class NoCallerTest {
         note.selected.board = new Board();
         note.items.addElement(note.selected);
         note.lines = new String[] {"Hello"};
-        CanvasHelper g = new CanvasHelper();
-        g.canvas = new BitmapCanvas();
-        g.canvas.setCanvas(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        CanvasHelper g = drawingOn(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
         note.draw(g, 10, 20, 0);
         assertEquals(0, g.canvas.offsetX);
         assertEquals(0, g.canvas.offsetY);

@@ -2,17 +2,14 @@ package app.overlay;
 
 import static app.billing.ConnectionTest.logIn;
 import static app.billing.ConnectionTest.start;
+import static game2.GameScreen3Test.drawingOn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-
-import app.billing.CanvasHelper;
 
 import com.blue.dragonball.GameActivity;
 
-import game3.BitmapCanvas;
 import game3.BitmapHolder;
 
 import org.junit.Test;
@@ -48,10 +45,7 @@ public class TileCacheTest {
             TileCache.bitmaps = new BitmapHolder[]{BitmapHolder.fromPixels(new int[]{0xFFFF0000, 0xFFFF0000, 0xFFFF0000, 0xFF0000FF}, 2, 2, true)};
             TileCache.tileTable = new int[][]{{0, 1, 1, 1, 1}};
             Bitmap screen = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            CanvasHelper g = new CanvasHelper();
-            g.canvas = new BitmapCanvas();
-            g.canvas.setCanvas(new Canvas(screen));
-            TileCache.drawTileScaled(g, 0, 0, 0, 0, 1, 1, 0, 0);
+            TileCache.drawTileScaled(drawingOn(screen), 0, 0, 0, 0, 1, 1, 0, 0);
             assertEquals(0xFF0000FF, screen.getPixel(0, 0));
         } finally {
             TileCache.bitmaps = bitmaps;
