@@ -25,8 +25,8 @@ public class Board {
     public boolean drawable;
     public int setFlag;
     /** Where it stands now, and where it started. */
-    public int anchorY2, targetY;
-    public int dataIndex, position;
+    public int targetX, targetY;
+    public int homeX, homeY;
     public int stateCode;
     /** How far its name sits above it. */
     public int yOffset;

@@ -320,7 +320,7 @@ public class Enemy extends Board
 				int by = StringHelper.spriteY(sprite);
 				// The target follows the eased body position and is marked as attached.
 				int bodyY = sprite.boardY = by + (FrameAccess.getY(this) - by) / 4;
-				tempBoard.anchorY2 = bodyX;
+				tempBoard.targetX = bodyX;
 				tempBoard.targetY = bodyY;
 				tempBoard.attached = true;
 			}
@@ -403,7 +403,7 @@ public class Enemy extends Board
 				int markY = startY = FrameAccess.getY(list[index]);
 
 				int ownX = BoardAccess.getX(this);
-				anchorY2 = ownX + (markX - ownX) / 3;
+				targetX = ownX + (markX - ownX) / 3;
 				int ownY = FrameAccess.getY(this);
 				targetY = (markY - ownY) / 3 + ownY;
 				if (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 5 == 0)
@@ -416,7 +416,7 @@ public class Enemy extends Board
 				if (MathHelper.abs(BoardAccess.getX(this) - MathHelper.targetX(this)) <= 20
 						&& MathHelper.abs(FrameAccess.getY(this) - StringHelper.targetY(this)) <= 20)
 				{
-					anchorY2 = MathHelper.targetX(this);
+					targetX = MathHelper.targetX(this);
 					targetY = StringHelper.targetY(this);
 
 					Board[] reached = getNeighbors(this);

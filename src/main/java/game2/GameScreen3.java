@@ -110,7 +110,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     /** The message box on show for a time, while there is one. */
     public BannerView banner;
     /** The name of the companion that follows the player (game3/BoardDrawer), while there is one. */
-    public String ___107;
+    public String companionName;
     /** True while the map is loading: nothing on it is drawn. */
     public boolean loading;
     /** The on-screen stick: a drag in its area sets the direction keys. */
@@ -190,8 +190,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         if (plant != null) {
             plant.sprite2.paint(g, -scrollX, -scrollY);
         }
-        if (player != null && ___107 != null) {
-            BoardDrawer.draw(g, player.anchorY2, player.targetY);
+        if (player != null && companionName != null) {
+            BoardDrawer.draw(g, player.targetX, player.targetY);
         }
         if (player != null) {
             AutoPlayer.render(g);
@@ -263,7 +263,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             ((game3.Enemy2) game3.Enemy2.sharedVector.elementAt(i)).update();
         }
         EntityRegistry.updateAll();
-        if (___107 != null) {
+        if (companionName != null) {
             BoardDrawer.update();
         }
         if (player != null) {
@@ -336,8 +336,8 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             int nearest = -1;
             for (int i = 0; item == null && fighter < 0 && i < monsters.size(); i++) {
                 Board npc = (Board) monsters.elementAt(i);
-                if (away(npc.anchorY2, npc.targetY) <= best) {
-                    best = away(npc.anchorY2, npc.targetY);
+                if (away(npc.targetX, npc.targetY) <= best) {
+                    best = away(npc.targetX, npc.targetY);
                     nearest = i;
                 }
             }
@@ -357,17 +357,17 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             if (dx != 0) {
                 player.facing = dx > 0 ? 1 : -1;
             }
-            player.anchorY2 = Math.max(0, Math.min(Session.bonus * Session.TILE - 1, player.anchorY2 + dx));
+            player.targetX = Math.max(0, Math.min(Session.bonus * Session.TILE - 1, player.targetX + dx));
             player.targetY = Math.max(0, Math.min(Session.mark * Session.TILE - 1, player.targetY + dy));
-            Session.center(player.anchorY2, player.targetY);
-            Service.instance.move(player.anchorY2, player.targetY);
+            Session.center(player.targetX, player.targetY);
+            Service.instance.move(player.targetX, player.targetY);
         }
         super.handleInput();
     }
 
     /** The square of the distance from the player to (x, y). */
     private static int away(int x, int y) {
-        int dx = x - player.anchorY2;
+        int dx = x - player.targetX;
         int dy = y - player.targetY;
         return dx * dx + dy * dy;
     }

@@ -226,7 +226,7 @@ public class AppHelper {
     public static String billionSuffix() { return GameActivity.instance.getString(R.string.billion); }
     public static void refreshSlot(int index) { AppListUtil.setSelected(index); MainScene.currentName = AppListUtil.getNameOf(index); }
     public static int getActorX(Actor a) { return a.x; }
-    public static int getHomeY() { return GameScreen3.player.position; }
+    public static int getHomeY() { return GameScreen3.player.homeY; }
     public static GameScreen2 getRole() { return AppState.current; }
     public static int getY(Candidate c) { return c.targetY; }
     public static void setTouch(int down) { AppState.inputHeld = down != 0; }

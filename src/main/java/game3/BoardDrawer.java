@@ -176,7 +176,7 @@ public class BoardDrawer {
 							+ _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ(),
 					2, 10, -1));
 
-			u6e5u6e4u6e6u6e2._ۡۨۦ۠().___107 = null;
+			u6e5u6e4u6e6u6e2._ۡۨۦ۠().companionName = null;
 			offsetX = -_u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
 			posY = -_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ();
 

@@ -297,7 +297,7 @@ public class Enemy2 {
 			if (CallBridge.isTargeted(this)) {
 				if (x2 == 1) {
 					if (ObjectDispatch.isReady(Ads.getBoard())) {
-						Ads.getBoard().anchorY2 = AppListUtil.getX(this);
+						Ads.getBoard().targetX = AppListUtil.getX(this);
 						Ads.getBoard().targetY = GameBridge.getY(this) - 30;
 						Ads.getBoard().state = 4;
 						GameScreen3.scrollX = AppListUtil.getX(this) - AppListUtil.getOffsetX();
@@ -314,7 +314,7 @@ public class Enemy2 {
 					if (ObjectDispatch.isReady(CallWrappers
 							.findBoard(BillingConfig.getKey(this)))) {
 
-						CallWrappers.findBoard(BillingConfig.getKey(this)).anchorY2 = AppListUtil
+						CallWrappers.findBoard(BillingConfig.getKey(this)).targetX = AppListUtil
 								.getX(this);
 						CallWrappers.findBoard(BillingConfig.getKey(this)).targetY = GameBridge
 								.getY(this) - 30;
@@ -435,7 +435,7 @@ public class Enemy2 {
 							Ads.getBoard().locked = true;
 
 						} else if (CallWrappers.findBoard(BillingConfig.getKey(this)) != null) {
-							CallWrappers.findBoard(BillingConfig.getKey(this)).anchorY2 = AppListUtil
+							CallWrappers.findBoard(BillingConfig.getKey(this)).targetX = AppListUtil
 									.getX(this);
 							CallWrappers.findBoard(BillingConfig.getKey(this)).targetY = GameBridge
 									.getY(this);

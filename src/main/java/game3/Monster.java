@@ -51,10 +51,10 @@ public class Monster extends Board {
         ObjectDispatch.append(builder, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 0, 12, 1458));
         u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, CallWrappers.describe(this));
         ObjectDispatch.log(ObjectDispatch.toText(builder));
-        this.anchorY2 = x;
+        this.targetX = x;
         this.targetY = y;
-        this.dataIndex = x;
-        this.position = y;
+        this.homeX = x;
+        this.homeY = y;
         this.stateCode = status;
         if (id != -1) {
             this.serverEntry = AppHelper.entries()[type];

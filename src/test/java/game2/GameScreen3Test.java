@@ -60,11 +60,11 @@ public class GameScreen3Test {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "walker");
         assertEquals(2, GameScreen3.monsters.size());
-        int x = GameScreen3.player.anchorY2;
+        int x = GameScreen3.player.targetX;
         int y = GameScreen3.player.targetY;
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        runUntil(activity, () -> GameScreen3.player.anchorY2 != x);
-        assertEquals(x + GameScreen3.STEP, GameScreen3.player.anchorY2);
+        runUntil(activity, () -> GameScreen3.player.targetX != x);
+        assertEquals(x + GameScreen3.STEP, GameScreen3.player.targetX);
         assertEquals(y, GameScreen3.player.targetY);
     }
 
@@ -76,7 +76,7 @@ public class GameScreen3Test {
         System.setOut(new PrintStream(log, true));
         try {
             GameScreenTest.createCharacter(activity, "dragger");
-            int x = GameScreen3.player.anchorY2;
+            int x = GameScreen3.player.targetX;
             int y = GameScreen3.player.targetY;
             int top = GameScreen3.instance.tracker.offsetY + 1;
             touch(activity, MotionEvent.ACTION_DOWN, 100, top);
@@ -84,10 +84,10 @@ public class GameScreen3Test {
                 touch(activity, MotionEvent.ACTION_MOVE, 180, top);
             }
             touch(activity, MotionEvent.ACTION_UP, 180, top);
-            int moved = GameScreen3.player.anchorY2;
+            int moved = GameScreen3.player.targetX;
             activity.view.update();
             assertTrue(moved > x);
-            assertEquals(moved, GameScreen3.player.anchorY2);
+            assertEquals(moved, GameScreen3.player.targetX);
             assertEquals(y, GameScreen3.player.targetY);
             runUntil(activity, () -> log.toString().contains("dragger moves to " + moved + ", " + y));
             assertTrue(log.toString().contains("dragger moves to " + moved + ", " + y));
@@ -96,14 +96,14 @@ public class GameScreen3Test {
             // down at 135.
             int[][] drags = {{80, 46}, {-50, 50}};
             for (int[] drag : drags) {
-                int fromX = GameScreen3.player.anchorY2;
+                int fromX = GameScreen3.player.targetX;
                 int fromY = GameScreen3.player.targetY;
                 touch(activity, MotionEvent.ACTION_DOWN, 100, top);
                 for (int i = 0; i < 5; i++) {
                     touch(activity, MotionEvent.ACTION_MOVE, 100 + drag[0], top + drag[1]);
                 }
                 touch(activity, MotionEvent.ACTION_UP, 100 + drag[0], top + drag[1]);
-                assertEquals(Integer.signum(drag[0]), Integer.signum(GameScreen3.player.anchorY2 - fromX));
+                assertEquals(Integer.signum(drag[0]), Integer.signum(GameScreen3.player.targetX - fromX));
                 assertTrue(GameScreen3.player.targetY > fromY);
             }
         } finally {
@@ -220,7 +220,7 @@ public class GameScreen3Test {
         GameScreenTest.createCharacter(activity, "gatherer");
         runUntil(activity, () -> GameScreen3.items.size() == 2);
         Actor bean = (Actor) GameScreen3.items.elementAt(0);
-        GameScreen3.player.anchorY2 = bean.getX() - 20;
+        GameScreen3.player.targetX = bean.getX() - 20;
         GameScreen3.player.targetY = bean.getY();
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         runUntil(activity, () -> !GameScreen3.items.contains(bean));
@@ -246,8 +246,8 @@ public class GameScreen3Test {
     public void theCompanionJoinsAndSettlesBesideThePlayer() throws Exception {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "follower");
-        runUntil(activity, () -> "Pip".equals(GameScreen3.instance.___107));
-        int x = GameScreen3.player.anchorY2 - 20 - GameScreen3.scrollX;
+        runUntil(activity, () -> "Pip".equals(GameScreen3.instance.companionName));
+        int x = GameScreen3.player.targetX - 20 - GameScreen3.scrollX;
         int y = GameScreen3.player.targetY - 40 - GameScreen3.scrollY;
         runUntil(activity, () -> BoardDrawer.cellX == x && BoardDrawer.cellY == y);
         assertEquals(x, BoardDrawer.cellX);
@@ -259,8 +259,8 @@ public class GameScreen3Test {
         GameActivity activity = start();
         GameScreenTest.createCharacter(activity, "guided");
         Board elder = (Board) GameScreen3.monsters.elementAt(0);
-        runUntil(activity, () -> AutoPlayer.targetX == elder.anchorY2 - 100);
-        assertEquals(elder.anchorY2 - 100, AutoPlayer.targetX);
+        runUntil(activity, () -> AutoPlayer.targetX == elder.targetX - 100);
+        assertEquals(elder.targetX - 100, AutoPlayer.targetX);
         assertEquals(elder.targetY + 40, AutoPlayer.targetY);
         Bitmap screen = Bitmap.createBitmap(activity.view.getWidth(), activity.view.getHeight(), Bitmap.Config.ARGB_8888);
         activity.view.onDraw(new Canvas(screen));
@@ -327,7 +327,7 @@ public class GameScreen3Test {
         GameScreen3.projectiles = new game3.SpriteData[] {look};
         try {
             Board target = new Board();
-            target.anchorY2 = -100;
+            target.targetX = -100;
             target.targetY = 10;
             Enemy projectile = new Enemy(-200, 0, false, 0, 0, target, 0);
             projectile.update();
@@ -422,9 +422,9 @@ public class GameScreen3Test {
         runUntil(activity, () -> GameScreen3.follower != null);
         Animator follower = GameScreen3.follower;
         Board player = GameScreen3.player;
-        assertTrue(follower.tileX != player.anchorY2 || follower.tileY != player.targetY);
-        runUntil(activity, () -> follower.tileX == player.anchorY2 && follower.tileY == player.targetY);
-        assertEquals(player.anchorY2, follower.tileX);
+        assertTrue(follower.tileX != player.targetX || follower.tileY != player.targetY);
+        runUntil(activity, () -> follower.tileX == player.targetX && follower.tileY == player.targetY);
+        assertEquals(player.targetX, follower.tileX);
         assertEquals(player.targetY, follower.tileY);
         // a shorter list of frames, given while the cycle stands past its end, starts from its first
         for (int i = 0; i < 30; i++) {
@@ -442,7 +442,7 @@ public class GameScreen3Test {
         chooseFromTheTrader(activity, 5);
         runUntil(activity, () -> GameScreen3.fighters.size() == 2 && !AppState.bar.active);
         Candidate fighter = (Candidate) GameScreen3.fighters.elementAt(place);
-        GameScreen3.player.anchorY2 = fighter.targetX;
+        GameScreen3.player.targetX = fighter.targetX;
         GameScreen3.player.targetY = fighter.targetY - 20;
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         return fighter;
@@ -451,7 +451,7 @@ public class GameScreen3Test {
     /** Stands the player beside a character of the map and presses fire. */
     private static Board talkTo(GameActivity activity, int index) {
         Board npc = (Board) GameScreen3.monsters.elementAt(index);
-        GameScreen3.player.anchorY2 = npc.anchorY2 + 20;
+        GameScreen3.player.targetX = npc.targetX + 20;
         GameScreen3.player.targetY = npc.targetY + 10;
         activity.view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         return npc;

@@ -122,7 +122,7 @@ public class NoCallerTest {
         game2.GameScreen3.projectiles = new SpriteData[] {look};
         try {
             game2.Board target = new game2.Board();
-            target.anchorY2 = 110; // it aims 10 units short of it
+            target.targetX = 110; // it aims 10 units short of it
             MovingActor actor = new MovingActor(target, 0, null, 0, 0);
             actor.move();
             // 1536 + 2560 = 4096: four units toward the target, 100 units away

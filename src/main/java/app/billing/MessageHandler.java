@@ -149,7 +149,7 @@ public class MessageHandler implements ConnectionCallback {
                     GameScreen3.playerState = new PlayerState();
                     GameScreen3.instance.visible = true;
                     GameScreen3.instance.loading = false;
-                    Session.center(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
+                    Session.center(GameScreen3.player.targetX, GameScreen3.player.targetY);
                     break;
                 }
                 case Cmd.ITEMS:
@@ -190,7 +190,7 @@ public class MessageHandler implements ConnectionCallback {
                     for (int id = in.readInt(), i = 0; i < GameScreen3.items.size(); i++) {
                         Actor item = (Actor) GameScreen3.items.elementAt(i);
                         if (item.id == id) {
-                            item.setDestination(GameScreen3.player.anchorY2, GameScreen3.player.targetY);
+                            item.setDestination(GameScreen3.player.targetX, GameScreen3.player.targetY);
                         }
                     }
                     break;
@@ -208,7 +208,7 @@ public class MessageHandler implements ConnectionCallback {
                 }
                 case Cmd.ENEMY: {
                     game2.Enemy enemy = new game2.Enemy();
-                    enemy.anchorY2 = in.readShort();
+                    enemy.targetX = in.readShort();
                     enemy.targetY = in.readShort();
                     enemy.buildSheetA();
                     enemy.buildSheetB();
@@ -255,9 +255,9 @@ public class MessageHandler implements ConnectionCallback {
                 }
                 case Cmd.FISH: {
                     Board player = GameScreen3.player;
-                    player.anchorY2 = in.readShort();
+                    player.targetX = in.readShort();
                     player.targetY = in.readShort();
-                    Session.center(player.anchorY2, player.targetY);
+                    Session.center(player.targetX, player.targetY);
                     player.level = in.readInt();
                     player.coins = in.readInt();
                     player.room = in.readByte();
@@ -431,7 +431,7 @@ public class MessageHandler implements ConnectionCallback {
                     if (name.isEmpty()) {
                         BoardDrawer.pendingA = true;
                     } else {
-                        GameScreen3.instance.___107 = name;
+                        GameScreen3.instance.companionName = name;
                         BoardDrawer.pendingB = true;
                     }
                     break;

@@ -260,7 +260,7 @@ public class CallWrappers {
     public static int getFlipMode(Animator a) { return a.tileFlag; }
     public static void activate(Board b) { b.alert = true; }
     public static Board findBoard(int place) { return place >= 0 && place < GameScreen3.monsters.size() ? (Board) GameScreen3.monsters.elementAt(place) : null; }
-    public static void flash(Board b) { addSprite(new AnimatedSprite(19, b.anchorY2, b.targetY, 2, 1, -1)); }
+    public static void flash(Board b) { addSprite(new AnimatedSprite(19, b.targetX, b.targetY, 2, 1, -1)); }
     public static BitmapHolder getBitmap() { return Enemy2.sharedBitmap; }
     public static int getMode(Enemy2 e) { return e.anchorX; }
     public static void shake(Board b) { b.rowOffset = com.android.billingclient.api.AngleMath.tick() % 2 * 2; }

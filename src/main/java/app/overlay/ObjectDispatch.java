@@ -309,7 +309,7 @@ public class ObjectDispatch {
     public static void send(app.cache.util.MessageSender m, byte kind, byte code, String text) { ((Service) m).buy(kind, code, text); }
     public static int getLevelCount() { return 1; }
     public static int getViewWidth() { return getScreenWidth(); }
-    public static void setPosition(Board player, int x, int y, int follow) { player.anchorY2 = x; player.targetY = y; Session.center(x, y); }
+    public static void setPosition(Board player, int x, int y, int follow) { player.targetX = x; player.targetY = y; Session.center(x, y); }
     public static void showText(PlayerState p, String text, int kind) { p.addItem(text, kind); }
     public static int getOwnerKey(int template) { return template; }
 }

@@ -257,7 +257,7 @@ public class CallBridge {
     public static Random randomInt() { return rng(); }
     public static SpriteData[] spriteTable() { return sprites(); }
     public static String unpack(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
-    public static int boardX(Board b) { return b.anchorY2; }
+    public static int boardX(Board b) { return b.targetX; }
     public static int lengthOf(SyncVector v) { return v.size(); }
     public static void send(Callback handler, int count, Object data) { ObjectDispatch.startTask(Service.instance); }
     public static SpriteData spriteOf(game3.SpriteFrame f) { return sprites()[f.index]; }

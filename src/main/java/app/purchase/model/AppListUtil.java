@@ -164,8 +164,8 @@ public class AppListUtil {
     public static int[] framesOf(Object task) { return null; } // the steps of the player's task: none until the task guide joins (#9)
     public static int slotCOf(ServerEntry e) { return e.leg; }
     public static int tickCount() { return Monster.counter; }
-    public static int xOf(Board b) { return b.anchorY2; }
-    public static int getX(Board b) { return b.anchorY2; }
+    public static int xOf(Board b) { return b.targetX; }
+    public static int getX(Board b) { return b.targetX; }
     public static Bounds[] getBounds(SpriteSheet s) { return s.bounds; }
     public static int getOffset() { return AppState.tick / 4 % 2; }
     public static void setSpriteInfo(SpriteSheet s, String path) { s.loadLegacy(path); }
@@ -174,10 +174,10 @@ public class AppListUtil {
     public static int getTimer(Entity e) { return e.timer; }
     public static int getTimer(PlayerState p) { return p.timer; }
     public static int getPopupFrame(Entity e) { return e.frame; }
-    public static void paintIcon(Board b, CanvasHelper g, int x, int y, int anchor) { if (b != null) { g.translate(x - b.anchorY2, y - b.targetY); b.render(g); g.translate(b.anchorY2 - x, b.targetY - y); } }
+    public static void paintIcon(Board b, CanvasHelper g, int x, int y, int anchor) { if (b != null) { g.translate(x - b.targetX, y - b.targetY); b.render(g); g.translate(b.targetX - x, b.targetY - y); } }
     public static void perform(AdOverlayView chat, GameScreen3 world, Object who) { chat.present(null, String.valueOf(who)); }
     public static int getScreenWidth() { return GameView.width; }
-    public static int getSpan(Board b) { return b.anchorY2; }
+    public static int getSpan(Board b) { return b.targetX; }
     public static void tick(PlayerState p) { p.updatePosition(); }
     public static int gate() { return 1; }
     public static String getFrameKind() { return GameActivity.instance.getString(R.string.ok); }
@@ -223,7 +223,7 @@ public class AppListUtil {
     public static int[] getSinOffsets(Actor a) { return a.sinOffsets; }
     public static BitmapHolder getSpriteId() { return shadowImage(); }
     public static int getState(Actor a) { return a.type; }
-    public static String getLabel(GameScreen3 world) { return world.___107; }
+    public static String getLabel(GameScreen3 world) { return world.companionName; }
     public static void storeTable(Service service, SyncVector table) { SymbolTable.primaryTable = table; SymbolTable.save(); }
     public static String getSpriteA() { return GameActivity.instance.getString(R.string.yes); }
     public static BitmapHolder getSpriteB() { return game2.MenuScreen.bitmapB; }
@@ -244,14 +244,14 @@ public class AppListUtil {
     public static String bonusCardType() { return ObjectDispatch.getTextD(); }
     public static int levelLimit() { return 0; }
     public static Slot getActorId(Actor a) { return a.slot; }
-    public static int getCharacterX(Board c) { return c.anchorY2; }
+    public static int getCharacterX(Board c) { return c.targetX; }
     public static int getPosX() { return AutoPlayer.targetX; }
     public static int getSpriteWidth(Sizable s) { return s.getWidth(); }
     public static int getSpan() { return GameView.width; }
-    public static int getCandidateX(Object o) { return ((Board) o).anchorY2; }
+    public static int getCandidateX(Object o) { return ((Board) o).targetX; }
     public static void applyDelta(Candidate c, int[] frames) { c.advanceTarget(frames); }
     public static int checkList() { return 1; }
-    public static int getBoardX(Board b) { return b.anchorY2; }
+    public static int getBoardX(Board b) { return b.targetX; }
     public static int getLeft(Candidate c) { return c.getY(); }
     public static int getMargin() { return Session.TILE; }
     public static int getRange() { return GameView.width; }

@@ -88,7 +88,7 @@ public class AnimationState {
     public static int getFrame() { return GameScreen3.frameCount; }
     public static int getMode() { return 1; }
     public static long getTime() { return System.currentTimeMillis(); }
-    public static int getTargetX(Animator a) { return game2.GameScreen3.player.anchorY2; }
+    public static int getTargetX(Animator a) { return game2.GameScreen3.player.targetX; }
     public static int spriteWidth(Animator a) { return CanvasHelper.getWidth(app.overlay.ImageStore.get(a.spriteId)); }
     public static int getPaint() { return GameAccess.getPaint(); }
     public static int getDirection(Enemy2 e) { return e.mirrored ? 1 : -1; }

@@ -20,7 +20,7 @@ public class GameAccess {
     public static Object findTarget(Object who) { return who == GameScreen3.player ? GameScreen3.task : null; }
     public static SyncVector getCandidates() { return GameScreen3.fighters; }
     public static int getHealth(Object who) { return ((Monster) who).health; }
-    public static int getHomeX() { return GameScreen3.player.dataIndex; }
+    public static int getHomeX() { return GameScreen3.player.homeX; }
     public static BitmapHolder getMarkerId() { return AppListUtil.defaultBitmap(); }
     public static int getOffsetY(CanvasHelper g) { return GameBridge.getOffsetY(g); }
     public static int getPaint() { return CallBridge.getDrawMode(); }

@@ -133,9 +133,9 @@ public class _u6e1u6dfu6e7u6e5 {
     public static void _ۣۨۤ۟(app.overlay.AnchoredOverlay screen) { screen.show(); }
     public static int _۟ۢۤۡۤ(Enemy e) { return e.y; }
     public static void ۦۨۦۥ(Enemy e, int angle) { e.setAngle(angle); }
-    public static int _۟۟ۧ۠ۧ(Object target) { return ((Board) target).anchorY2; }
+    public static int _۟۟ۧ۠ۧ(Object target) { return ((Board) target).targetX; }
     public static SpriteSheet _ۢۢۤۢ() { return game2.Enemy.sheetA; }
-    public static void _ۧ۠ۦۧ(Board b, CanvasHelper g) { com.android.billingclient.api.AnimationState.draw(g, AppListUtil.getSpriteId(), b.anchorY2, b.targetY, 3); }
+    public static void _ۧ۠ۦۧ(Board b, CanvasHelper g) { com.android.billingclient.api.AnimationState.draw(g, AppListUtil.getSpriteId(), b.targetX, b.targetY, 3); }
     public static int _۟۠۟ۨ۟() { return GameScreen4.scrollOffset; }
     public static int _۠ۥۥ(Bounds2 b) { return b.width; }
     public static boolean _ۣ۟ۢۧ۠() { return AppState.inputHeld || AppState.inputActive; }
