@@ -31,7 +31,7 @@ public class Board {
     /** How far its name sits above it. */
     public int yOffset;
     /** The effect playing on it and the effect's step. */
-    public EntryHolder nextBoard;
+    public EntryHolder effect;
     public int nextIndex = -1;
     /** 1 facing right, -1 left. */
     public int facing = 1;

@@ -90,7 +90,7 @@ public class Monster extends Board {
     public static void resetAll() {
         for (int i = 0; i < CallBridge.size(CallWrappers.monsterList()); i++) {
             Board board = (Monster) CallWrappers.getAt(CallWrappers.monsterList(), i);
-            board.nextBoard = null;
+            board.effect = null;
             board.nextIndex = -1;
         }
     }
@@ -448,10 +448,10 @@ public class Monster extends Board {
                 byte[] levelTypes = new byte[]{-1, 9, 9, 10, 10, 11, 11};
                 if (levelTypes[CallWrappers.indexOf(AppHelper.levelKey(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()))] == ObjectDispatch.typeOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this))) {
                     if (_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == null) {
-                        super.nextBoard = ObjectDispatch.boardTable()[57];
+                        super.effect = ObjectDispatch.boardTable()[57];
                         super.nextIndex = 0;
                     } else if (_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && GameBridge.indexOfCell(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) + 1 == AppListUtil.framesOf(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())).length) {
-                        super.nextBoard = ObjectDispatch.boardTable()[62];
+                        super.effect = ObjectDispatch.boardTable()[62];
                         super.nextIndex = 0;
                     }
                     // Once the type matches, the general choice below is skipped even if neither
@@ -469,15 +469,15 @@ public class Monster extends Board {
                 // Both outcomes set board 98 and index 0. The frame-end check changes nothing as
                 // written.
                 if (GameBridge.indexOfCell(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) + 1 == AppListUtil.framesOf(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())).length) {
-                    super.nextBoard = ObjectDispatch.boardTable()[98];
+                    super.effect = ObjectDispatch.boardTable()[98];
                     super.nextIndex = 0;
                 } else {
-                    super.nextBoard = ObjectDispatch.boardTable()[98];
+                    super.effect = ObjectDispatch.boardTable()[98];
                     super.nextIndex = 0;
                 }
             }
         }
-        // The board choice above has to be made before the base tick, which consumes nextBoard and
+        // The board choice above has to be made before the base tick, which consumes effect and
         // nextIndex.
         super.tick();
         if (_u6dfu6e1u6e3u6e7u6e1.ۦۦ۠ۥ() == 51) {

@@ -126,7 +126,7 @@ public class GameHelper {
     public static int angleOf(BitmapHolder b) { return b.getHeight(); }
     public static BitmapHolder createRGBImage(int[] pixels, int w, int h, boolean alpha) { return BitmapHolder.fromPixels(pixels, w, h, alpha); }
     public static int getHeight(BitmapHolder b) { return b.getHeight(); }
-    public static EntryHolder holderOf(Board b) { return b.nextBoard; }
+    public static EntryHolder holderOf(Board b) { return b.effect; }
     public static String nameOf(ServerEntry e) { return e.name; }
     public static long startTimeOf(Monster m) { return m.startTime2; }
     public static int widthOf(Object bitmap) { return ((BitmapHolder) bitmap).getWidth(); }
@@ -245,7 +245,7 @@ public class GameHelper {
     public static int getMaxY(TargetTracker t) { return t.offsetY + t.halfWidth; }
     public static int getCountdown(BoardView b) { return b.countdown3; }
     public static String getDefaultText() { return app.overlay.GameBridge.emptyText(); }
-    public static EntryHolder getEntry(BoardView b) { return b.nextBoard; }
+    public static EntryHolder getEntry(BoardView b) { return b.effect; }
     public static int getIndex(BoardView b) { return b.posX; }
     public static boolean isFinished(BoardView b) { return b.finishedFlag; }
     public static void dispatchEvent(Service s, byte event) { com.android.billingclient.api.AngleMath.sendEvent(s, event); }

@@ -143,7 +143,7 @@ public class _u6dfu6e1u6e3u6e7u6e1 {
     public static int _۟ۥ۠۟ۦ(SpriteData d) { return d.height; }
     public static int _ۡۡ۠(Enemy e) { return e.homeX; }
     public static int _ۣ۟۠ۦۦ(Enemy e) { return e.homeY; }
-    public static void _ۣ۟ۨۧۨ(int effect, Board b, int times) { b.nextBoard = GameScreen3.effectTable[effect]; }
+    public static void _ۣ۟ۨۧۨ(int effect, Board b, int times) { b.effect = GameScreen3.effectTable[effect]; }
     public static int ۥۨۦۢ(Enemy e) { return e.velX; }
     public static long _ۤۢۧۢ(ProgressRing r) { return r.lastTime; }
     public static int _۟ۧۤۥۤ(MovingActor m) { return m.x; }
