@@ -95,7 +95,7 @@ public class GameScreen4 extends AnchoredOverlay {
       3088, 3097, 2215, 2298, 2281, 2284, 2281, 2298, 2215, 2234, 2233, 2214,
       2296, 2278, 2287, 552, 629, 614, 611, 614, 629, 552, 565, 565, 553, 631,
       617, 608, 2428, 2374, 2334, 1790, 1232, 1233, 1168 };
-  public static int[] rowYs = new int[0];
+  public static int[] buttonXs = new int[0];
   public static int[] rowOffsets = new int[0];
   
   static int[] pageOffsets = { -2, -1, 0, 1, 2 };
@@ -212,7 +212,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
     // Three buttons are spaced 80 px apart around the panel centre. With left 0 and width 200 they
     // fall at 12, 92 and 172.
-    rowYs = new int[] {
+    buttonXs = new int[] {
         width / 2 + left - 8 - 80,
         width / 2 + left - 8,
         width / 2 + left - 8 + 80 };
@@ -260,11 +260,10 @@ public class GameScreen4 extends AnchoredOverlay {
     
     int max = 0;
     singleMode = !_u6e1u6dfu6e7u6e5.ۦۡۨۧ();
-    int commit = 0;
     if (singleMode) {
 
       pageIndex = 1;
-      selectedIndex = commit;
+      selectedIndex = 0;
       // Ceiling division gives the page count. 12 units give 12 / 5 = 2 plus 1 for the remainder,
       // so 3 pages. 10 units give exactly 2, and an empty list gives 0.
       max = (CallBridge.sizeOf(
@@ -272,7 +271,7 @@ public class GameScreen4 extends AnchoredOverlay {
           AppHelper.getUnits()) % 5 > 0 ? 1 : 0));
     } else {
       pageIndex = 1;
-      selectedIndex = commit;
+      selectedIndex = 0;
 
       max = (CallBridge.sizeOf(
           _u6e2u6e2u6e7u6e6.ۦۡ۟ۦ()) / 5 + (CallBridge.sizeOf(
@@ -283,12 +282,11 @@ public class GameScreen4 extends AnchoredOverlay {
     pageCount = max;
 
     _u6dfu6e1u6e3u6e7u6e1._۟ۥۧۢۦ(this);
-    animTimer = commit;
+    animTimer = 0;
     
   }
   
   private void changePage(int step) {
-    int one = 1;
     if (_u6e1u6dfu6e7u6e5.ۦۡۨۧ()) {
       // The page count is recomputed before every page change, so a list that grew or shrank since
       // the last change is bounded correctly.
@@ -309,7 +307,7 @@ public class GameScreen4 extends AnchoredOverlay {
     if (step == 0) {
       if (cur == 1) return;
       newPage = cur - 1;
-      if (newPage < 1) newPage = one;
+      if (newPage < 1) newPage = 1;
     } else {
       int count = getPageCount(this);
       if (cur == count) return;
@@ -525,8 +523,7 @@ public class GameScreen4 extends AnchoredOverlay {
     if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(CallWrappers.getInfoX(), 0, _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ(),
         CallBridge.getLeftX() + CallBridge.getTopY())) {
 
-      boolean b = ObjectDispatch.isTap();
-      if (b) {
+      if (ObjectDispatch.isTap()) {
         // A lastValue of 0 marks the start of a drag and is seeded from the current tick. The
         // scroll then moves by last minus current, so a move from 200 to 190 adds 10. It is
         // clamped to the range from 0 to the menu height.
@@ -553,7 +550,6 @@ public class GameScreen4 extends AnchoredOverlay {
       } else {
 
         // Releasing the drag resets the anchor so the next drag does not jump.
-        lastValue = 0;
         lastValue = 0;
       }
 
@@ -1223,9 +1219,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
     _u6dfu6dfu6e8u6e2u6e6._۟ۧۧۡ(count, ontop);
 
-    int page = 1;
-
-    pageIndex = page;
+    pageIndex = 1;
     // Opening starts on the middle of the five slots.
     selectedIndex = 2;
 

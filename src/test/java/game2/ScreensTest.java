@@ -95,7 +95,7 @@ public class ScreensTest {
         assertEquals("Frost", unit.detail);
 
         long t = android.os.SystemClock.uptimeMillis();
-        int x = GameScreen4.rowYs[1] + 5, y = GameScreen4.labelY + 5;
+        int x = GameScreen4.buttonXs[1] + 5, y = GameScreen4.labelY + 5;
         activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
         runUntil(activity, () -> GameScreen3.playerState.popup.items.size() > 0);

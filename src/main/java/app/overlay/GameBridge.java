@@ -312,7 +312,7 @@ public class GameBridge {
     public static void notifyChanged(GameUnit u) { u.buildLabel(); }
     public static String getEmptyValue() { return emptyText(); }
     public static Font getFont() { return Font.normal; }
-    public static int[] getRowYs() { return GameScreen4.rowYs; }
+    public static int[] getRowYs() { return GameScreen4.buttonXs; }
     public static int getTickValue() { return AppState.pointerY; }
     public static byte getUnitIndex(GameUnit u) { return u.width; }
     public static int getUnitState(GameUnit u) { return u.status; }
