@@ -310,7 +310,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         focus = buttonB;
     }
     
-    protected void onHide() {
+    protected void showMoreList() {
         // The list is built in display order. The entry with command 1004 is included only when
         // the scene is not locked.
         final SyncVector list = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 401, 11, 1846));
@@ -332,7 +332,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
      * then panelB must not match it, then panelA must be at least 5 long. Only after these does
      * the mode-specific check run.
      */
-    protected void onBackPressed() {
+    protected void validateForm() {
         if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppListUtil.getPanelA(this)), GameBridge.getKeyA())) {
             _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.getTextT());
         }
@@ -424,7 +424,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     }
     
     @Override
-    public void onEvent(final int n, Object sfx) {
+    public void onEvent(final int n, Object data) {
         if (n == 2008) {
             // Command 2008 checks all nine panels against the key. If any one matches, a message
             // is shown and nothing is submitted.
@@ -449,7 +449,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             }
         }
         else if (n != 10021) {
-            // Command dispatch: 10021 calls the handler at the bottom, 1000 takes the text in sfx,
+            // Command dispatch: 10021 calls the handler at the bottom, 1000 takes the text in data,
             // 1001 clears busy, 1003 and 1004 open the menu, 1005 uses a fixed string, 4000 sends
             // panelA, and 2001..2004 and the sound entry (10041/10042) are handled in the switch.
             if (n != 1000) {
@@ -483,11 +483,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                                 break;
                             }
                             case 2002: {
-                                dismissIfNeeded(this);
+                                validateFormOf(this);
                                 break;
                             }
                             case 2003: {
-                                hideLayer(this);
+                                showMoreListOf(this);
                                 break;
                             }
                             case 2004: {
@@ -515,9 +515,9 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             }
             else {
                 try {
-                    // sfx must be a String here. A wrong type throws ClassCastException, which is
+                    // data must be a String here. A wrong type throws ClassCastException, which is
                     // caught together with the call's own exceptions.
-                    _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String)sfx);
+                    _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String)data);
                 }
                 catch (Exception ex2) {
                     _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(ex2);
@@ -622,9 +622,9 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         return null;
     }
     
-    public static void dismissIfNeeded(final Object o) {
+    public static void validateFormOf(final Object o) {
         if (CallBridge.getOption() > 0) {
-            ((GameScene2)o).onBackPressed();
+            ((GameScene2)o).validateForm();
         }
     }
     
@@ -988,11 +988,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         return (ObjectDispatch.getCount() >= 0) ? ((GameScene2)o).focusIndex : 0;
     }
     
-    public static void hideLayer(final Object o) {
-        // onHide runs only when the check is strictly negative. sendString and getAnimIndex also
+    public static void showMoreListOf(final Object o) {
+        // showMoreList runs only when the check is strictly negative. sendString and getAnimIndex also
         // accept 0.
         if (_u6e1u6dfu6e7u6e5._۟ۤۤۦۤ() < 0) {
-            ((GameScene2)o).onHide();
+            ((GameScene2)o).showMoreList();
         }
     }
     
