@@ -36,7 +36,7 @@ public class Enemy extends Board
 	Board[] neighbors;
 	int[] neighborSteps;
 	int offset;
-	private int waypoint;
+	private int frame;
 	int segmentIndex;
 	int cursor = 0;
 	public int[] indexMapA;
@@ -137,9 +137,9 @@ public class Enemy extends Board
 		return _u6dfu6e1u6e3u6e7u6e1._۟ۡ۟ۤۡ() >= 0 ? ((Board) instance).rowOffset : 0;
 	}
 
-	public static int getWaypoint(Object instance)
+	public static int getFrame(Object instance)
 	{
-		return Instances.ticks() >= 0 ? ((Enemy) instance).waypoint : 0;
+		return Instances.ticks() >= 0 ? ((Enemy) instance).frame : 0;
 	}
 
 	public static Board[] getNeighbors(Object instance)
@@ -239,12 +239,12 @@ public class Enemy extends Board
 			// sheet.
 			if (current == 0 || current == 1)
 			{
-				Engine.drawSheet(_u6e1u6dfu6e7u6e5._ۢۢۤۢ(), g, getWaypoint(this), BoardAccess.getX(this),
+				Engine.drawSheet(_u6e1u6dfu6e7u6e5._ۢۢۤۢ(), g, getFrame(this), BoardAccess.getX(this),
 						FrameAccess.getY(this) + getRowOffset(this), _u6e2u6e2u6e7u6e6._ۤۡۢۧ(this) == 1 ? 0 : 1, 2);
 			}
 			else
 			{
-				Engine.drawSheet(FrameAccess.secondarySheet(), g, getWaypoint(this), BoardAccess.getX(this),
+				Engine.drawSheet(FrameAccess.secondarySheet(), g, getFrame(this), BoardAccess.getX(this),
 						FrameAccess.getY(this) + getRowOffset(this), _u6e2u6e2u6e7u6e6._ۤۡۢۧ(this) == 1 ? 0 : 1, 2);
 			}
 			Instances.translate(g, 0, -BoardAccess.getShootNum());
@@ -285,14 +285,14 @@ public class Enemy extends Board
 		else
 		{
 			cursor = getCursor(this) + 1;
-			// Wraps the cursor to 0 past the end of seq, so waypoint always comes from a valid
+			// Wraps the cursor to 0 past the end of seq, so frame always comes from a valid
 			// index.
 			if (cursor > seq.length - 1)
 			{
 				cursor = 0;
 			}
 
-			waypoint = seq[getCursor(this)];
+			frame = seq[getCursor(this)];
 		}
 	}
 
@@ -328,8 +328,8 @@ public class Enemy extends Board
 			{
 				// Move the sprite towards the target
 				int bx = MathHelper.spriteX(sprite);
-				int noneX = BoardAccess.getX(tempBoard);
-				if (bx > noneX)
+				int boardX = BoardAccess.getX(tempBoard);
+				if (bx > boardX)
 				{
 					sprite.spin = 1;
 				}
@@ -339,7 +339,7 @@ public class Enemy extends Board
 				}
 				// Moves a third of the remaining gap toward the target each tick; integer division
 				// truncates toward zero, so a gap of 2 or less stops moving.
-				sprite.boardX = (noneX - bx) / 3 + bx;
+				sprite.boardX = (boardX - bx) / 3 + bx;
 				int by = StringHelper.spriteY(sprite);
 				sprite.boardY = by + (FrameAccess.getY(tempBoard) - by) / 3;
 			}
@@ -357,15 +357,15 @@ public class Enemy extends Board
 						// Offset grows by 30 pixels toward the target on every second tick, and a
 						// new sprite is added at each step.
 						offset = getOffset(this) + (MathHelper.targetX(this) > BoardAccess.getX(this) ? 30 : -30);
-						AnimatedSprite bren = new AnimatedSprite(103, BoardAccess.getX(this) + getOffset(this), FrameAccess.getY(this) + 20, 2, 1, -1);
-						bren.spin = MathHelper.targetX(this) > BoardAccess.getX(this) ? 0 : 1;
-						Instances.addSprite(bren);
+						AnimatedSprite spark = new AnimatedSprite(103, BoardAccess.getX(this) + getOffset(this), FrameAccess.getY(this) + 20, 2, 1, -1);
+						spark.spin = MathHelper.targetX(this) > BoardAccess.getX(this) ? 0 : 1;
+						Instances.addSprite(spark);
 
-						int dirct = _u6e2u6e2u6e7u6e6._ۤۡۢۧ(this);
+						int dir = _u6e2u6e2u6e7u6e6._ۤۡۢۧ(this);
 						// The stop test depends on the sign of the heading: moving right stops at
 						// or past the target, moving left at or before it.
-						if (dirct == 1 && BoardAccess.getX(this) + getOffset(this) >= MathHelper.targetX(this)
-								|| dirct == -1 && BoardAccess.getX(this) + getOffset(this) <= MathHelper.targetX(this))
+						if (dir == 1 && BoardAccess.getX(this) + getOffset(this) >= MathHelper.targetX(this)
+								|| dir == -1 && BoardAccess.getX(this) + getOffset(this) <= MathHelper.targetX(this))
 						{
 							finished = false;
 							state3 = -1;
