@@ -717,7 +717,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
    @Override
    public void onShow() {
       // Marks the loading flag before the super call, which reads it when showing.
-      GameScreen3.paused3 = true;
+      GameScreen3.overlayOpen = true;
       u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
       super.onShow();
    }

@@ -86,7 +86,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     public static game3.BoardView plant;
     public static Animator follower;
     /** Set while a screen over the world is open (game2/GameScreen4), cleared on the way back to the login form. */
-    public static boolean paused3;
+    public static boolean overlayOpen;
     /** Where the fishing screen (game2/BoardScreen) lets the world start, from the left. */
     public static int boardLeft;
     /** The dialogues open on the map, and the scroller of the player's notices. */

@@ -105,7 +105,7 @@ public class GameScreen4 extends AnchoredOverlay {
   
   GameUnit selectedUnit;
   
-  int coinGain;
+  int progressFill;
   int selectedIndex;
   int delta;
   int lastValue;
@@ -113,7 +113,7 @@ public class GameScreen4 extends AnchoredOverlay {
   int blinkOffset;
   
   int panelMaxY;
-  int dropPercent;
+  int hpFill;
   int pageIndex;
   int pageCount;
   
@@ -219,9 +219,9 @@ public class GameScreen4 extends AnchoredOverlay {
     rowOffsets = new int[] { 0, 0, 0 };
 
     // This is the bottom edge of the vertical fill bar. The bar is drawn upward from here by
-    // dropPercent pixels.
+    // hpFill pixels.
     panelMaxY = CallBridge.getLeftX() + 10 + 70;
-    dropPercent = 0;
+    hpFill = 0;
     sourceItems = new SyncVector(GameBridge.getEmptyValue());
     displayItems = new SyncVector(GameBridge.getEmptyValue());
 
@@ -562,9 +562,9 @@ public class GameScreen4 extends AnchoredOverlay {
    * null. Callers in paint and input index the results directly and rely on exceptions being
    * caught.
    */
-  public static int getCoinGain(Object S) {
+  public static int getProgressFill(Object S) {
     if (AppListUtil.getGuardB() > 0) {
-      return ((GameScreen4) S).coinGain;
+      return ((GameScreen4) S).progressFill;
     }
     return 0;
   }
@@ -748,9 +748,9 @@ public class GameScreen4 extends AnchoredOverlay {
     }
     return null;
   }
-  public static int getDropPercent(Object S) {
+  public static int getHpFill(Object S) {
     if (CallWrappers.getGuardA() > 0) {
-      return ((GameScreen4) S).dropPercent;
+      return ((GameScreen4) S).hpFill;
     }
     return 0;
   }
@@ -819,13 +819,13 @@ public class GameScreen4 extends AnchoredOverlay {
       // progress strip inside the title icon
       _u6e1u6dfu6e7u6e5._ۡۦۦ۟(ctx, x, _u6e1u6dfu6e7u6e5.ۥۣۣۧ() + 1
                                   - AppListUtil.heightOf(getIconBitmap()) / 2 + 5,
-                              getCoinGain(this), AppListUtil.heightOf(getIconBitmap()));
+                              getProgressFill(this), AppListUtil.heightOf(getIconBitmap()));
 
       ObjectDispatch.resetClip(ctx);
 
       CallWrappers.drawPanel(ctx, x, _u6e1u6dfu6e7u6e5.ۥۣۣۧ() + 1
                                      - AppListUtil.heightOf(getIconBitmap()) / 2 + 5,
-                             getCoinGain(this), AppListUtil.heightOf(getIconBitmap()));
+                             getProgressFill(this), AppListUtil.heightOf(getIconBitmap()));
 
       _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx, getSlotBitmap(), x, _u6e1u6dfu6e7u6e5.ۥۣۣۧ() + 1
                                                            - AppListUtil.heightOf(getIconBitmap()) / 2 + 5, 0);
@@ -924,14 +924,14 @@ public class GameScreen4 extends AnchoredOverlay {
         // vertical bar filled from the bottom
         int barLeft = AppListUtil.getPanelX();
         int barBottom = getPanelMaxY(this);
-        int barFill = getDropPercent(this);
+        int barFill = getHpFill(this);
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(ctx, barLeft + 36, barBottom - barFill, 7, barFill);
 
         ObjectDispatch.resetClip(ctx);
 
         int panelLeft = AppListUtil.getPanelX();
         int panelBottom = getPanelMaxY(this);
-        int panelFill = getDropPercent(this);
+        int panelFill = getHpFill(this);
         CallWrappers.drawPanel(ctx, panelLeft + 36, panelBottom - panelFill, 7, panelFill);
 
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx, getPrevBitmap(), AppListUtil.getPanelX() + 36,
@@ -1085,7 +1085,7 @@ public class GameScreen4 extends AnchoredOverlay {
   public void onShow() {
 
     // The flag is set before the base show runs.
-    GameScreen3.paused3 = true;
+    GameScreen3.overlayOpen = true;
 
     super.onShow();
   }
@@ -1134,12 +1134,12 @@ public class GameScreen4 extends AnchoredOverlay {
       if (unit != null) {
         // The percentage is taken first and then scaled, truncating at each step. With hp 30, max
         // 120 and a 40 px bitmap this gives 30*100/120 = 25, then 25*40/100 = 10 px of fill.
-        dropPercent =
+        hpFill =
             AppListUtil.getHp(unit) * 100 / _u6dfu6e1u6e3u6e7u6e1._ۣۣ۟ۨۥ(unit)
             * AppListUtil.heightOf(getPrevBitmap()) / 100;
         // This uses the same two-step scaling against the slot bitmap width. With a pending code
         // of 3, 12 units and a 60 px width it gives 25, then 15 px.
-        coinGain =
+        progressFill =
             getPendingCode() * 100 / CallBridge.sizeOf(
             AppHelper.getUnits())
             * u6e5u6e4u6e6u6e2._ۨۢۤۡ(getSlotBitmap()) / 100;

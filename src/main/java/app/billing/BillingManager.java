@@ -295,7 +295,7 @@ public class BillingManager {
             u6e5u6e4u6e6u6e2._۟ۦۣۦۡ();
         } else if (quick) {
             AppHelper.setValue(CallWrappers.getAltValue());
-            GameScreen3.paused3 = false;
+            GameScreen3.overlayOpen = false;
             if (CallWrappers.isOnline()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
@@ -317,7 +317,7 @@ public class BillingManager {
             }
         } else {
             AppHelper.setValue(_u6e1u6dfu6e7u6e5._ۢۡۦ۠());
-            GameScreen3.paused3 = false;
+            GameScreen3.overlayOpen = false;
             if (CallWrappers.isOnline()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
