@@ -73,16 +73,16 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
         // The box is lifted from the bottom by its height, 40 more, and again by 20 per extra
         // line. On a short screen with many lines, startY can go negative.
         startY = CallBridge.getScreenHeight() - this.height - 40 - (this.lines.length - 1) * 20;
-        int n2 = 0;
-        while (n2 < BillingConfig.getItems(this).length) {
-            BillingConfig.getItems(this)[n2] = new Button2();
-            BillingConfig.getItems(this)[n2].text = GameBridge.emptyText();
-            BillingConfig.getItems(this)[n2].x = StoreMenu.getStartX(this) + 10;
+        int i = 0;
+        while (i < BillingConfig.getItems(this).length) {
+            BillingConfig.getItems(this)[i] = new Button2();
+            BillingConfig.getItems(this)[i].text = GameBridge.emptyText();
+            BillingConfig.getItems(this)[i].x = StoreMenu.getStartX(this) + 10;
             // Each item sits below the text block and is offset 35 per index. This matches the
             // 35-per-item term used in height.
-            BillingConfig.getItems(this)[n2].y = StoreMenu.getStartY(this) + 35 + (StoreMenu.getLines(this).length - 1) * 20 + n2 * 35;
-            BillingConfig.getItems(this)[n2].flagX = StoreMenu.getWidth(this) - 20;
-            BillingConfig.getItems(this)[n2].flagY = ObjectDispatch.getLineHeight() + 2;
+            BillingConfig.getItems(this)[i].y = StoreMenu.getStartY(this) + 35 + (StoreMenu.getLines(this).length - 1) * 20 + i * 35;
+            BillingConfig.getItems(this)[i].flagX = StoreMenu.getWidth(this) - 20;
+            BillingConfig.getItems(this)[i].flagY = ObjectDispatch.getLineHeight() + 2;
             boolean bl = Ads.isTouchMode();
             // Without touch input, the first item starts highlighted and takes key focus. In touch
             // mode, nothing is preselected.
@@ -94,7 +94,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
             if (!bl) {
                 super.centerCommand = BillingConfig.toFocus(BillingConfig.getItems(this)[0]);
             }
-            ++n2;
+            ++i;
         }
         super.leftCommand = new Card(AppListUtil.getLeftCommandText(), this, 1, null);
         super.focus = new Card(GameHelper.getRightCommandText(), this, 2, null);
@@ -105,7 +105,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
             leftCard.x = n3 / 2 - 85;
             // In touch mode, both command buttons share one row just below the box (startY +
             // height + 5). The two buttons sit about 100 apart around the screen center.
-            super.focus.y = leftCard.y = StoreMenu.getStartY(this) + StoreMenu.getSelectionY(this) + 5;
+            super.focus.y = leftCard.y = StoreMenu.getStartY(this) + StoreMenu.getHeight(this) + 5;
         }
     }
 
@@ -123,7 +123,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
         return Ads.guardValue() < 0 ? ((StoreMenu)object).width : 0;
     }
 
-    public static int getSelectionY(Object object) {
+    public static int getHeight(Object object) {
         return StringDecoder.guardValue() >= 0 ? ((StoreMenu)object).height : 0;
     }
 
@@ -160,16 +160,16 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
     }
 
     @Override
-    public void onEvent(int n2, Object object) {
-        if (n2 == 1) {
+    public void onEvent(int id, Object object) {
+        if (id == 1) {
             Ads.switchScreen(BillingCallRouter.getGameScreen());
             GameHelper.hide(this);
         }
-        if (n2 == 2) {
-            int n3 = GameHelper.getMode();
+        if (id == 2) {
+            int mode = GameHelper.getMode();
             // Modes 5 and 3 with exactly one item take their value from the text dialog opened in
             // onConfirm. All other cases validate every item directly.
-            if ((n3 != 5 || BillingConfig.getItems(this).length != 1) && (n3 != 3 || BillingConfig.getItems(this).length != 1)) {
+            if ((mode != 5 || BillingConfig.getItems(this).length != 1) && (mode != 3 || BillingConfig.getItems(this).length != 1)) {
                 for (int i = 0; i < BillingConfig.getItems(this).length; ++i) {
                     // Any item whose text is null or equal to the empty text aborts the send and
                     // shows the empty-input message. Nothing is sent until all items pass.
@@ -197,7 +197,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
     @Override
     public void paint(CanvasHelper mGraphics) {
         AppHelper.paintBackground(BillingCallRouter.getBackground(), mGraphics);
-        Ads.paintFrame(mGraphics, StoreMenu.getStartX(this), StoreMenu.getStartY(this), StoreMenu.getWidth(this), StoreMenu.getSelectionY(this), -1, true);
+        Ads.paintFrame(mGraphics, StoreMenu.getStartX(this), StoreMenu.getStartY(this), StoreMenu.getWidth(this), StoreMenu.getHeight(this), -1, true);
         for (int i = 0; i < StoreMenu.getLines(this).length; ++i) {
             CallWrappers.drawString(AnimationState.getFont(), mGraphics, StoreMenu.getLines(this)[i], AppListUtil.getScreenWidth() / 2, StoreMenu.getStartY(this) + 15 + i * 20, 2);
         }
@@ -209,9 +209,9 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
 
     @Override
     public void onShow() {
-        int n2 = GameHelper.getMode();
+        int mode = GameHelper.getMode();
         // single-field modes edit their value through a separate text dialog
-        if (n2 == 5 && BillingConfig.getItems(this).length == 1 || n2 == 3 && BillingConfig.getItems(this).length == 1) {
+        if (mode == 5 && BillingConfig.getItems(this).length == 1 || mode == 3 && BillingConfig.getItems(this).length == 1) {
             this.dialog = new AdOverlayView();
             AdOverlayView.title = StoreMenu.getMessage(this);
             Button2 button2 = AppHelper.getTextField(this.dialog);
