@@ -132,11 +132,9 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
             if (cardsOf(this)[i1] != null) {
                 // The grid is centred horizontally. With 2 columns of 76 + 5 the total width is
                 // 162, so column 0 starts at originX - 81 and column 1 at originX.
-                int selected2 = (ObjectDispatch.originX() - ((columnsOf(this) * (cellWidthOf(this) + offsetXOf(this))) / 2)) + ((i1 % columnsOf(this)) * (cellWidthOf(this) + offsetXOf(this)));
-                cardsOf(this)[i1].x = selected2;
+                cardsOf(this)[i1].x = (ObjectDispatch.originX() - ((columnsOf(this) * (cellWidthOf(this) + offsetXOf(this))) / 2)) + ((i1 % columnsOf(this)) * (cellWidthOf(this) + offsetXOf(this)));
                 // Vertical centring works the same way, with offsetX also used as the row gap.
-                int selected3 = (_u6e2u6e2u6e7u6e6._ۣۡ۠() - ((rowsOf(this) * (cellHeightOf(this) + offsetXOf(this))) / 2)) + ((cellHeightOf(this) + offsetXOf(this)) * (i1 / columnsOf(this)));
-                cardsOf(this)[i1].y = selected3;
+                cardsOf(this)[i1].y = (_u6e2u6e2u6e7u6e6._ۣۡ۠() - ((rowsOf(this) * (cellHeightOf(this) + offsetXOf(this))) / 2)) + ((cellHeightOf(this) + offsetXOf(this)) * (i1 / columnsOf(this)));
             }
         }
         // The bonus card exists only on this branch and takes focus.
@@ -150,7 +148,7 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
     @Override
     public void update() {
         GameScreen3.scrollX = _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() + 1;
-        // Wraps boardLeft back to 100 once it passes threshold * 3 + 100.
+        // Wraps scrollX back to 100 once it passes threshold * 3 + 100.
         if (GameScreen3.scrollX > (AppListUtil.threshold() * 3) + 100) {
             GameScreen3.scrollX = 100;
         }
