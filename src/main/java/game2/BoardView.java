@@ -261,10 +261,9 @@ public class BoardView implements Callback {
         // The panel frame extends 17 pixels above originY to make room for the title, which is
         // drawn centered at originY - 7.
         Ads.drawPanel(canvas, getOriginX(this), (getOriginY(this)-17), getWidth(this), (getHeight(this)+17), -1, true);
-        Font _titleFont0 = ViewResources.getTitleFont();
-        CanvasHelper canvas_2_2 = canvas;
+        Font titleFont = ViewResources.getTitleFont();
         String s = ObjectDispatch.getTitle();
-        CallWrappers.drawText(_titleFont0, canvas_2_2, s, ((getOriginX(this)) + (getWidth(this)) / 2), (getOriginY(this)-7), 2);
+        CallWrappers.drawText(titleFont, canvas, s, ((getOriginX(this)) + (getWidth(this)) / 2), (getOriginY(this)-7), 2);
         int selectedIndex = getSelected(this);
         if (selectedIndex >= 0 && selectedIndex <= (CallBridge.sizeOf(AnimationState.getItems())) - 1) {
             ProductRecord selectedItem = (ProductRecord) CallWrappers.getAt(AnimationState.getItems(),
@@ -325,57 +324,33 @@ public class BoardView implements Callback {
                 int ty = rowTop;
                 int tx = startX;
                 Font f = _defaultFont0;
-                String label0 = AnimationState.getLabel(item0);
-                String name = label0;
+                String name = AnimationState.getLabel(item0);
                 if (name != null) {
-                    Font _defaultFont1 = f;
-                    CanvasHelper canvas_5 = canvas;
-                    String s3 = name;
-                    int x_1_0 = tx + 20;
-                    int y_1 = ty;
-                    CallWrappers.drawText(_defaultFont1, canvas_5, s3, x_1_0, y_1, 0);
+                    CallWrappers.drawText(f, canvas, name, tx + 20, ty, 0);
                 }
                 // A row shows its primary count when that is positive, else its alternate count,
                 // and shows no right-aligned text when both are zero or less.
                 if ((BillingCallRouter.getCount(item0)) > 0) {
                     StringBuilder priceBuilder = new StringBuilder();
                     BillingCallRouter.appendInt(priceBuilder, (BillingCallRouter.getCount(item0)));
-                    StringBuilder b5 = priceBuilder;
                     // The separator comes from code-table entry 6, while the alternate branch uses
                     // entry 7. This is why the constructor decodes only entries 0 to 5 as the
                     // list.
                     String format = CallBridge.decodeText(getCodes(), 6, 1, 0x069B);
-                    String replacement = format;
-                    StringBuilder b4 = b5;
-                    String s2 = replacement;
-                    ObjectDispatch.append(b4, s2);
+                    ObjectDispatch.append(priceBuilder, format);
                     String suffix = GameBridge.getTextSuffix();
-                    StringBuilder b6 = b5;
-                    String s5 = suffix;
-                    ObjectDispatch.append(b6, s5);
-                    String price = ObjectDispatch.builderToString(b5);
-                    String s6 = price;
-                    int x_7 = (getWidth(this)) + tx - 20;
-                    int y_7 = ty;
-                    CallWrappers.drawText(f, canvas, s6, x_7, y_7, 1);
+                    ObjectDispatch.append(priceBuilder, suffix);
+                    String price = ObjectDispatch.builderToString(priceBuilder);
+                    CallWrappers.drawText(f, canvas, price, (getWidth(this)) + tx - 20, ty, 1);
                 } else if ((BillingCallRouter.getAltCount(item0)) > 0) {
                     StringBuilder descBuilder2 = new StringBuilder();
                     BillingCallRouter.appendInt(descBuilder2, (BillingCallRouter.getAltCount(item0)));
-                    StringBuilder b9 = descBuilder2;
                     String format1 = GameHelper.decodeString(getCodes(), 7, 1, 0x0662);
-                    String replacement1 = format1;
-                    StringBuilder b8 = b9;
-                    String s8 = replacement1;
-                    ObjectDispatch.append(b8, s8);
+                    ObjectDispatch.append(descBuilder2, format1);
                     String suffix1 = CallWrappers.getAltSuffix();
-                    StringBuilder b10 = b9;
-                    String s11 = suffix1;
-                    ObjectDispatch.append(b10, s11);
-                    String desc = ObjectDispatch.builderToString(b9);
-                    String s12 = desc;
-                    int x_13 = (getWidth(this)) + tx - 20;
-                    int y_13 = ty;
-                    CallWrappers.drawText(f, canvas, s12, x_13, y_13, 1);
+                    ObjectDispatch.append(descBuilder2, suffix1);
+                    String desc = ObjectDispatch.builderToString(descBuilder2);
+                    CallWrappers.drawText(f, canvas, desc, (getWidth(this)) + tx - 20, ty, 1);
                 }
                 short[] icon = GameBridge.getCodeArray(item0);
                 short[] c = icon;
