@@ -526,7 +526,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
    }
 
    @Override
-   public void onEvent(int msgId, Object risk) {
+   public void onEvent(int msgId, Object data) {
    }
 
    @Override

@@ -76,7 +76,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     int speedB;
     public boolean ready = false;
     public boolean busy = false;
-    int lives;
+    int slideX;
     public boolean done = false;
     int animIndex = -1;
     int centerX;
@@ -113,7 +113,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         GameScreen3.scrollY = 200;
 
         // Screens wider than 200 keep an 80-pixel margin and narrower ones 65. The value is the
-        // target that moveToCenter pulls lives towards.
+        // target that moveToCenter pulls slideX towards.
         centerX = (CallBridge.getScreenWidth() > 200 ) ? _u6e2u6e2u6e7u6e6._ۣۡ۠() - 80 : _u6e2u6e2u6e7u6e6._ۣۡ۠() - 65;
 
         CallBridge.registerScene(this);
@@ -559,18 +559,18 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     }
     
     public void onReset() {
-        // Starts lives at -50. Repeated moveToCenter calls then bring it closer to centerX.
-        lives = -50;
+        // Starts slideX at -50. Repeated moveToCenter calls then bring it closer to centerX.
+        slideX = -50;
     }
     
-    /** Moves {@code lives} halfway towards {@code centerX}. */
+    /** Moves {@code slideX} halfway towards {@code centerX}. */
     public void moveToCenter() {
         final int target = getCenterX(this);
-        final int current = getLives(this);
+        final int current = getSlideX(this);
         if (target != current) {
             // The arithmetic shift halves the gap. Target 100 and current 20 give 40 + 20 = 60. A
             // negative gap rounds down: target 0 and current 5 give -3 + 5 = 2.
-            lives = (target - current >> 1) + current;
+            slideX = (target - current >> 1) + current;
         }
     }
     
@@ -1013,8 +1013,8 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         AppListUtil.getPanelA(this).flagZ = true;
     }
     
-    public static int getLives(final Object o) {
-        return (_u6dfu6e1u6e3u6e7u6e1._۟ۡ۟ۤۡ() >= 0) ? ((GameScene2)o).lives : 0;
+    public static int getSlideX(final Object o) {
+        return (_u6dfu6e1u6e3u6e7u6e1._۟ۡ۟ۤۡ() >= 0) ? ((GameScene2)o).slideX : 0;
     }
     
     public static int getBonusY(final Object o) {

@@ -36,7 +36,7 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
 
     public byte state;
 
-    public int fallSpeed = 5;
+    public int streakSpeed = 5;
 
     public long now;
 
@@ -83,7 +83,7 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
     boolean armed, finished;
 
 
-    public int[] xs,ys,extraX,extraY; int scroll, count=20, yOffset;
+    public int[] xs,ys,extraX,extraY; int scroll, count=20, spriteX;
 
     /**
      * Streaks start at random x and are spaced evenly down the screen, e.g. height 800 with 20
@@ -142,9 +142,9 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
 
 
         if(_u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0)
-            GameBridge.drawSprite(g, _u6dfu6dfu6e8u6e2u6e6._ۢۥۧ۟(), 0, 0, 72, 95, 7, getYOffset(this)+getScroll(this), CallBridge.getHeight()/2, 3);
+            GameBridge.drawSprite(g, _u6dfu6dfu6e8u6e2u6e6._ۢۥۧ۟(), 0, 0, 72, 95, 7, getSpriteX(this)+getScroll(this), CallBridge.getHeight()/2, 3);
         if(_u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==1)
-            GameBridge.drawSprite(g, AppListUtil.getSpriteB(), 0, 0, 144, 79, 2, getYOffset(this)+getScroll(this), CallBridge.getHeight()/2, 3);
+            GameBridge.drawSprite(g, AppListUtil.getSpriteB(), 0, 0, 144, 79, 2, getSpriteX(this)+getScroll(this), CallBridge.getHeight()/2, 3);
 
 
         for(int i=0; i<getCount(this);i++) {
@@ -186,10 +186,10 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
 
         // ease the sprite position an eighth of the way toward the screen centre
         int half = AppListUtil.getWidth()/2;
-        int current = getYOffset(this);
+        int current = getSpriteX(this);
         // Equals about half/8 + 7·current/8, e.g. half 240 and current 0 gives 30, then 56.
-        yOffset = (((half + current) / 2 + current) / 2 + current) / 2;
-        if(dir==1) yOffset = 0;
+        spriteX = (((half + current) / 2 + current) / 2 + current) / 2;
+        if(dir==1) spriteX = 0;
 
         // The back streaks move at half speed; both layers wrap to the right edge once past -20.
         for(int i=0; i<getCount(this); i++){ CallBridge.getXs(this)[i] -= u6e5u6e4u6e6u6e2._۟ۥۢۥ(this)/2;if(CallBridge.getXs(this)[i] < -20){CallBridge.getXs(this)[i] = AppListUtil.getWidth();}}
@@ -197,11 +197,11 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
         for(int i=0; i<getCount(this); i++){ _u6dfu6e1u6e3u6e7u6e1._۠ۨۦ۟(this)[i] -= u6e5u6e4u6e6u6e2._۟ۥۢۥ(this);if(_u6dfu6e1u6e3u6e7u6e1._۠ۨۦ۟(this)[i] < -20){_u6dfu6e1u6e3u6e7u6e1._۠ۨۦ۟(this)[i] = AppListUtil.getWidth();}}
 
         if(_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ()%3==0){
-            fallSpeed = u6e5u6e4u6e6u6e2._۟ۥۢۥ(this)+(isArmed(this)?2:1);
+            streakSpeed = u6e5u6e4u6e6u6e2._۟ۥۢۥ(this)+(isArmed(this)?2:1);
         }
 
         // Speed is capped at 80 when armed, otherwise 25.
-        if(u6e5u6e4u6e6u6e2._۟ۥۢۥ(this)>(isArmed(this)?80:25))fallSpeed = isArmed(this)?80:25;
+        if(u6e5u6e4u6e6u6e2._۟ۥۢۥ(this)>(isArmed(this)?80:25))streakSpeed = isArmed(this)?80:25;
 
         now = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
 
@@ -259,9 +259,9 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
     }
 
 
-    public static int getYOffset(Object obj) {
+    public static int getSpriteX(Object obj) {
         return _u6e2u6e2u6e7u6e6._۠ۥ۠۠() < 0
-                ? ((MenuScreen) obj).yOffset
+                ? ((MenuScreen) obj).spriteX
                 : 0;
     }
 }

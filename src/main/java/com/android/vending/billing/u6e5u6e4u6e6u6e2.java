@@ -142,7 +142,7 @@ public class u6e5u6e4u6e6u6e2 {
     public static String[] _ۣۣ۟ۢ۠() { return labelTexts; }
     public static int _ۨۢۤۡ(BitmapHolder b) { return b.getWidth(); }
     public static int _۟ۧۦۨۢ() { return BoardDrawer.direction; }
-    public static int _۟ۥۢۥ(game2.MenuScreen m) { return m.fallSpeed; }
+    public static int _۟ۥۢۥ(game2.MenuScreen m) { return m.streakSpeed; }
     public static GameScreen3 _ۨۢۤۤ() { return GameScreen3.instance; }
     public static Purchase _۟۠۠ۦۥ(PurchaseRecord r) { return r.purchase; }
     public static String _۠ۥ۠ۤ(PurchaseRecord r) { return r.productId; }
