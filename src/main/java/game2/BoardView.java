@@ -353,15 +353,13 @@ public class BoardView implements Callback {
                     CallWrappers.drawText(f, canvas, desc, (getWidth(this)) + tx - 20, ty, 1);
                 }
                 short[] icon = GameBridge.getCodeArray(item0);
-                short[] c = icon;
-                if (c != null) {
+                if (icon != null) {
                     // Only the first element of the code array is used as the icon.
-                    AppHelper.drawCode(canvas, c[0], tx, ty, 0, 0);
+                    AppHelper.drawCode(canvas, icon[0], tx, ty, 0, 0);
                 }
             }
         }
-        CanvasHelper c2 = canvas;
-        CallWrappers.translate(c2, 0, (-GameBridge.getScrollLimit(c2)));
+        CallWrappers.translate(canvas, 0, (-GameBridge.getScrollLimit(canvas)));
         AppHelper.flushCanvas(canvas);
         GameHelper.drawBackground(canvas);
         Ads.fillArea(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
