@@ -25,13 +25,13 @@ public class Board {
     public boolean drawable;
     public int setFlag;
     /** Where it stands now, and where it started. */
-    public int anchorY2, targetY;
-    public int dataIndex, position;
+    public int targetX, targetY;
+    public int homeX, homeY;
     public int stateCode;
     /** How far its name sits above it. */
     public int yOffset;
     /** The effect playing on it and the effect's step. */
-    public EntryHolder nextBoard;
+    public EntryHolder effect;
     public int nextIndex = -1;
     /** 1 facing right, -1 left. */
     public int facing = 1;

@@ -76,7 +76,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     int speedB;
     public boolean ready = false;
     public boolean busy = false;
-    int lives;
+    int slideX;
     public boolean done = false;
     int animIndex = -1;
     int centerX;
@@ -113,7 +113,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         GameScreen3.scrollY = 200;
 
         // Screens wider than 200 keep an 80-pixel margin and narrower ones 65. The value is the
-        // target that moveToCenter pulls lives towards.
+        // target that moveToCenter pulls slideX towards.
         centerX = (CallBridge.getScreenWidth() > 200 ) ? _u6e2u6e2u6e7u6e6._ۣۡ۠() - 80 : _u6e2u6e2u6e7u6e6._ۣۡ۠() - 65;
 
         CallBridge.registerScene(this);
@@ -310,7 +310,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         focus = buttonB;
     }
     
-    protected void onHide() {
+    protected void showMoreList() {
         // The list is built in display order. The entry with command 1004 is included only when
         // the scene is not locked.
         final SyncVector list = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 401, 11, 1846));
@@ -332,7 +332,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
      * then panelB must not match it, then panelA must be at least 5 long. Only after these does
      * the mode-specific check run.
      */
-    protected void onBackPressed() {
+    protected void validateForm() {
         if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppListUtil.getPanelA(this)), GameBridge.getKeyA())) {
             _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.getTextT());
         }
@@ -424,7 +424,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     }
     
     @Override
-    public void onEvent(final int n, Object sfx) {
+    public void onEvent(final int n, Object data) {
         if (n == 2008) {
             // Command 2008 checks all nine panels against the key. If any one matches, a message
             // is shown and nothing is submitted.
@@ -449,7 +449,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             }
         }
         else if (n != 10021) {
-            // Command dispatch: 10021 calls the handler at the bottom, 1000 takes the text in sfx,
+            // Command dispatch: 10021 calls the handler at the bottom, 1000 takes the text in data,
             // 1001 clears busy, 1003 and 1004 open the menu, 1005 uses a fixed string, 4000 sends
             // panelA, and 2001..2004 and the sound entry (10041/10042) are handled in the switch.
             if (n != 1000) {
@@ -483,11 +483,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                                 break;
                             }
                             case 2002: {
-                                dismissIfNeeded(this);
+                                validateFormOf(this);
                                 break;
                             }
                             case 2003: {
-                                hideLayer(this);
+                                showMoreListOf(this);
                                 break;
                             }
                             case 2004: {
@@ -515,9 +515,9 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             }
             else {
                 try {
-                    // sfx must be a String here. A wrong type throws ClassCastException, which is
+                    // data must be a String here. A wrong type throws ClassCastException, which is
                     // caught together with the call's own exceptions.
-                    _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String)sfx);
+                    _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String)data);
                 }
                 catch (Exception ex2) {
                     _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(ex2);
@@ -559,18 +559,18 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     }
     
     public void onReset() {
-        // Starts lives at -50. Repeated moveToCenter calls then bring it closer to centerX.
-        lives = -50;
+        // Starts slideX at -50. Repeated moveToCenter calls then bring it closer to centerX.
+        slideX = -50;
     }
     
-    /** Moves {@code lives} halfway towards {@code centerX}. */
+    /** Moves {@code slideX} halfway towards {@code centerX}. */
     public void moveToCenter() {
         final int target = getCenterX(this);
-        final int current = getLives(this);
+        final int current = getSlideX(this);
         if (target != current) {
             // The arithmetic shift halves the gap. Target 100 and current 20 give 40 + 20 = 60. A
             // negative gap rounds down: target 0 and current 5 give -3 + 5 = 2.
-            lives = (target - current >> 1) + current;
+            slideX = (target - current >> 1) + current;
         }
     }
     
@@ -622,9 +622,9 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         return null;
     }
     
-    public static void dismissIfNeeded(final Object o) {
+    public static void validateFormOf(final Object o) {
         if (CallBridge.getOption() > 0) {
-            ((GameScene2)o).onBackPressed();
+            ((GameScene2)o).validateForm();
         }
     }
     
@@ -988,11 +988,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         return (ObjectDispatch.getCount() >= 0) ? ((GameScene2)o).focusIndex : 0;
     }
     
-    public static void hideLayer(final Object o) {
-        // onHide runs only when the check is strictly negative. sendString and getAnimIndex also
+    public static void showMoreListOf(final Object o) {
+        // showMoreList runs only when the check is strictly negative. sendString and getAnimIndex also
         // accept 0.
         if (_u6e1u6dfu6e7u6e5._۟ۤۤۦۤ() < 0) {
-            ((GameScene2)o).onHide();
+            ((GameScene2)o).showMoreList();
         }
     }
     
@@ -1013,8 +1013,8 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         AppListUtil.getPanelA(this).flagZ = true;
     }
     
-    public static int getLives(final Object o) {
-        return (_u6dfu6e1u6e3u6e7u6e1._۟ۡ۟ۤۡ() >= 0) ? ((GameScene2)o).lives : 0;
+    public static int getSlideX(final Object o) {
+        return (_u6dfu6e1u6e3u6e7u6e1._۟ۡ۟ۤۡ() >= 0) ? ((GameScene2)o).slideX : 0;
     }
     
     public static int getBonusY(final Object o) {

@@ -95,7 +95,7 @@ public class GameScreen4 extends AnchoredOverlay {
       3088, 3097, 2215, 2298, 2281, 2284, 2281, 2298, 2215, 2234, 2233, 2214,
       2296, 2278, 2287, 552, 629, 614, 611, 614, 629, 552, 565, 565, 553, 631,
       617, 608, 2428, 2374, 2334, 1790, 1232, 1233, 1168 };
-  public static int[] rowYs = new int[0];
+  public static int[] buttonXs = new int[0];
   public static int[] rowOffsets = new int[0];
   
   static int[] pageOffsets = { -2, -1, 0, 1, 2 };
@@ -105,7 +105,7 @@ public class GameScreen4 extends AnchoredOverlay {
   
   GameUnit selectedUnit;
   
-  int coinGain;
+  int progressFill;
   int selectedIndex;
   int delta;
   int lastValue;
@@ -113,7 +113,7 @@ public class GameScreen4 extends AnchoredOverlay {
   int blinkOffset;
   
   int panelMaxY;
-  int dropPercent;
+  int hpFill;
   int pageIndex;
   int pageCount;
   
@@ -212,16 +212,16 @@ public class GameScreen4 extends AnchoredOverlay {
 
     // Three buttons are spaced 80 px apart around the panel centre. With left 0 and width 200 they
     // fall at 12, 92 and 172.
-    rowYs = new int[] {
+    buttonXs = new int[] {
         width / 2 + left - 8 - 80,
         width / 2 + left - 8,
         width / 2 + left - 8 + 80 };
     rowOffsets = new int[] { 0, 0, 0 };
 
     // This is the bottom edge of the vertical fill bar. The bar is drawn upward from here by
-    // dropPercent pixels.
+    // hpFill pixels.
     panelMaxY = CallBridge.getLeftX() + 10 + 70;
-    dropPercent = 0;
+    hpFill = 0;
     sourceItems = new SyncVector(GameBridge.getEmptyValue());
     displayItems = new SyncVector(GameBridge.getEmptyValue());
 
@@ -260,11 +260,10 @@ public class GameScreen4 extends AnchoredOverlay {
     
     int max = 0;
     singleMode = !_u6e1u6dfu6e7u6e5.ۦۡۨۧ();
-    int commit = 0;
     if (singleMode) {
 
       pageIndex = 1;
-      selectedIndex = commit;
+      selectedIndex = 0;
       // Ceiling division gives the page count. 12 units give 12 / 5 = 2 plus 1 for the remainder,
       // so 3 pages. 10 units give exactly 2, and an empty list gives 0.
       max = (CallBridge.sizeOf(
@@ -272,7 +271,7 @@ public class GameScreen4 extends AnchoredOverlay {
           AppHelper.getUnits()) % 5 > 0 ? 1 : 0));
     } else {
       pageIndex = 1;
-      selectedIndex = commit;
+      selectedIndex = 0;
 
       max = (CallBridge.sizeOf(
           _u6e2u6e2u6e7u6e6.ۦۡ۟ۦ()) / 5 + (CallBridge.sizeOf(
@@ -283,12 +282,11 @@ public class GameScreen4 extends AnchoredOverlay {
     pageCount = max;
 
     _u6dfu6e1u6e3u6e7u6e1._۟ۥۧۢۦ(this);
-    animTimer = commit;
+    animTimer = 0;
     
   }
   
   private void changePage(int step) {
-    int one = 1;
     if (_u6e1u6dfu6e7u6e5.ۦۡۨۧ()) {
       // The page count is recomputed before every page change, so a list that grew or shrank since
       // the last change is bounded correctly.
@@ -309,7 +307,7 @@ public class GameScreen4 extends AnchoredOverlay {
     if (step == 0) {
       if (cur == 1) return;
       newPage = cur - 1;
-      if (newPage < 1) newPage = one;
+      if (newPage < 1) newPage = 1;
     } else {
       int count = getPageCount(this);
       if (cur == count) return;
@@ -525,8 +523,7 @@ public class GameScreen4 extends AnchoredOverlay {
     if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(CallWrappers.getInfoX(), 0, _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ(),
         CallBridge.getLeftX() + CallBridge.getTopY())) {
 
-      boolean b = ObjectDispatch.isTap();
-      if (b) {
+      if (ObjectDispatch.isTap()) {
         // A lastValue of 0 marks the start of a drag and is seeded from the current tick. The
         // scroll then moves by last minus current, so a move from 200 to 190 adds 10. It is
         // clamped to the range from 0 to the menu height.
@@ -554,7 +551,6 @@ public class GameScreen4 extends AnchoredOverlay {
 
         // Releasing the drag resets the anchor so the next drag does not jump.
         lastValue = 0;
-        lastValue = 0;
       }
 
     }
@@ -566,9 +562,9 @@ public class GameScreen4 extends AnchoredOverlay {
    * null. Callers in paint and input index the results directly and rely on exceptions being
    * caught.
    */
-  public static int getCoinGain(Object S) {
+  public static int getProgressFill(Object S) {
     if (AppListUtil.getGuardB() > 0) {
-      return ((GameScreen4) S).coinGain;
+      return ((GameScreen4) S).progressFill;
     }
     return 0;
   }
@@ -752,9 +748,9 @@ public class GameScreen4 extends AnchoredOverlay {
     }
     return null;
   }
-  public static int getDropPercent(Object S) {
+  public static int getHpFill(Object S) {
     if (CallWrappers.getGuardA() > 0) {
-      return ((GameScreen4) S).dropPercent;
+      return ((GameScreen4) S).hpFill;
     }
     return 0;
   }
@@ -823,13 +819,13 @@ public class GameScreen4 extends AnchoredOverlay {
       // progress strip inside the title icon
       _u6e1u6dfu6e7u6e5._ۡۦۦ۟(ctx, x, _u6e1u6dfu6e7u6e5.ۥۣۣۧ() + 1
                                   - AppListUtil.heightOf(getIconBitmap()) / 2 + 5,
-                              getCoinGain(this), AppListUtil.heightOf(getIconBitmap()));
+                              getProgressFill(this), AppListUtil.heightOf(getIconBitmap()));
 
       ObjectDispatch.resetClip(ctx);
 
       CallWrappers.drawPanel(ctx, x, _u6e1u6dfu6e7u6e5.ۥۣۣۧ() + 1
                                      - AppListUtil.heightOf(getIconBitmap()) / 2 + 5,
-                             getCoinGain(this), AppListUtil.heightOf(getIconBitmap()));
+                             getProgressFill(this), AppListUtil.heightOf(getIconBitmap()));
 
       _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx, getSlotBitmap(), x, _u6e1u6dfu6e7u6e5.ۥۣۣۧ() + 1
                                                            - AppListUtil.heightOf(getIconBitmap()) / 2 + 5, 0);
@@ -928,14 +924,14 @@ public class GameScreen4 extends AnchoredOverlay {
         // vertical bar filled from the bottom
         int barLeft = AppListUtil.getPanelX();
         int barBottom = getPanelMaxY(this);
-        int barFill = getDropPercent(this);
+        int barFill = getHpFill(this);
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(ctx, barLeft + 36, barBottom - barFill, 7, barFill);
 
         ObjectDispatch.resetClip(ctx);
 
         int panelLeft = AppListUtil.getPanelX();
         int panelBottom = getPanelMaxY(this);
-        int panelFill = getDropPercent(this);
+        int panelFill = getHpFill(this);
         CallWrappers.drawPanel(ctx, panelLeft + 36, panelBottom - panelFill, 7, panelFill);
 
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx, getPrevBitmap(), AppListUtil.getPanelX() + 36,
@@ -1089,7 +1085,7 @@ public class GameScreen4 extends AnchoredOverlay {
   public void onShow() {
 
     // The flag is set before the base show runs.
-    GameScreen3.paused3 = true;
+    GameScreen3.overlayOpen = true;
 
     super.onShow();
   }
@@ -1138,12 +1134,12 @@ public class GameScreen4 extends AnchoredOverlay {
       if (unit != null) {
         // The percentage is taken first and then scaled, truncating at each step. With hp 30, max
         // 120 and a 40 px bitmap this gives 30*100/120 = 25, then 25*40/100 = 10 px of fill.
-        dropPercent =
+        hpFill =
             AppListUtil.getHp(unit) * 100 / _u6dfu6e1u6e3u6e7u6e1._ۣۣ۟ۨۥ(unit)
             * AppListUtil.heightOf(getPrevBitmap()) / 100;
         // This uses the same two-step scaling against the slot bitmap width. With a pending code
         // of 3, 12 units and a 60 px width it gives 25, then 15 px.
-        coinGain =
+        progressFill =
             getPendingCode() * 100 / CallBridge.sizeOf(
             AppHelper.getUnits())
             * u6e5u6e4u6e6u6e2._ۨۢۤۡ(getSlotBitmap()) / 100;
@@ -1223,9 +1219,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
     _u6dfu6dfu6e8u6e2u6e6._۟ۧۧۡ(count, ontop);
 
-    int page = 1;
-
-    pageIndex = page;
+    pageIndex = 1;
     // Opening starts on the middle of the five slots.
     selectedIndex = 2;
 
