@@ -131,7 +131,7 @@ public class AppHelper {
     public static void drawImage(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
     public static ServerEntry[] entries() { return Monster.serverEntries; }
     public static TimedLane[] layersOf(EntryHolder h) { return h.lanes; }
-    public static Object levelKey(Board player) { return null; } // the player's task step: none until the task guide joins (#9)
+    public static Object levelKey(Board player) { return null; } // the player's task step: none is kept for a character
     public static boolean canDraw(AnimatedSprite a) { return AnimatedSprite.isActive(a); }
     public static void drawSprite(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { s.draw(g, frame, x, y, mirror, manim); }
     public static int getHeight(Bounds b) { return b.bottom; }

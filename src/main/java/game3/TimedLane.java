@@ -1,11 +1,10 @@
 package game3;
 
 /**
- * Holds the timing values for one lane. The class has no logic, so nothing here ties duration to
- * endTime minus startTime.
+ * One lane of an effect (game3/EntryHolder): the image it draws and its x and y offsets.
  */
 public class TimedLane {
-    public int startTime;
-    public int endTime;
-    public int duration;
+    public int image;
+    public int offsetX;
+    public int offsetY;
 }

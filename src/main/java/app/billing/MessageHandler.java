@@ -386,9 +386,9 @@ public class MessageHandler implements ConnectionCallback {
                         effect.lanes = new TimedLane[in.readByte()];
                         for (int i = 0; i < effect.lanes.length; i++) {
                             TimedLane lane = effect.lanes[i] = new TimedLane();
-                            lane.startTime = in.readShort();
-                            lane.endTime = in.readByte();
-                            lane.duration = in.readByte();
+                            lane.image = in.readShort();
+                            lane.offsetX = in.readByte();
+                            lane.offsetY = in.readByte();
                         }
                     }
                     break;

@@ -162,8 +162,8 @@ public class GameBridge {
     public static void drawSprite(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static void drawBitmap(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static String emptyInfo() { return ""; }
-    public static int idOf(TimedLane l) { return l.startTime; }
-    public static int laneOffset(TimedLane l) { return l.endTime; }
+    public static int idOf(TimedLane l) { return l.image; }
+    public static int laneOffset(TimedLane l) { return l.offsetX; }
     public static int indexOfCell(Object task) { return -1; } // the step of the player's task: none until the task guide joins (#9)
     public static boolean isFinished(Monster m) { return m.active; }
     public static int levelNumberOf(Board player) { return -1; } // the player's task: none until the task guide joins (#9)
@@ -324,7 +324,7 @@ public class GameBridge {
     public static String textOf(CountdownLabel c) { return c.text; }
     public static int getTouchY() { return getPointerY(); }
     public static BitmapHolder getDefaultTexture() { return BoardView.sharedTexture; }
-    public static int getLaneImage(TimedLane l) { return l.startTime; }
+    public static int getLaneImage(TimedLane l) { return l.image; }
     public static int getMaxCount(BoardView b) { return b.spareY; }
     public static void sendPair(Service s, byte a, byte b) { s.command(12, a, b); }
     public static int getScrollLimit(CanvasHelper g) { return getOffsetY(g); }

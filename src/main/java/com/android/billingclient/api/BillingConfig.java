@@ -68,7 +68,7 @@ public class BillingConfig {
     public static int cellDistance(int column, int row) { return TileMap.tileIndex(column, row); }
     public static int getStage() { return GameScreen3.instance.loading ? 1 : 0; }
     public static boolean isInBounds(int x, int y) { return x >= GameScreen3.scrollX && x <= GameScreen3.scrollX + GameView.width && y >= GameScreen3.scrollY && y <= GameScreen3.scrollY + GameView.height; }
-    public static int getLaneOffsetY(TimedLane l) { return l.duration; }
+    public static int getLaneOffsetY(TimedLane l) { return l.offsetY; }
     public static void register(SyncVector list, Object o) { list.addElement(o); }
     public static boolean canAttack(Enemy2 e) { return e.visible; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }

@@ -110,7 +110,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static long _ۢ۠ۢ۠() { return System.currentTimeMillis(); }
     public static short ۦۥۦۥ(DataInputStream in) throws IOException { return in.readShort(); }
     public static void ۦۦۦ۟(TileCache t) { t.loadTable(); }
-    public static int _۟ۤۥۦۤ(TimedLane l) { return l.duration; }
+    public static int _۟ۤۥۦۤ(TimedLane l) { return l.offsetY; }
     public static int _ۣۨۢۢ() { return GameScreen3.monsters.size(); }
     public static int ۥۨۨۤ(Board b) { return b.stateCode; }
     public static void _۟ۡۦ۟(SpriteSheet s, String path) { s.load(path); }
