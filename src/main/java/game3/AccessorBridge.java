@@ -10,7 +10,7 @@ public class AccessorBridge {
     public static Font altFont() { return Font.dark; }
     public static BitmapHolder arrowImage() { return AppListUtil.defaultBitmap(); }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static int getBoxWidth(Entity e) { return e.textY; }
+    public static int getBoxWidth(Entity e) { return e.boxWidth; }
     public static int getUseNum(MenuItem item) { return item.spacing; }
     public static Object lastElement(SyncVector v) { return v.lastElement(); }
     public static Font smallFont() { return Font.dark; }

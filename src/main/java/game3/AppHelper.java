@@ -149,7 +149,7 @@ public class AppHelper {
     public static Object firstItem(SyncVector v) { return v.firstElement(); }
     public static AnchoredOverlay getDefaultState() { return GameScreen3.instance; }
     public static int getMaxFrames(MenuItem item) { return item.spacing; }
-    public static int getPopupWidth(Entity e) { return e.textY; }
+    public static int getPopupWidth(Entity e) { return e.boxWidth; }
     public static long getStartMillis(MenuItem item) { return item.startTime; }
     public static int indexOf(Board b) { return GameScreen3.monsters.indexOf(b); }
     public static int gate() { return 0; }

@@ -46,7 +46,7 @@ public class AutoPlayer {
 
     // Target selection — move toward the first ready candidate
     public static void selectTarget() {
-        boolean allDefeated;
+        boolean anyReady;
         Candidate candidate;
         Candidate enemyCandidate;
 
@@ -56,7 +56,7 @@ public class AutoPlayer {
         }
 
         // Check whether any candidate is ready
-        allDefeated = false;
+        anyReady = false;
         int i = 0;
         while (true) {
             // The size is re-read on every pass, so the list may change length between iterations
@@ -66,9 +66,7 @@ public class AutoPlayer {
             }
             candidate = (Candidate) CallWrappers.get(GameAccess.getCandidates(), i);
             if (CallBridge.isReady(candidate)) {
-                // The flag is set when a ready candidate exists, not when all are defeated; its
-                // name does not match what it records.
-                allDefeated = true;
+                anyReady = true;
                 break;
             }
             i++;
@@ -98,7 +96,7 @@ public class AutoPlayer {
             }
 
             // No candidate is ready — activate the first one with a nonzero status
-            if (!allDefeated) {
+            if (!anyReady) {
                 if (Ads.getStatus(enemyCandidate) != 0) {
                     enemyCandidate.active = true;
                     return;

@@ -34,7 +34,7 @@ public class Entity implements Callback
   public int spare;
   public int labelX;
   public int labelY;
-  public int textY;
+  public int boxWidth;
   public String[] lines;
   public SyncVector items = new SyncVector(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(strings(), 33, 14, 1105));
   public int opacity = 100;
@@ -155,7 +155,7 @@ public class Entity implements Callback
     y = (_u6e1u6dfu6e7u6e5._ۨۥۦ(this) - _u6dfu6e1u6e3u6e7u6e1._۟ۦۣۧۨ(this) - 15 + 7 - _u6e1u6dfu6e7u6e5.ۦۤۧۧ(this).length * 12 - 15);
     
     Board tempB = ObjectDispatch.getCreator(ObjectDispatch.getSelected(this));
-    textY = (2 + tw + (tempB != null ? 30 : 0));
+    boxWidth = (2 + tw + (tempB != null ? 30 : 0));
     
     // Twelve pixels per line plus one spare row, with 5 extra when a creator is present. For
     // example, 3 lines gives 49, or 54 with a creator.

@@ -140,7 +140,7 @@ public class GameHelper {
     public static Font headerFont() { return Font.dark; }
     public static void addToPopup(Entity e, String text, int index, Board from, boolean loop) { e.addItem(text, index, from, loop); }
     public static int getBaseY(Board b) { return b.targetY; }
-    public static int getPopupHeight(Entity e) { return e.textY; }
+    public static int getPopupHeight(Entity e) { return e.boxWidth; }
     public static int getPosX(PlayerState p) { return p.posX; }
     public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int gate2() { return -1; }
