@@ -188,7 +188,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
         }
         CallWrappers.drawFrame(g, scrollX, scrollY);
         if (plant != null) {
-            plant.sprite2.paint(g, -scrollX, -scrollY);
+            plant.sprite.paint(g, -scrollX, -scrollY);
         }
         if (player != null && ___107 != null) {
             BoardDrawer.draw(g, player.anchorY2, player.targetY);
@@ -308,9 +308,9 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
             shop.handleInput();
             return;
         }
-        if (plant != null && plant.sprite2.visible && plant.sprite2.card.hitTest()) {
+        if (plant != null && plant.sprite.visible && plant.sprite.card.hitTest()) {
             AppState.inputActive = false;
-            plant.sprite2.card.activate();
+            plant.sprite.card.activate();
         }
         tracker.update();
         boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();

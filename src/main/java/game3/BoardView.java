@@ -25,27 +25,27 @@ public class BoardView extends Monster implements Callback {
      */
     public static BitmapHolder sharedTexture = AngleMath.loadBitmap(BillingCallRouter.decode(getCodes(), 0, 32, 1475));
     public static boolean musicEnabled = true;
-    public int posX;
+    public int image;
     public int posY;
     public int offsetX2;
     public int offsetY2;
     public int lastIndex2;
-    public int spareX;
-    public int spareY;
+    public int count;
+    public int maxCount;
     public String titleText2;
     public String subtitleText2;
     public int selectedIndex;
     public boolean finishedFlag;
-    public int[] frameWidths;
-    public int[] frameHeights;
+    public int[] segmentX;
+    public int[] segmentY;
     public boolean animating;
     public boolean paused4;
-    public int countdown3;
+    public int countdown;
     public long lastTickTime;
     public long currentTime2;
     boolean readyFlag;
     int counter2 = 0;
-    public Sprite sprite2;
+    public Sprite sprite;
 
     /**
      * Builds the overlay sprite with a frame drawer that calls back into this view with id 1, then
@@ -54,7 +54,7 @@ public class BoardView extends Monster implements Callback {
     public BoardView(int i, int i2, int i3, int i4, int i5, int i6) {
         super(i, i2, i3, i4, i5, i6);
         Sprite canSprite = new Sprite(GameBridge.getDefaultTexture(), 0, 0);
-        this.sprite2 = canSprite;
+        this.sprite = canSprite;
         canSprite.card = new np.Card(null, this, 1, null);
         GameHelper.attachSprite(BillingCallRouter.spriteOf(this));
     }
@@ -151,10 +151,10 @@ public class BoardView extends Monster implements Callback {
         // At most one decrement per 1000 ms, clamped so it never drops below 0. For example, a
         // countdown of 0 stays 0.
         if (now - Ads.getLastTime(this) >= 1000) {
-            this.countdown3 = GameHelper.getCountdown(this) - 1;
+            this.countdown = GameHelper.getCountdown(this) - 1;
             this.lastTickTime = now;
-            if (this.countdown3 < 0) {
-                this.countdown3 = 0;
+            if (this.countdown < 0) {
+                this.countdown = 0;
             }
         }
         // An unfinished view becomes ready once it has room (count below max) and the countdown

@@ -399,19 +399,19 @@ public class GameScreen3Test {
         // the board setting on (the world's menu): map objects show their boxes
         Board.visible = true;
         GameScreenTest.createCharacter(activity, "planter");
-        runUntil(activity, () -> GameScreen3.plant != null && GameScreen3.plant.sprite2.texts.length == 2);
+        runUntil(activity, () -> GameScreen3.plant != null && GameScreen3.plant.sprite.texts.length == 2);
         game3.BoardView plant = GameScreen3.plant;
         // the client's count goes stale: it takes the plant for ripe
-        plant.spareX = plant.spareY;
-        np.Card box = plant.sprite2.card;
+        plant.count = plant.maxCount;
+        np.Card box = plant.sprite.card;
         long t = android.os.SystemClock.uptimeMillis();
         int x = box.x + box.cardWidth / 2, y = box.y + box.defaultHeightValue / 2;
         activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         activity.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        runUntil(activity, () -> plant.spareX < plant.spareY);
+        runUntil(activity, () -> plant.count < plant.maxCount);
         // the server's answer: not ripe yet, the next thing due in a few seconds
-        assertTrue(plant.spareX < plant.spareY);
-        assertTrue(plant.countdown3 > 0);
+        assertTrue(plant.count < plant.maxCount);
+        assertTrue(plant.countdown > 0);
     }
 
     @Test

@@ -165,17 +165,17 @@ public class MessageHandler implements ConnectionCallback {
                     int count = in.readByte(), seconds = in.readShort();
                     if (in.available() > 0) {
                         game3.BoardView plant = GameScreen3.plant = new game3.BoardView(0, 0, in.readShort(), in.readShort(), in.readByte(), 0);
-                        plant.posX = in.readShort();
-                        plant.spareY = in.readByte();
-                        plant.frameWidths = new int[plant.spareY];
-                        plant.frameHeights = new int[plant.spareY];
-                        for (int i = 0; i < plant.spareY; i++) {
-                            plant.frameWidths[i] = in.readByte();
-                            plant.frameHeights[i] = in.readByte();
+                        plant.image = in.readShort();
+                        plant.maxCount = in.readByte();
+                        plant.segmentX = new int[plant.maxCount];
+                        plant.segmentY = new int[plant.maxCount];
+                        for (int i = 0; i < plant.maxCount; i++) {
+                            plant.segmentX[i] = in.readByte();
+                            plant.segmentY[i] = in.readByte();
                         }
                     }
-                    GameScreen3.plant.spareX = count;
-                    GameScreen3.plant.countdown3 = seconds;
+                    GameScreen3.plant.count = count;
+                    GameScreen3.plant.countdown = seconds;
                     break;
                 }
                 case Cmd.FOLLOWER: {

@@ -286,7 +286,7 @@ public class CallWrappers {
     public static int getDrawFlags() { return 0; }
     public static int getLayerFlags() { return 0; }
     public static int[][] getTileTable() { return TileCache.tileTable; }
-    public static boolean isPending(BoardView b) { return b.sprite2.visible; }
+    public static boolean isPending(BoardView b) { return b.sprite.visible; }
     public static int stateCode() { return 0; }
     public static void sendLabel(Service s, String text, int value) { s.command(9, text, value); }
     public static void sendItem(Service s, byte a, SyncVector list) { s.command(10, a, list); }

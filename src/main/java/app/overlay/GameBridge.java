@@ -325,7 +325,7 @@ public class GameBridge {
     public static int getTouchY() { return getPointerY(); }
     public static BitmapHolder getDefaultTexture() { return BoardView.sharedTexture; }
     public static int getLaneImage(TimedLane l) { return l.image; }
-    public static int getMaxCount(BoardView b) { return b.spareY; }
+    public static int getMaxCount(BoardView b) { return b.maxCount; }
     public static void sendPair(Service s, byte a, byte b) { s.command(12, a, b); }
     public static int getScrollLimit(CanvasHelper g) { return getOffsetY(g); }
     public static String getSubtitle() { return game2.ShopDialog.getSubtitle(); }

@@ -297,8 +297,8 @@ public class ObjectDispatch {
     public static int getScreenSize() { return GameView.width; }
     public static boolean hitTestRect(int x, int y, int w, int h, int px, int py) { return px >= x && px < x + w && py >= y && py < y + h; }
     public static boolean isTouching() { return isPointerDown(); }
-    public static int getCount(BoardView b) { return b.spareX; }
-    public static int[] getSegments(BoardView b) { return b.frameWidths; }
+    public static int getCount(BoardView b) { return b.count; }
+    public static int[] getSegments(BoardView b) { return b.segmentX; }
     public static void spawnEntity(int kind, int x, int y, int layer) { CallWrappers.spawn(kind, x, y, 2, layer); }
     public static void dispatch4(Service s, byte a, byte b, byte c, short d) { s.command(5, a, b, c, d); }
     public static void sendFlag(Service s, byte value) { s.command(15, value); }

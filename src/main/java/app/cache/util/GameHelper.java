@@ -243,10 +243,10 @@ public class GameHelper {
     public static long startTimeOf(CountdownLabel c) { return c.startTime; }
     public static BitmapHolder getColor() { return AppListUtil.defaultBitmap(); }
     public static int getMaxY(TargetTracker t) { return t.offsetY + t.halfWidth; }
-    public static int getCountdown(BoardView b) { return b.countdown3; }
+    public static int getCountdown(BoardView b) { return b.countdown; }
     public static String getDefaultText() { return app.overlay.GameBridge.emptyText(); }
     public static EntryHolder getEntry(BoardView b) { return b.nextBoard; }
-    public static int getIndex(BoardView b) { return b.posX; }
+    public static int getIndex(BoardView b) { return b.image; }
     public static boolean isFinished(BoardView b) { return b.finishedFlag; }
     public static void dispatchEvent(Service s, byte event) { com.android.billingclient.api.AngleMath.sendEvent(s, event); }
     public static void attachSprite(Sprite s) { s.visible = true; }

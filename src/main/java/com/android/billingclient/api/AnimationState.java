@@ -98,7 +98,7 @@ public class AnimationState {
     public static String typeName(int seconds) { return TimeFormatter.formatElapsed(seconds); }
     public static int getBaseFlags() { return 0; }
     public static String getHint() { return app.overlay.GameBridge.emptyText(); }
-    public static int[] getOffsets(BoardView b) { return b.frameHeights; }
+    public static int[] getOffsets(BoardView b) { return b.segmentY; }
     public static String[] getTexts(Sprite s) { return s.texts; }
     public static void drawBitmap(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
     public static Scroller getCurrentScroller() { return game2.BoardView.scroller; }

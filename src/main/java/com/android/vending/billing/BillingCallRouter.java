@@ -72,7 +72,7 @@ public class BillingCallRouter {
     public static int getX(Enemy2 e) { return e.y; }
     public static BitmapHolder[] sprites() { return Enemy2.sprites; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static Sprite spriteOf(BoardView b) { return b.sprite2; }
+    public static Sprite spriteOf(BoardView b) { return b.sprite; }
     public static void commitFrame() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
     public static String describe(game2.BoardView b) { return b.title; }
     public static void flushFrame() { state.AppState.inputActive = false; }
