@@ -241,7 +241,7 @@ public class AppHelper {
     public static void stepAnim(Candidate c) { c.updateFrames(); }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void drawSprite2(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { drawSprite(s, g, frame, x, y, mirror, manim); }
-    public static int currentY(Enemy e) { return e.hitHeight; }
+    public static int currentY(Enemy e) { return e.targetY; }
     public static short[] frameB(SpriteData d) { return d.heights; }
     public static int[] frameBounds() { return Enemy.FRAME_STARTS; }
     public static short[] layers(SpriteData d) { return d.ys; }

@@ -41,7 +41,7 @@ public class Enemy extends AbstractRenderer
 
     SpriteData sprite;
     
-    public int turnRate;
+    public int speed;
 
     public int x;
     public int y;
@@ -54,8 +54,8 @@ public class Enemy extends AbstractRenderer
     public int homeX;
     public int homeY;
     
-    public int hitWidth;
-    public int hitHeight;
+    public int targetX;
+    public int targetY;
 
 	public SyncVector pending;
 
@@ -71,7 +71,7 @@ public class Enemy extends AbstractRenderer
         this.homeY = homeY;
         this.flipped = flip;
         this.board = board;
-        turnRate = _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠۟ۦ(sprite);
+        speed = _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠۟ۦ(sprite);
         _u6e1u6dfu6e7u6e5.ۦۨۦۥ(this, u6e5u6e4u6e6u6e2._۟ۡۥۨ۟(AppListUtil.xOf(board) - x, GameHelper.yOf(board) - y));
         
         int lineX = _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
@@ -234,12 +234,12 @@ public class Enemy extends AbstractRenderer
 						this.angle = angle;
 					}
 					
-					//turn rate grows with speed below the cap
+					//speed grows up to the cap
 					if (AppListUtil.flipped(this) == false)
 					{
 						if (GameHelper.speedOf(this) < 8192)
 						{
-							turnRate = GameHelper.speedOf(this) + 1024;
+							speed = GameHelper.speedOf(this) + 1024;
 						}
 					}
 					

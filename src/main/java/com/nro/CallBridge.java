@@ -243,7 +243,7 @@ public class CallBridge {
     public static void drawSprite(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
     public static void logError(String tag, int code) { android.util.Log.e(tag, String.valueOf(code)); }
     public static Board boardOf(Enemy e) { return e.board; }
-    public static int currentX(Enemy e) { return e.hitWidth; }
+    public static int currentX(Enemy e) { return e.targetX; }
     public static short[] frameA(SpriteData d) { return d.widths; }
     public static Random rng() { return Enemy.RANDOM; }
     public static SpriteData[] sprites() { return GameScreen3.projectiles; }

@@ -219,7 +219,7 @@ public class GameHelper {
     public static int frameCount(SpriteData d) { return d.width; }
     public static short[] images(SpriteData d) { return d.xs; }
     public static void reset(SoundPlayer sp) { sp.playTrackOneShot(); }
-    public static int speedOf(Enemy e) { return e.turnRate; }
+    public static int speedOf(Enemy e) { return e.speed; }
     public static int typeOf(AnimatedSprite a) { return a.variant; }
     public static void update(AnimatedSprite a) { a.tick(); }
     public static int getLimit() { return 0; }
