@@ -22,7 +22,7 @@ import game2.Board;
 
 public class Monster extends Board {
     public int[] frames;
-    int state4, mode;
+    int labelHeight, mode;
     public ServerEntry serverEntry;
     public long currentTime;
     public int timer;
@@ -102,7 +102,7 @@ public class Monster extends Board {
     
     /**
      * Draws the name label above the monster. The early returns mirror the ones at the top of
-     * render. Types 50, 51 and 6 return before the label height is stored, so state4 keeps its
+     * render. Types 50, 51 and 6 return before the label height is stored, so labelHeight keeps its
      * previous value for them.
      */
     public void drawNameTag(CanvasHelper canvas) {
@@ -188,16 +188,16 @@ public class Monster extends Board {
             }
             nameHeight = 65;
         }
-        this.state4 = nameHeight;
+        this.labelHeight = nameHeight;
     }
     
     /**
      * Returns the label height recorded by the last render or drawNameTag call, or 0 when the sign
      * check is negative. render uses it to raise the lane image above the sprite.
      */
-    public static int stateOf(Object monster) {
+    public static int labelHeightOf(Object monster) {
         if (GameBridge.sign() >= 0) {
-            return ((Monster) monster).state4;
+            return ((Monster) monster).labelHeight;
         }
         return 0;
     }
@@ -279,7 +279,7 @@ public class Monster extends Board {
                 GameBridge.drawSprite(canvas, AppListUtil.defaultBitmap(), 0, 0, 9, 6, 0, AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) + 4, _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠ۧۥ() | CallWrappers.baseFlags());
             }
             // The recorded height of 60 has to match the one drawNameTag stores for type 3.
-            this.state4 = 60;
+            this.labelHeight = 60;
         } else if (type != 4) {
             if (type != 50 && type != 51) {
                 if (type == 6) {
@@ -342,7 +342,7 @@ public class Monster extends Board {
                             ObjectDispatch.typeOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this));
                         }
                     }
-                    this.state4 = 65;
+                    this.labelHeight = 65;
                 }
             } else if (_u6dfu6e1u6e3u6e7u6e1._۟ۦۤۤۢ(this) != null) {
                 // This scripted sequence runs for type 50 only. Effects spawn every 3rd and every
@@ -399,9 +399,9 @@ public class Monster extends Board {
                     int laneImage = GameBridge.idOf(lanes[slot]);
                     int laneX = AppListUtil.xOf(this) + GameBridge.laneOffset(lanes[slot]);
                     int laneY = GameHelper.yOf(this);
-                    // Subtracting stateOf lifts the lane image by the stored label height, either
+                    // Subtracting labelHeightOf lifts the lane image by the stored label height, either
                     // 60 or 65.
-                    laneY = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥۦۤ(lanes[slot]) + laneY - stateOf(this);
+                    laneY = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥۦۤ(lanes[slot]) + laneY - labelHeightOf(this);
                     int flags = CallWrappers.fontFlags();
                     AppHelper.drawImage(canvas, laneImage, laneX, laneY, 0, CallWrappers.baseFlags() | flags);
                     // The lane advances every second tick and wraps to 0 at the length of the

@@ -119,7 +119,7 @@ public class _u6e2u6e2u6e7u6e6 {
     public static boolean _ۡۤۦۡ(Object a, Object b) { return a == b; }
     public static boolean _ۣ۠ۤۧ() { return GameScreen3.instance.loading; }
     public static int _ۣۣ۟ۡ۠(ShortBytesRecord r) { return r.id; }
-    public static int _ۣۣۣۤ(Monster m) { return Monster.stateOf(m) - m.yOffset; }
+    public static int _ۣۣۣۤ(Monster m) { return Monster.labelHeightOf(m) - m.yOffset; }
     public static Font ۥۣ۠۠() { return Font.normal; }
     public static boolean ۥۣۧ۟(Monster m) { return m.drawable; }
     public static void ۦۣۢۢ(Monster m) { m.reset(); }
