@@ -28,14 +28,13 @@ public class SpriteSheet {
     public short[] indices;
     public Bounds[] bounds;
     /**
-     * Set only while reading frame 0; it is the width of frame 0 from its leftmost to its
-     * rightmost edge, not a pivot point.
+     * Width of frame 0 from its leftmost to its rightmost edge, set while reading frame 0.
      */
-    public int originX;
+    public int width;
     /**
-     * Height of frame 0 from its top to its bottom edge, derived the same way as originX.
+     * Height of frame 0 from its top to its bottom edge, derived the same way as width.
      */
-    public int originY;
+    public int height;
     public int count;
     public BitmapHolder bitmap;
     /** The kind of effect this sheet draws, which AnimatedSprite looks sheets up by. */
@@ -148,7 +147,7 @@ public class SpriteSheet {
             this.meshes = new MeshData[numMeshes];
             // Min starts at 0 and max starts at 0, so the measured box always includes the origin
             // point. For example, with vertices (-5,2) on a 10x8 rect and (3,-4) on a 6x4 rect:
-            // minX=-5, minY=-4, maxX=9, maxY=10, giving originX=14 and originY=14.
+            // minX=-5, minY=-4, maxX=9, maxY=10, giving width=14 and height=14.
             short minX = 0;
             short minY = 0;
             int maxX = 0;
@@ -180,8 +179,8 @@ public class SpriteSheet {
                         }
                         // Recomputed after every vertex of frame 0, so the final value reflects
                         // all of its vertices.
-                        this.originX = ((int) maxX) - ((int) minX);
-                        this.originY = ((int) maxY) - ((int) minY);
+                        this.width = maxX - minX;
+                        this.height = maxY - minY;
                     }
                 }
             }
@@ -277,8 +276,8 @@ public class SpriteSheet {
                         if (maxY < ObjectDispatch.getVertexY(CallBridge.getMeshes(this)[m])[v] + AppHelper.getHeight(AppListUtil.getBounds(this)[ObjectDispatch.getVertexFlag(CallBridge.getMeshes(this)[m])[v]])) {
                             maxY = ObjectDispatch.getVertexY(CallBridge.getMeshes(this)[m])[v] + AppHelper.getHeight(AppListUtil.getBounds(this)[ObjectDispatch.getVertexFlag(CallBridge.getMeshes(this)[m])[v]]);
                         }
-                        this.originX = ((int) maxX) - ((int) minX);
-                        this.originY = ((int) maxY) - ((int) minY);
+                        this.width = maxX - minX;
+                        this.height = maxY - minY;
                     }
                 }
             }
@@ -340,8 +339,8 @@ public class SpriteSheet {
                         if (maxY < ObjectDispatch.getVertexY(CallBridge.getMeshes(this)[m])[v] + AppHelper.getHeight(AppListUtil.getBounds(this)[ObjectDispatch.getVertexFlag(CallBridge.getMeshes(this)[m])[v]])) {
                             maxY = ObjectDispatch.getVertexY(CallBridge.getMeshes(this)[m])[v] + AppHelper.getHeight(AppListUtil.getBounds(this)[ObjectDispatch.getVertexFlag(CallBridge.getMeshes(this)[m])[v]]);
                         }
-                        this.originX = ((int) maxX) - ((int) minX);
-                        this.originY = ((int) maxY) - ((int) minY);
+                        this.width = maxX - minX;
+                        this.height = maxY - minY;
                     }
                 }
             }

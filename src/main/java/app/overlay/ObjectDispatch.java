@@ -258,13 +258,13 @@ public class ObjectDispatch {
     public static int getKeyCode(Slot template) { return template.id; }
     public static int checkSpawn() { return 1; }
     public static int gate() { return 1; }
-    public static int sheetWidth(SpriteSheet s) { return s.originX; }
+    public static int sheetWidth(SpriteSheet s) { return s.width; }
     public static String toStr(StringBuilder sb) { return sb.toString(); }
     public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
     public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
     public static SyncVector current() { return AbstractRenderer.NAME_A; }
     public static void register(SyncVector list, Object o) { removeItem(list, o); }
-    public static int getWidth(SpriteSheet s) { return s.originX; }
+    public static int getWidth(SpriteSheet s) { return s.width; }
     public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
     public static EntryHolder[] getCodeTable() { return boardTable(); }
     public static SyncVector getQueue() { return current(); }

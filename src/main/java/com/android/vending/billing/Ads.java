@@ -99,12 +99,12 @@ public class Ads {
     public static int getState(Candidate c) { return c.state; }
     public static int getState2() { return -1; }
     public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static int sheetHeight(SpriteSheet s) { return s.originY; }
+    public static int sheetHeight(SpriteSheet s) { return s.height; }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static boolean isReady(Candidate c) { return c.active; }
     public static void drawBar(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
     public static void drawBox(CanvasHelper g, int x, int y, int w, int h) { drawBar(g, x, y, w, h); }
-    public static int getHeight(SpriteSheet s) { return s.originY; }
+    public static int getHeight(SpriteSheet s) { return s.height; }
     public static void drawAt(AnimatedSprite a, CanvasHelper g, int x, int y) { a.drawAt(g, x, y); }
     public static Board getSentinel() { return GameScreen3.player; }
     public static String label() { return GameActivity.instance.getString(R.string.kind, 1); }
