@@ -200,7 +200,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
             }
          } else {
             if (this.getGaugeY(this) == _u6e2u6e2u6e7u6e6._ۣۡ۠() / 3) {
-               AppHelper.playEffect(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), this.getKind(this), (byte) 0);
+               AppHelper.fish(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), this.getKind(this), (byte) 0);
                return;
             }
             return;
@@ -533,7 +533,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
    public void paint(CanvasHelper canvas) {
       // Any drawing error is swallowed, so one bad frame draws only what came before the failure.
       try {
-         AppHelper.paintGame(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), canvas);
+         AppHelper.draw(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), canvas);
          CallWrappers.translate(canvas, -_u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), -_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ());
          CallWrappers.translate(canvas, 0, AppListUtil.getHeaderOffset());
 
@@ -845,7 +845,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                }
                this.finished = true;
                if (!isEscaped(this) && this.getNextEventTime(this) - _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() < 0L) {
-                  AppHelper.playEffect(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (byte)2, (byte)(this.getLimitedCount(this) + this.getReadyCount(this)));
+                  AppHelper.fish(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (byte)2, (byte)(this.getLimitedCount(this) + this.getReadyCount(this)));
                   // When the stage that lands has been counted, this also fires only once, because
                   // escaped is set right after and checked before.
                   this.escaped = true;

@@ -324,7 +324,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // the looked-up index equals 1.
         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.getIndex(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTextP(), this, 10041, null) : new Card(AppListUtil.getTextQ(), this, 10042, null));
         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8885, null));
-        GameHelper.showList(AppHelper.getTextS(), list, 0);
+        GameHelper.showList(AppHelper.menuText(), list, 0);
     }
     
     /**
@@ -365,8 +365,8 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                             // n2 becomes 1 only when validate returns normally.
                             GameHelper.validate(GameHelper.getStringOf(AppListUtil.getPanelA(this)));
                             // After validation, panelA is rejected when its length is outside
-                            // 8..12, or when hasDigit is false for both of the decoded strings.
-                            if (GameBridge.getLength(GameHelper.getStringOf(AppListUtil.getPanelA(this))) < 8 || GameBridge.getLength(GameHelper.getStringOf(AppListUtil.getPanelA(this))) > 12 || (!AppHelper.hasDigit(GameHelper.getStringOf(AppListUtil.getPanelA(this)), AppHelper.decodeStr(encodedStrings(), 424, 1, 1642)) && !AppHelper.hasDigit(GameHelper.getStringOf(AppListUtil.getPanelA(this)), StringDecoder.decodeStr(encodedStrings(), 425, 2, 1978)))) {
+                            // 8..12, or when startsWith is false for both of the decoded strings.
+                            if (GameBridge.getLength(GameHelper.getStringOf(AppListUtil.getPanelA(this))) < 8 || GameBridge.getLength(GameHelper.getStringOf(AppListUtil.getPanelA(this))) > 12 || (!AppHelper.startsWith(GameHelper.getStringOf(AppListUtil.getPanelA(this)), AppHelper.decodeStr(encodedStrings(), 424, 1, 1642)) && !AppHelper.startsWith(GameHelper.getStringOf(AppListUtil.getPanelA(this)), StringDecoder.decodeStr(encodedStrings(), 425, 2, 1978)))) {
                                 s = _u6e1u6dfu6e7u6e5.ۥ۟۠ۧ();
                             }
                             n2 = 1;
@@ -764,7 +764,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     CallWrappers.drawText(fontC3, canvas, text1, GameBridge.getX(field1) - 35, _u6e2u6e2u6e7u6e6._ۣۤۤ(field1) + 7, 0);
                     final Font fontC4 = _u6e1u6dfu6e7u6e5._ۡۨۧ۟();
                     final StringBuilder obj4 = new StringBuilder();
-                    ObjectDispatch.appendText(obj4, AppHelper.getTextI());
+                    ObjectDispatch.appendText(obj4, AppHelper.passwordText());
                     ObjectDispatch.appendText(obj4, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(encodedStrings(), 341, 1, 1544));
                     final String text2 = ObjectDispatch.buildText(obj4);
                     final Button2 field2 = CallBridge.getPanelB(this);

@@ -803,7 +803,7 @@ public class GameScreen4 extends AnchoredOverlay {
     // not drawn. The second block swallows its own errors so that a partial frame still shows.
     try {
 
-      AppHelper.setCanvas(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), ctx);
+      AppHelper.draw(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), ctx);
 
       _u6dfu6dfu6e8u6e2u6e6._۟ۥۣۧۥ(ctx);
 

@@ -113,7 +113,7 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
     @Override
     public void onEvent(int id, Object obj) {
         if(id==1){
-            AppHelper.addDrawers(ObjectDispatch.getRegistry(),new Card(AppListUtil.getSpriteA(),this,2,null), new
+            AppHelper.askSpeedUp(ObjectDispatch.getRegistry(),new Card(AppListUtil.getSpriteA(),this,2,null), new
                     Card(CallWrappers.getSpriteC(),this,3,null));
         }
 
@@ -217,7 +217,7 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
         // Finished latches so the next screen is pushed only once.
         if(getScroll(this)>=AppListUtil.getWidth()/2+30 && !isFinished(this)) {
             finished=true;
-            AppHelper.push(_u6e2u6e2u6e7u6e6._۟۟۟ۢ());
+            AppHelper.arrive(_u6e2u6e2u6e7u6e6._۟۟۟ۢ());
         }
 
         super.update();

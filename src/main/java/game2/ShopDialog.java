@@ -71,7 +71,7 @@ public class ShopDialog {
         } else if (getSubtitle() != null) {
             // title + subtitle
             CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(),   ObjectDispatch.getWidth(), 23, 2);
-            CallWrappers.drawSprite(AppHelper.getIcon(),      g, getSubtitle(), ObjectDispatch.getWidth(), 40, 2);
+            CallWrappers.drawSprite(AppHelper.hintFont(),      g, getSubtitle(), ObjectDispatch.getWidth(), 40, 2);
 
         } else {
             CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(), ObjectDispatch.getWidth(), 31, 2);

@@ -106,10 +106,10 @@ public class SpriteActor extends Candidate implements Sizable {
         int x = this.positionX = GameBridge.getX(this);
         this.stepCount = 0;
         int goalY = AnimationState.getTargetY(this);
-        if (goalY > 0 && !AppHelper.isFree(x, goalY, 2)) {
+        if (goalY > 0 && !AppHelper.isBlocked(x, goalY, 2)) {
             if (BillingConfig.cellDistance(AngleMath.getTargetX(this) / cell, AnimationState.getTargetY(this) / cell) == 0) {
                 this.aligned = true;
-            } else if (BillingConfig.cellDistance(AngleMath.getTargetX(this) / cell, AnimationState.getTargetY(this) / cell) != 0 && !AppHelper.isFree(AngleMath.getTargetX(this), AnimationState.getTargetY(this), 2)) {
+            } else if (BillingConfig.cellDistance(AngleMath.getTargetX(this) / cell, AnimationState.getTargetY(this) / cell) != 0 && !AppHelper.isBlocked(AngleMath.getTargetX(this), AnimationState.getTargetY(this), 2)) {
                 this.positionX = GameBridge.getX(this);
                 this.positionY = AppHelper.getY(this);
                 this.aligned = false;
@@ -134,7 +134,7 @@ public class SpriteActor extends Candidate implements Sizable {
                 // The candidate row is read back from the same target each pass, which is 24 below
                 // the current target y.
                 nextY = this.positionY = AnimationState.getTargetY(this) + 24;
-            } while (!AppHelper.isFree(AngleMath.getTargetX(this), nextY, 2));
+            } while (!AppHelper.isBlocked(AngleMath.getTargetX(this), nextY, 2));
 
             // snaps the row down to the 24-pixel grid
             int currentY = AnimationState.getTargetY(this);

@@ -105,15 +105,14 @@ public class AppHelper {
     public static long getLength(AssetFileDescriptor fd) { return fd.getLength(); }
     public static Card centerCard(MessageDialog d) { return d.drawer1; }
     public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static BitmapHolder getColorAlt() { return AppState.softKeyPressed != null ? AppState.softKeyPressed : (AppState.softKeyPressed = AngleMath.loadBitmap("softkey_pressed.png")); }
+    public static BitmapHolder softKeyPressed() { return AppState.softKeyPressed != null ? AppState.softKeyPressed : (AppState.softKeyPressed = AngleMath.loadBitmap("softkey_pressed.png")); }
     public static void resetMenu(GameScene2 s) { s.moveToCenter(); }
     public static int getColorMain() { return 40; }
     public static Card getDrawer1(GameScreen2 d) { return d.drawer1; }
     public static BitmapHolder getImage() { return getBitmap(); }
     public static Button2 getPanelC(GameScene2 s) { return s.panel3; }
-    public static String getTextI() { return GameActivity.instance.getString(R.string.password); }
-    public static String getTextS() { return GameActivity.instance.getString(R.string.menu); }
-    public static boolean hasDigit(String s, String prefix) { return s.startsWith(prefix); }
+    public static String passwordText() { return GameActivity.instance.getString(R.string.password); }
+    public static String menuText() { return GameActivity.instance.getString(R.string.menu); }
     public static void showToast(int id) { if (id != 0) Toast.makeText(GameActivity.instance, id, Toast.LENGTH_SHORT).show(); }
     public static byte[] getKeys(Connection c) { return c.keyBytes; }
     public static int flag() { return 1; }
@@ -130,7 +129,7 @@ public class AppHelper {
     public static String substring(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void drawImage(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
     public static ServerEntry[] entries() { return Monster.serverEntries; }
-    public static TimedLane[] layersOf(EntryHolder h) { return h.lanes; }
+    public static TimedLane[] getLanes(EntryHolder h) { return h.lanes; }
     public static Object levelKey(Board player) { return null; } // the player's task step: none is kept for a character
     public static boolean canDraw(AnimatedSprite a) { return AnimatedSprite.isActive(a); }
     public static void drawSprite(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { s.draw(g, frame, x, y, mirror, manim); }
@@ -167,7 +166,7 @@ public class AppHelper {
     public static int getType(Monster m) { return m.serverEntry.type; }
     public static int getWidth(MenuScreen m) { return m.width; }
     public static int getHeight(MenuScreen m) { return m.height; }
-    public static boolean isEqual(String a, String b) { return a.startsWith(b); }
+    public static boolean startsWith(String s, String prefix) { return s.startsWith(prefix); }
     public static boolean isPresent(Game g) { return g != null && g.active; }
     public static Button2 getButton(AdOverlayView v) { return v.button; }
     public static void updateButton(Button2 b) { b.text = ""; }
@@ -209,8 +208,8 @@ public class AppHelper {
     public static String decodeChars(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static SyncVector getSecondaryList() { return SymbolTable.secondaryTable; }
     public static int isLoaded() { return 1; }
-    public static void push(Service service) { service.arrive(); }
-    public static void addDrawers(MessageDialog dialog, Card yes, Card no) { dialog.setMessage(GameActivity.instance.getString(R.string.speed_up_question), yes, null, no); AppState.current = dialog; }
+    public static void arrive(Service service) { service.arrive(); }
+    public static void askSpeedUp(MessageDialog dialog, Card yes, Card no) { dialog.setMessage(GameActivity.instance.getString(R.string.speed_up_question), yes, null, no); AppState.current = dialog; }
     public static void draw(GameScreen3 world, CanvasHelper g) { world.paint(g); }
     public static AdOverlayView getDialog(StoreMenu m) { return m.dialog; }
     public static Button2 getTextField(AdOverlayView d) { return d.button; }
@@ -236,11 +235,9 @@ public class AppHelper {
     public static int getDirection(Candidate c) { return c.direction; }
     public static int[] getFallFrames(ArcadeSprite a) { return a.heightOffsets; }
     public static boolean isBlocked(int x, int y, int flag) { int tile = TileMap.tileIndex(x / Session.TILE, y / Session.TILE); return tile < 0 || tile < Session.width.length && (Session.width[tile] & flag) != 0; }
-    public static boolean isFree(int x, int y, int flag) { return isBlocked(x, y, flag); }
     public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void stepAnim(Candidate c) { c.updateFrames(); }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static void drawSprite2(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { drawSprite(s, g, frame, x, y, mirror, manim); }
     public static int currentY(Enemy e) { return e.targetY; }
     public static short[] frameB(SpriteData d) { return d.heights; }
     public static int[] frameBounds() { return Enemy.FRAME_STARTS; }
@@ -248,7 +245,6 @@ public class AppHelper {
     public static int rowOf(Board b) { return b.stateCode; }
     public static void drawFrame(CanvasHelper g, int id, int x, int y, int transform, int anchor) { drawImage(g, id, x, y, transform, anchor); }
     public static int getCount() { return 1; }
-    public static TimedLane[] getLanes(EntryHolder h) { return layersOf(h); }
     public static void drawPiece(CanvasHelper g, int id, int x, int y, int transform, int anchor) { drawImage(g, id, x, y, transform, anchor); }
     public static int getIconId(ProgressRing r) { return r.slot; }
     public static int ready() { return 1; }
@@ -256,7 +252,6 @@ public class AppHelper {
     public static int adGate() { return 1; }
     public static short[] colsOf(SpriteData d) { return d.heights; }
     public static short[] frameTable(SpriteData d) { return d.ys; }
-    public static boolean getDepth(Board b) { return !b.drawable; }
     public static boolean isFlipped(MovingActor m) { return m.dirty; }
     public static int speedFrac(MovingActor m) { return m.dx; }
     public static boolean isLoaded(Board b) { return b.drawable; }
@@ -266,9 +261,8 @@ public class AppHelper {
     public static short[] spriteFor(SpriteData s) { return s.xs; }
     public static Code getPayload(Message2 m) { return m.code; }
     public static int getSlot(Enemy2 e) { return ((Monster) (e.index < 0 ? GameScreen3.player : app.overlay.CallWrappers.findBoard(e.index))).serverEntry.head; }
-    public static boolean inRange(int x, int y, int flag) { return isBlocked(x, y, flag); }
     public static boolean isAirborne(Enemy2 e) { return e.dead; }
-    public static boolean isHidden(Board b) { return getDepth(b); }
+    public static boolean isHidden(Board b) { return !b.drawable; }
     public static String getSeparator() { return "\n"; }
     public static int getSpriteCount(SpriteSheet2 s) { return frameCount(s); }
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
@@ -279,9 +273,8 @@ public class AppHelper {
     public static Font getFont() { return Font.normal; }
     public static int getGuardE() { return 1; }
     public static SyncVector getUnits() { return GameScreen4.sourceItems; }
-    public static void setCanvas(GameScreen3 world, CanvasHelper g) { world.paint(g); }
     public static void drawFrame(SpriteSheet s, CanvasHelper g, int frame, int x, int y, int mirror, int manim) { drawSprite(s, g, frame, x, y, mirror, manim); }
-    public static Font getIcon() { return Font.hint; }
+    public static Font hintFont() { return Font.hint; }
     public static int idOf(CountdownLabel c) { return c.index; }
     public static Font primaryFont() { return Font.normal; }
     public static int getMode() { return 0; }
@@ -302,7 +295,6 @@ public class AppHelper {
     public static int getFlag() { return 1; }
     public static BoardScreen getHolder() { return BoardScreen.instance; }
     public static int getSlotCount(Board player) { return player.room; }
-    public static void paintGame(GameScreen3 world, CanvasHelper g) { setCanvas(world, g); }
-    public static void playEffect(Service s, byte kind, byte count) { s.fish(kind, count); }
+    public static void fish(Service s, byte kind, byte count) { s.fish(kind, count); }
     public static int getX(StageState s) { return s.x; }
 }

@@ -75,7 +75,7 @@ public class Enemy2 {
 		// Step down until the position is in range, then snap it to the 24-pixel grid
 		for (int j = 0; j < 100; j++) {
 			this.y = BillingCallRouter.getX(this) + 12;
-			if (AppHelper.inRange(x, this.y, 2)) {
+			if (AppHelper.isBlocked(x, this.y, 2)) {
 				int gy = BillingCallRouter.getX(this);
 				if (gy % 24 != 0)
 					this.y = gy - gy % 24;
@@ -325,7 +325,7 @@ public class Enemy2 {
 			}
 			// Contact means being within 50 of the target and in range at the current position.
 			if (GameBridge.abs(GameBridge.getY(this) - BillingCallRouter.getX(this)) < 50
-					&& AppHelper.inRange(AppListUtil.getX(this),
+					&& AppHelper.isBlocked(AppListUtil.getX(this),
 							GameBridge.getY(this), 2)) {
 				attacking = true;
 				if (CallBridge.getKind(this) < 3) {

@@ -505,7 +505,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
                 for (int i = 0; i < AppListUtil.getTexts(this).length; i++) {
 
-                    if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 39, 2, 2572))) {
+                    if (AppHelper.startsWith(AppListUtil.getTexts(this)[i], _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 39, 2, 2572))) {
                         AppListUtil.setColor(canvas, 0);
                         AppListUtil.drawText(canvas, panelX + 10, u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i * 12) + 6, panelWidth - 20, 1);
 
@@ -517,7 +517,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                         int align = 2;
 
                         // Tagged line: font code, optional alignment and text
-                        if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 41, 1, 1411))) {
+                        if (AppHelper.startsWith(AppListUtil.getTexts(this)[i], _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 41, 1, 1411))) {
                             // Tagged lines split into 3 parts (code and text) or 4 parts (code,
                             // alignment and text). segs[1] is always parsed, so a tagged line with
                             // fewer than 2 parts would fail here.
@@ -543,7 +543,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                         }
 
                         // --- COUNTDOWN LINE ---
-                        if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], AppListUtil.decode(getTable(), 43, 1, 2308))) {
+                        if (AppHelper.startsWith(AppListUtil.getTexts(this)[i], AppListUtil.decode(getTable(), 43, 1, 2308))) {
                             // A countdown line is split twice. The second part of the first split
                             // is itself split, and parts 1 and 2 of that result are used, so both
                             // separators must be present.
@@ -909,7 +909,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
             int i,temp;
             int highlightColor = -1;
             for (i = 0; i < AppListUtil.getTexts(this).length; ++i) {
-                if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], GameHelper.decode(getTable(), 47, 2, 845))) {
+                if (AppHelper.startsWith(AppListUtil.getTexts(this)[i], GameHelper.decode(getTable(), 47, 2, 845))) {
                     AppListUtil.setColor(canvas, 0x00ffffff);
                     AppListUtil.drawText(canvas, _x + 10, u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i *12) - 6, _w - 20, 1);
                 } else {
@@ -919,7 +919,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                     font = AppHelper.getFontX();
                     osString = AppListUtil.getTexts(this)[i];
                     int align =2;
-                    if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], u6e5u6e4u6e6u6e2.ۦۦۤ(getTable(), 49, 1, 610))) {
+                    if (AppHelper.startsWith(AppListUtil.getTexts(this)[i], u6e5u6e4u6e6u6e2.ۦۦۤ(getTable(), 49, 1, 610))) {
                         String[] temps =  _u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(AppListUtil.getTexts(this)[i], CallBridge.decode(getTable(),50, 1, 1844), 0);
                         if (temps.length == 3) {
                             osString = temps[2];
@@ -945,7 +945,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                             break;
                     }
 
-                    if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getTable(), 51, 1, 1369))) {
+                    if (AppHelper.startsWith(AppListUtil.getTexts(this)[i], _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getTable(), 51, 1, 1369))) {
                         String[] d = _u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(_u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(AppListUtil.getTexts(this)[i], AppHelper.decode(getTable(), 52, 1, 891), 0)[1], u6e5u6e4u6e6u6e2.ۦۦۤ(getTable(), 53, 1, 569), 1);
                         if (CallWrappers.getSelectedCount(this) == 0) {
                             this.counter = CallBridge.parseInt(d[1]);

@@ -395,7 +395,7 @@ public class Monster extends Board {
             EntryHolder holder = GameHelper.holderOf(this);
             if (holder != null) {
                 if (_u6e1u6dfu6e7u6e5._ۣ۟۠ۨۦ(this) == 0) {
-                    TimedLane[] lanes = AppHelper.layersOf(holder);
+                    TimedLane[] lanes = AppHelper.getLanes(holder);
                     int laneImage = GameBridge.idOf(lanes[slot]);
                     int laneX = AppListUtil.xOf(this) + GameBridge.laneOffset(lanes[slot]);
                     int laneY = GameHelper.yOf(this);
@@ -408,7 +408,7 @@ public class Monster extends Board {
                     // layer array.
                     if (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 2 == 0) {
                         nextIndex = CallBridge.slotIndex(this) + 1;
-                        if (nextIndex >= AppHelper.layersOf(GameHelper.holderOf(this)).length) {
+                        if (nextIndex >= AppHelper.getLanes(GameHelper.holderOf(this)).length) {
                             nextIndex = 0;
                         }
                     }

@@ -98,7 +98,7 @@ public class PanelDrawer {
                 } else {
                     // The highlighted colour is used only when the dispatched slot index equals
                     // this slot's index, 0.
-                    _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 0 ? AppHelper.getColorAlt() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
+                    _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 0 ? AppHelper.softKeyPressed() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
                             1, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
                     // Label centre x is 35. The box for slot 0 starts at x 1, so it is centred at
                     // 35 when the box is about 68 wide.
@@ -115,7 +115,7 @@ public class PanelDrawer {
                 if (u6e5u6e4u6e6u6e2._ۣۨ۠ۦ(card2) > 0 && _u6e2u6e2u6e7u6e6._ۨۦۥ۠(card2) > 0) {
                     _u6e2u6e2u6e7u6e6._ۢ۟ۡ۠(card2, g);
                 } else {
-                    _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 1 ? AppHelper.getColorAlt() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
+                    _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 1 ? AppHelper.softKeyPressed() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
                             ObjectDispatch.getBaseY() - 35, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
                     CallWrappers.drawLabel(font, g, CallBridge.idOf(card2), ObjectDispatch.getBaseY(),
                             CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 3 + 3, 2);
@@ -130,7 +130,7 @@ public class PanelDrawer {
                 if (u6e5u6e4u6e6u6e2._ۣۨ۠ۦ(card3) > 0 && _u6e2u6e2u6e7u6e6._ۨۦۥ۠(card3) > 0) {
                     _u6e2u6e2u6e7u6e6._ۢ۟ۡ۠(card3, g);
                 } else {
-                    _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 2 ? AppHelper.getColorAlt() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
+                    _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 2 ? AppHelper.softKeyPressed() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
                             AppListUtil.getPanelWidth() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
                     CallWrappers.drawLabel(font, g, CallBridge.idOf(card3), AppListUtil.getPanelWidth() - 35,
                             CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 3 + 3, 2);
