@@ -270,11 +270,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
      * shown when that popup finishes. With no popup open, it is shown right away and the queue is
      * cleared.
      */
-    public static void openLater(String text, Monster OwntMonster) {
+    public static void openLater(String text, Monster owner) {
         pendingText = text;
-        pendingOwner = OwntMonster;
+        pendingOwner = owner;
         if (_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null) {
-            _u6dfu6dfu6e8u6e2u6e6._ۨۢۧ۠(text, 100000, OwntMonster);
+            _u6dfu6dfu6e8u6e2u6e6._ۨۢۧ۠(text, 100000, owner);
             pendingText = null;
             pendingOwner = null;
         }
@@ -306,9 +306,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public static int getFirstRowCount(Object obj){
         return u6e5u6e4u6e6u6e2._ۨۨۤۤ() <= 0?((MenuScreen) obj).firstRowCount:0;
     }
-    public static void scrollBy(Object obj, int monster){
+    public static void scrollBy(Object obj, int steps){
         if (CallWrappers.getMenuCount() > 0) {
-            ((MenuScreen) obj).scroll(monster);
+            ((MenuScreen) obj).scroll(steps);
         }
     }
     public static BitmapHolder getIcon(Object obj){
