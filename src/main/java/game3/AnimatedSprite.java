@@ -44,7 +44,7 @@ public class AnimatedSprite {
 	public boolean hit;
 
 	public static short[] getEncodedShorts() {
-		return (short[]) (ObjectDispatch.guard()>=0?encodedShorts:null);
+		return ObjectDispatch.guard()>=0?encodedShorts:null;
 	}
 
 	public int frameIndex;
@@ -285,7 +285,7 @@ public class AnimatedSprite {
 	}
 
 	public static boolean isTurned(Object instance) {
-		return (boolean) (_u6e2u6e2u6e7u6e6._۠ۥ۠۠()<0?((AnimatedSprite) instance).turned:false);
+		return _u6e2u6e2u6e7u6e6._۠ۥ۠۠()<0?((AnimatedSprite) instance).turned:false;
 	}
 
 	/**
@@ -311,27 +311,27 @@ public class AnimatedSprite {
 	}
 
 	public static int[] getFrames0(Object instance) {
-		return (int[]) (CallBridge.guard()>=0?((AnimatedSprite) instance).frames0:null);
+		return CallBridge.guard()>=0?((AnimatedSprite) instance).frames0:null;
 	}
 
 	public static int[] getFrames1(Object instance) {
-		return (int[]) (GameBridge.guard()==0?((AnimatedSprite) instance).frames1:null);
+		return GameBridge.guard()==0?((AnimatedSprite) instance).frames1:null;
 	}
 
 	public static int[] getFrames2(Object instance) {
-		return (int[]) (ObjectDispatch.guard()>0?((AnimatedSprite) instance).frames2:null);
+		return ObjectDispatch.guard()>0?((AnimatedSprite) instance).frames2:null;
 	}
 
 	public static int[] getFrames3(Object instance) {
-		return (int[]) (AppHelper.guard()>=0?((AnimatedSprite) instance).frames3:null);
+		return AppHelper.guard()>=0?((AnimatedSprite) instance).frames3:null;
 	}
 
 	public static int[] getFrames4(Object instance) {
-		return (int[]) (AppHelper.guard()>=0?((AnimatedSprite) instance).frames4:null);
+		return AppHelper.guard()>=0?((AnimatedSprite) instance).frames4:null;
 	}
 
 	public static boolean isActive(Object instance) {
-		return (boolean) (CallWrappers.guard()>=0?((AnimatedSprite) instance).active:false);
+		return CallWrappers.guard()>=0?((AnimatedSprite) instance).active:false;
 	}
 
 	

@@ -100,13 +100,13 @@ public class BoardDrawer {
 			// to one side, chosen by the sign returned.
 			if (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 3 == 0) {
 				if (_u6e2u6e2u6e7u6e6._ۤۡۢۧ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == 1) {
-					offsetX = (int) cellX - 20 - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
+					offsetX = cellX - 20 - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
 				}
 				if (_u6e2u6e2u6e7u6e6._ۤۡۢۧ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == -1) {
-					offsetX = (int) cellX + 20 - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
+					offsetX = cellX + 20 - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
 				}
 			}
-			posY = (int) GameHelper.getY(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())
+			posY = GameHelper.getY(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())
 					- 40 - _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ();
 		} else {
 			// When the timer reaches 5, it resets to 0 and clears timerActive.
@@ -115,12 +115,12 @@ public class BoardDrawer {
 				timerActive = false;
 				timer = 0;
 			}
-			offsetX = (int) cellX - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
-			posY = (int) cellY - _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ();
+			offsetX = cellX - _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
+			posY = cellY - _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ();
 		}
 		// Faces left (-1) when the character is to the right of the screen-space cell, and right
 		// otherwise.
-		if (ObjectDispatch.getCharX() > (int) cellX
+		if (ObjectDispatch.getCharX() > cellX
 				- _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠()) {
 			direction = -1;
 		} else
@@ -130,7 +130,7 @@ public class BoardDrawer {
 				gr,
 				CallWrappers.getImage(),
 				ObjectDispatch.getCharX(),
-				(int) _u6e2u6e2u6e7u6e6._ۢۨۥ۠()
+				_u6e2u6e2u6e7u6e6._ۢۨۥ۠()
 						- 40,
 				3);
 
@@ -138,7 +138,7 @@ public class BoardDrawer {
 				gr,
 				ObjectDispatch.getCharX()
 						- 25,
-				(int) _u6e2u6e2u6e7u6e6._ۢۨۥ۠()
+				_u6e2u6e2u6e7u6e6._ۢۨۥ۠()
 						- 70,
 				50, 20, 0xffffff, false);
 		CallWrappers
@@ -147,7 +147,7 @@ public class BoardDrawer {
 						gr,
 						AppListUtil.getLabel(u6e5u6e4u6e6u6e2._ۡۨۦ۠()),
 						ObjectDispatch.getCharX(),
-						(int) _u6e2u6e2u6e7u6e6._ۢۨۥ۠()
+						_u6e2u6e2u6e7u6e6._ۢۨۥ۠()
 								- 65,
 						2);
 		if (_u6dfu6dfu6e8u6e2u6e6.ۥۨۨۢ()) {

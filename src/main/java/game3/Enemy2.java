@@ -133,7 +133,7 @@ public class Enemy2 {
 	}
 
 	public static boolean isFlipped(Object i) {
-		return (long) CallWrappers.sign() >= 0L ? ((Enemy2) i).flipped : false;
+		return CallWrappers.sign() >= 0 ? ((Enemy2) i).flipped : false;
 	}
 
 	public static boolean isHit(Object i) {
@@ -499,18 +499,18 @@ public class Enemy2 {
 	}
 
 	public static boolean isAlert(Object i) {
-		return (long) ObjectDispatch.mode() >= 0L ? ((Enemy2) i).alert : false;
+		return ObjectDispatch.mode() >= 0 ? ((Enemy2) i).alert : false;
 	}
 
 	/**
 	 * These accessors return the field only when the global check passes, otherwise 0 or false.
 	 */
 	public static int getStep(Object i) {
-		return (long) AngleMath.phase() < 0L ? ((Enemy2) i).stepCounter : 0;
+		return AngleMath.phase() < 0 ? ((Enemy2) i).stepCounter : 0;
 	}
 
 	public static int getSpeed(Object i) {
-		return (long) GameHelper.count() <= 0L ? ((Enemy2) i).speed : 0;
+		return GameHelper.count() <= 0 ? ((Enemy2) i).speed : 0;
 	}
 
 	public static int getDeathTimer(Object i) {
@@ -518,7 +518,7 @@ public class Enemy2 {
 	}
 
 	public static int getFrame(Object i) {
-		return (long) CallBridge.level() >= 0L ? ((Enemy2) i).frame : 0;
+		return CallBridge.level() >= 0 ? ((Enemy2) i).frame : 0;
 	}
 
 	private static final short KEYS[] = { 2434, 2464, 2449, 2456, 2449, 2436,

@@ -175,8 +175,8 @@ public class MovingActor {
                 // only when its roll is under the sprite's threshold.
                 if (roll < GameBridge.threshold(spriteData)) {
                     AppHelper.drawImage(g, 
-                            (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 2 == 0) ? (int) CallBridge.frameOffsets(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)] :
-                                    (int) AppHelper.colsOf(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)], 
+                            (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 2 == 0) ? CallBridge.frameOffsets(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)] :
+                                    AppHelper.colsOf(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)], 
                             GameHelper.cellX(c3), u6e5u6e4u6e6u6e2._۟ۥۢۥۤ(c3), 
                             0, 
                             3);
