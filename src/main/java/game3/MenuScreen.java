@@ -501,7 +501,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 }
 
                 // 6. DRAW MENU TEXT LINES
-                int highlightColor = -1;
+                int fontCode = -1;
 
                 for (int i = 0; i < AppListUtil.getTexts(this).length; i++) {
 
@@ -527,11 +527,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
                                 osString = segs[3];
                                 align = CallBridge.parseInt(segs[2]);
                             }
-                            highlightColor = CallBridge.parseInt(segs[1]);
+                            fontCode = CallBridge.parseInt(segs[1]);
                         }
 
                         // Apply Font based on highlight code
-                        switch (highlightColor) {
+                        switch (fontCode) {
                             case -1: font = CallBridge.getDefaultFont(); break;
                             case 0:  font = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(); break;
                             case 1:  font = u6e5u6e4u6e6u6e2._ۣۨۢۥ(); break;
@@ -907,7 +907,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         if ( ( _x > 0 && _y> 0) || ObjectDispatch.isActive(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())) {
             CallWrappers.drawOffset(canvas, 0, -v);
             int i,temp;
-            int highlightColor = -1;
+            int fontCode = -1;
             for (i = 0; i < AppListUtil.getTexts(this).length; ++i) {
                 if (AppHelper.startsWith(AppListUtil.getTexts(this)[i], GameHelper.decode(getTable(), 47, 2, 845))) {
                     AppListUtil.setColor(canvas, 0x00ffffff);
@@ -928,9 +928,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
                             osString = temps[3];
                             align = CallBridge.parseInt(temps[2]);
                         }
-                        highlightColor = CallBridge.parseInt(temps[1]);
+                        fontCode = CallBridge.parseInt(temps[1]);
                     }
-                    switch (highlightColor) {
+                    switch (fontCode) {
                         case -1:
                             font = AppHelper.getFontX();
                             break;
