@@ -77,7 +77,7 @@ public class Actor implements Sizable
 	public int targetY;
 	public byte mode;
 	public int id;
-	public int extra;
+	public int ringSize;
 
 	public int stepX;
 	public int stepY;
@@ -86,7 +86,7 @@ public class Actor implements Sizable
 	 * Starts at rest: home and target both equal the spawn point, and mode 1 means not moving
 	 * toward a destination. The ring is only built when the actor is visible at creation.
 	 */
-	public Actor(int id,short type,short slot,int x,int y,short extra)
+	public Actor(int id,short type,short slot,int x,int y,short ringSize)
 	{
 		this.type=type;
 
@@ -102,7 +102,7 @@ public class Actor implements Sizable
 		
 		if(isVisible())
 		{
-			this.extra=extra;
+			this.ringSize=ringSize;
 			init2();
 		}
 	}

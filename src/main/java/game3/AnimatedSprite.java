@@ -63,8 +63,8 @@ public class AnimatedSprite {
 	public int sizeX;
 	public int count;
 	public int limit;
-	public int startX;
-	public int startY;
+	public int minFrame;
+	public int maxFrame;
 	public int variant;
 	public int step;
 	public int mode = 0;
@@ -140,10 +140,10 @@ public class AnimatedSprite {
 			
 			_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(vec, ObjectDispatch.toText(sb1));
 		}
-		// Sprites from this constructor start with startX and startY at -1 and variant 1. The
+		// Sprites from this constructor start with minFrame and maxFrame at -1 and variant 1. The
 		// board-attached constructor uses variant 4.
-		startX = -1;
-		startY = -1;
+		minFrame = -1;
+		maxFrame = -1;
 		variant = 1;
 		StringBuilder sb3=new StringBuilder();
 		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb3,u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this));
@@ -218,8 +218,8 @@ public class AnimatedSprite {
 			_u6e2u6e2u6e7u6e6._۟ۦۤۥ(sheet);
 
 		}
-		startX = -1;
-		startY = -1;
+		minFrame = -1;
+		maxFrame = -1;
 		// spin starts at -1 here. Elsewhere tick sets it only from the random range 0..2.
 		spin = -1;
 		variant = 4;

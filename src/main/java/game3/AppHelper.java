@@ -201,7 +201,7 @@ public class AppHelper {
     public static int[] getWidths() { return labelYs; }
     public static void setValue(AnchoredOverlay screen) { screen.show(); }
     public static BitmapHolder getFrameBitmap() { return Actor.ringBitmap; }
-    public static int getRingSize(Actor a) { return a.extra; }
+    public static int getRingSize(Actor a) { return a.ringSize; }
     public static int getX(Actor a) { return a.targetX; }
     public static void drawSprite(CanvasHelper g, int id, int x, int y, int transform, int anchor) { TileCache.drawTile(g, id, x, y, transform, anchor); }
     public static int getGuardValue() { return 1; }

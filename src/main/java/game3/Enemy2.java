@@ -39,7 +39,7 @@ public class Enemy2 {
 	public boolean visible;
 	public boolean mirrored;
 	int stepCounter;
-	public int anchorX;
+	public int mode;
 	public int anchorY;
 	int deathTimer;
 	public int index;
@@ -64,11 +64,11 @@ public class Enemy2 {
 		ObjectDispatch.append(builder, CallBridge.decode(keys(), 25, 7, 737));
 		BillingCallRouter.append(builder, mapY);
 		ObjectDispatch.print(ObjectDispatch.asString(builder));
-		anchorX = level;
+		mode = level;
 		this.anchorY = mapY;
 		mirrored = mirror;
 		this.kind = kind;
-		// The parameter level goes to anchorX and the last parameter i goes to level, so argument
+		// The parameter level goes to mode and the last parameter i goes to level, so argument
 		// order matters at call sites.
 		this.level = i;
 		stepCounter = 0;

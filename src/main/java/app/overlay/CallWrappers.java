@@ -262,7 +262,7 @@ public class CallWrappers {
     public static Board findBoard(int place) { return place >= 0 && place < GameScreen3.monsters.size() ? (Board) GameScreen3.monsters.elementAt(place) : null; }
     public static void flash(Board b) { addSprite(new AnimatedSprite(19, b.anchorY2, b.targetY, 2, 1, -1)); }
     public static BitmapHolder getBitmap() { return Enemy2.sharedBitmap; }
-    public static int getMode(Enemy2 e) { return e.anchorX; }
+    public static int getMode(Enemy2 e) { return e.mode; }
     public static void shake(Board b) { b.rowOffset = com.android.billingclient.api.AngleMath.tick() % 2 * 2; }
     public static int sign() { return 1; }
     public static SlotGroup[] slots() { return slotGroups(); }

@@ -157,8 +157,8 @@ public class ObjectDispatch {
     public static game3.Drawer[] drawers() { return TileCache.drawers; }
     public static int frameOf(Monster m) { return m.state2; }
     public static int typeOf(ServerEntry e) { return e.type; }
-    public static int getMax(AnimatedSprite a) { return a.startY; }
-    public static int getMin(AnimatedSprite a) { return a.startX; }
+    public static int getMax(AnimatedSprite a) { return a.maxFrame; }
+    public static int getMin(AnimatedSprite a) { return a.minFrame; }
     public static int getPosY(AnimatedSprite a) { return a.boardY; }
     public static byte[] getVertexFlag(MeshData m) { return m.flags; }
     public static short[] getVertexY(MeshData m) { return m.indices; }
