@@ -44,7 +44,7 @@ public class Enemy2 {
 	int deathTimer;
 	public int index;
 	public static BitmapHolder[] sprites = new BitmapHolder[5];
-	public int targetX;
+	public int posY;
 	public static BitmapHolder sharedBitmap;
 	boolean flipped;
 	private boolean alert = false;
@@ -53,7 +53,7 @@ public class Enemy2 {
 
 	public Enemy2(int x, int y, int level, int kind, int mapY, boolean mirror,
 			int i) {
-		targetX = 5;
+		posY = 5;
 		startX = x;
 		this.y = (y);
 		StringBuilder builder = new StringBuilder();
@@ -77,8 +77,8 @@ public class Enemy2 {
 			this.y = BillingCallRouter.getX(this) + 12;
 			if (AppHelper.isBlocked(x, this.y, 2)) {
 				int gy = BillingCallRouter.getX(this);
-				if (gy % 24 != 0)
-					this.y = gy - gy % 24;
+				if (gy % Session.TILE != 0)
+					this.y = gy - gy % Session.TILE;
 				break;
 			}
 		}
@@ -275,7 +275,7 @@ public class Enemy2 {
 					diff = 1;
 					moving = false;
 				}
-				targetX = (py + diff);
+				posY = (py + diff);
 			} else {
 				int tick = AngleMath.tick();
 				// Kinds 3 and up accelerate by 1 every second tick and snap to the target once the
@@ -286,12 +286,12 @@ public class Enemy2 {
 				int py = GameBridge.getY(this);
 				int spd = getSpeed(this);
 				if (px - py < spd) {
-					targetX = px;
+					posY = px;
 					moving = false;
 				} else {
 					py = py + spd;
 					
-					targetX = py;
+					posY = py;
 				}
 			}
 			if (CallBridge.isTargeted(this)) {
@@ -331,8 +331,8 @@ public class Enemy2 {
 				if (CallBridge.getKind(this) < 3) {
 					CallWrappers.shake(AngleMath.player());
 					int y1 = GameBridge.getY(this);
-					if (y1 % 24 != 0) 
-						targetX = (y1 -  y1 % 24);
+					if (y1 % Session.TILE != 0) 
+						posY = (y1 -  y1 % Session.TILE);
 					stepCounter = getStep(this) + 1;
 					// Kinds below 3 die after more than 10 contact updates, kinds 3 and up after
 					// more than 30.
@@ -358,7 +358,7 @@ public class Enemy2 {
 						flipped = false;
 					}
 				} else {
-					targetX = (BillingCallRouter.getX(this));
+					posY = (BillingCallRouter.getX(this));
 					// The hit effect and the 10-frame delay fire once per enemy, guarded by hit.
 					if (!isHit(this)) {
 						CallWrappers.spawn(92, AppListUtil.getX(this) + 4,
@@ -397,7 +397,7 @@ public class Enemy2 {
 					int py = GameBridge.getY(this);
 					x = ((px + 24 - py) >> 3);
 					x = x > 30 ? 30 : x;
-					targetX = (py - x);
+					posY = (py - x);
 					moving = true;
 
 				} else {
@@ -470,7 +470,7 @@ public class Enemy2 {
 						ObjectDispatch.remove(AppListUtil.getBoards(), CallWrappers.findBoard(BillingConfig.getKey(this)));
 					}
 					if (CallBridge.getKind(this) >= 3) {
-						targetX = (-80);
+						posY = (-80);
 						deathTimer = getDeathTimer(this) + 1;
 						if (deathTimer > 80) {
 							deathTimer = 0;

@@ -385,7 +385,7 @@ public class GameScreen3Test {
         runUntil(activity, () -> GameScreen3.player.locked);
         runUntil(activity, () -> game3.Enemy2.sharedVector.isEmpty());
         assertTrue(grabber.dead);
-        assertTrue(grabber.targetX <= -80);
+        assertTrue(grabber.posY <= -80);
 
         // A grabber whose level differs from its kind loads the kind's sprite, which it draws.
         game3.Enemy2.sprites[0] = null;

@@ -302,7 +302,7 @@ public class GameBridge {
     public static int getIndex(SpriteFrame f) { return f.index; }
     public static int decode(short v) { return v; }
     public static String getDefaultLabel() { return emptyText(); }
-    public static int getY(Enemy2 e) { return e.targetX; }
+    public static int getY(Enemy2 e) { return e.posY; }
     public static BitmapHolder loadBitmap(String file) { return AngleMath.loadBitmap(file); }
     public static void beginFrame(GameUnit u) { u.spawn(); }
     public static String describe(GameUnit u) { return u.ui; }
