@@ -250,7 +250,6 @@ public class AppHelper {
     public static int ready() { return 1; }
     public static void drawImage(CanvasHelper g, BitmapHolder b, int x, int y, int transform, int anchor) { if (b != null) g.drawSprite(b, 0, 0, b.getWidth(), b.getHeight(), transform, x, y, anchor); }
     public static int adGate() { return 1; }
-    public static short[] colsOf(SpriteData d) { return d.heights; }
     public static short[] frameTable(SpriteData d) { return d.ys; }
     public static boolean isFlipped(MovingActor m) { return m.dirty; }
     public static int speedFrac(MovingActor m) { return m.dx; }

@@ -176,7 +176,7 @@ public class MovingActor {
                 if (roll < GameBridge.threshold(spriteData)) {
                     AppHelper.drawImage(g, 
                             (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 2 == 0) ? CallBridge.frameOffsets(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)] :
-                                    AppHelper.colsOf(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)], 
+                                    AppHelper.frameB(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)], 
                             GameHelper.cellX(c3), u6e5u6e4u6e6u6e2._۟ۥۢۥۤ(c3), 
                             0, 
                             3);
