@@ -44,7 +44,7 @@ public class AnimatedSprite {
 	public boolean hit;
 
 	public static short[] getEncodedShorts() {
-		return (short[]) (ObjectDispatch.guard()>=0?encodedShorts:null);
+		return ObjectDispatch.guard()>=0?encodedShorts:null;
 	}
 
 	public int frameIndex;
@@ -63,8 +63,8 @@ public class AnimatedSprite {
 	public int sizeX;
 	public int count;
 	public int limit;
-	public int startX;
-	public int startY;
+	public int minFrame;
+	public int maxFrame;
 	public int variant;
 	public int step;
 	public int mode = 0;
@@ -140,10 +140,10 @@ public class AnimatedSprite {
 			
 			_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(vec, ObjectDispatch.toText(sb1));
 		}
-		// Sprites from this constructor start with startX and startY at -1 and variant 1. The
+		// Sprites from this constructor start with minFrame and maxFrame at -1 and variant 1. The
 		// board-attached constructor uses variant 4.
-		startX = -1;
-		startY = -1;
+		minFrame = -1;
+		maxFrame = -1;
 		variant = 1;
 		StringBuilder sb3=new StringBuilder();
 		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb3,u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this));
@@ -218,8 +218,8 @@ public class AnimatedSprite {
 			_u6e2u6e2u6e7u6e6._۟ۦۤۥ(sheet);
 
 		}
-		startX = -1;
-		startY = -1;
+		minFrame = -1;
+		maxFrame = -1;
 		// spin starts at -1 here. Elsewhere tick sets it only from the random range 0..2.
 		spin = -1;
 		variant = 4;
@@ -285,7 +285,7 @@ public class AnimatedSprite {
 	}
 
 	public static boolean isTurned(Object instance) {
-		return (boolean) (_u6e2u6e2u6e7u6e6._۠ۥ۠۠()<0?((AnimatedSprite) instance).turned:false);
+		return _u6e2u6e2u6e7u6e6._۠ۥ۠۠()<0?((AnimatedSprite) instance).turned:false;
 	}
 
 	/**
@@ -311,27 +311,27 @@ public class AnimatedSprite {
 	}
 
 	public static int[] getFrames0(Object instance) {
-		return (int[]) (CallBridge.guard()>=0?((AnimatedSprite) instance).frames0:null);
+		return CallBridge.guard()>=0?((AnimatedSprite) instance).frames0:null;
 	}
 
 	public static int[] getFrames1(Object instance) {
-		return (int[]) (GameBridge.guard()==0?((AnimatedSprite) instance).frames1:null);
+		return GameBridge.guard()==0?((AnimatedSprite) instance).frames1:null;
 	}
 
 	public static int[] getFrames2(Object instance) {
-		return (int[]) (ObjectDispatch.guard()>0?((AnimatedSprite) instance).frames2:null);
+		return ObjectDispatch.guard()>0?((AnimatedSprite) instance).frames2:null;
 	}
 
 	public static int[] getFrames3(Object instance) {
-		return (int[]) (AppHelper.guard()>=0?((AnimatedSprite) instance).frames3:null);
+		return AppHelper.guard()>=0?((AnimatedSprite) instance).frames3:null;
 	}
 
 	public static int[] getFrames4(Object instance) {
-		return (int[]) (AppHelper.guard()>=0?((AnimatedSprite) instance).frames4:null);
+		return AppHelper.guard()>=0?((AnimatedSprite) instance).frames4:null;
 	}
 
 	public static boolean isActive(Object instance) {
-		return (boolean) (CallWrappers.guard()>=0?((AnimatedSprite) instance).active:false);
+		return CallWrappers.guard()>=0?((AnimatedSprite) instance).active:false;
 	}
 
 	

@@ -39,12 +39,12 @@ public class Enemy2 {
 	public boolean visible;
 	public boolean mirrored;
 	int stepCounter;
-	public int anchorX;
+	public int mode;
 	public int anchorY;
 	int deathTimer;
 	public int index;
 	public static BitmapHolder[] sprites = new BitmapHolder[5];
-	public int targetX;
+	public int posY;
 	public static BitmapHolder sharedBitmap;
 	boolean flipped;
 	private boolean alert = false;
@@ -53,7 +53,7 @@ public class Enemy2 {
 
 	public Enemy2(int x, int y, int level, int kind, int mapY, boolean mirror,
 			int i) {
-		targetX = 5;
+		posY = 5;
 		startX = x;
 		this.y = (y);
 		StringBuilder builder = new StringBuilder();
@@ -64,21 +64,21 @@ public class Enemy2 {
 		ObjectDispatch.append(builder, CallBridge.decode(keys(), 25, 7, 737));
 		BillingCallRouter.append(builder, mapY);
 		ObjectDispatch.print(ObjectDispatch.asString(builder));
-		anchorX = level;
+		mode = level;
 		this.anchorY = mapY;
 		mirrored = mirror;
 		this.kind = kind;
-		// The parameter level goes to anchorX and the last parameter i goes to level, so argument
+		// The parameter level goes to mode and the last parameter i goes to level, so argument
 		// order matters at call sites.
 		this.level = i;
 		stepCounter = 0;
 		// Step down until the position is in range, then snap it to the 24-pixel grid
 		for (int j = 0; j < 100; j++) {
 			this.y = BillingCallRouter.getX(this) + 12;
-			if (AppHelper.inRange(x, this.y, 2)) {
+			if (AppHelper.isBlocked(x, this.y, 2)) {
 				int gy = BillingCallRouter.getX(this);
-				if (gy % 24 != 0)
-					this.y = gy - gy % 24;
+				if (gy % Session.TILE != 0)
+					this.y = gy - gy % Session.TILE;
 				break;
 			}
 		}
@@ -133,7 +133,7 @@ public class Enemy2 {
 	}
 
 	public static boolean isFlipped(Object i) {
-		return (long) CallWrappers.sign() >= 0L ? ((Enemy2) i).flipped : false;
+		return CallWrappers.sign() >= 0 ? ((Enemy2) i).flipped : false;
 	}
 
 	public static boolean isHit(Object i) {
@@ -275,7 +275,7 @@ public class Enemy2 {
 					diff = 1;
 					moving = false;
 				}
-				targetX = (py + diff);
+				posY = (py + diff);
 			} else {
 				int tick = AngleMath.tick();
 				// Kinds 3 and up accelerate by 1 every second tick and snap to the target once the
@@ -286,12 +286,12 @@ public class Enemy2 {
 				int py = GameBridge.getY(this);
 				int spd = getSpeed(this);
 				if (px - py < spd) {
-					targetX = px;
+					posY = px;
 					moving = false;
 				} else {
 					py = py + spd;
 					
-					targetX = py;
+					posY = py;
 				}
 			}
 			if (CallBridge.isTargeted(this)) {
@@ -325,14 +325,14 @@ public class Enemy2 {
 			}
 			// Contact means being within 50 of the target and in range at the current position.
 			if (GameBridge.abs(GameBridge.getY(this) - BillingCallRouter.getX(this)) < 50
-					&& AppHelper.inRange(AppListUtil.getX(this),
+					&& AppHelper.isBlocked(AppListUtil.getX(this),
 							GameBridge.getY(this), 2)) {
 				attacking = true;
 				if (CallBridge.getKind(this) < 3) {
 					CallWrappers.shake(AngleMath.player());
 					int y1 = GameBridge.getY(this);
-					if (y1 % 24 != 0) 
-						targetX = (y1 -  y1 % 24);
+					if (y1 % Session.TILE != 0) 
+						posY = (y1 -  y1 % Session.TILE);
 					stepCounter = getStep(this) + 1;
 					// Kinds below 3 die after more than 10 contact updates, kinds 3 and up after
 					// more than 30.
@@ -358,7 +358,7 @@ public class Enemy2 {
 						flipped = false;
 					}
 				} else {
-					targetX = (BillingCallRouter.getX(this));
+					posY = (BillingCallRouter.getX(this));
 					// The hit effect and the 10-frame delay fire once per enemy, guarded by hit.
 					if (!isHit(this)) {
 						CallWrappers.spawn(92, AppListUtil.getX(this) + 4,
@@ -397,7 +397,7 @@ public class Enemy2 {
 					int py = GameBridge.getY(this);
 					x = ((px + 24 - py) >> 3);
 					x = x > 30 ? 30 : x;
-					targetX = (py - x);
+					posY = (py - x);
 					moving = true;
 
 				} else {
@@ -470,7 +470,7 @@ public class Enemy2 {
 						ObjectDispatch.remove(AppListUtil.getBoards(), CallWrappers.findBoard(BillingConfig.getKey(this)));
 					}
 					if (CallBridge.getKind(this) >= 3) {
-						targetX = (-80);
+						posY = (-80);
 						deathTimer = getDeathTimer(this) + 1;
 						if (deathTimer > 80) {
 							deathTimer = 0;
@@ -499,18 +499,18 @@ public class Enemy2 {
 	}
 
 	public static boolean isAlert(Object i) {
-		return (long) ObjectDispatch.mode() >= 0L ? ((Enemy2) i).alert : false;
+		return ObjectDispatch.mode() >= 0 ? ((Enemy2) i).alert : false;
 	}
 
 	/**
 	 * These accessors return the field only when the global check passes, otherwise 0 or false.
 	 */
 	public static int getStep(Object i) {
-		return (long) AngleMath.phase() < 0L ? ((Enemy2) i).stepCounter : 0;
+		return AngleMath.phase() < 0 ? ((Enemy2) i).stepCounter : 0;
 	}
 
 	public static int getSpeed(Object i) {
-		return (long) GameHelper.count() <= 0L ? ((Enemy2) i).speed : 0;
+		return GameHelper.count() <= 0 ? ((Enemy2) i).speed : 0;
 	}
 
 	public static int getDeathTimer(Object i) {
@@ -518,7 +518,7 @@ public class Enemy2 {
 	}
 
 	public static int getFrame(Object i) {
-		return (long) CallBridge.level() >= 0L ? ((Enemy2) i).frame : 0;
+		return CallBridge.level() >= 0 ? ((Enemy2) i).frame : 0;
 	}
 
 	private static final short KEYS[] = { 2434, 2464, 2449, 2456, 2449, 2436,

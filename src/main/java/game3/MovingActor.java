@@ -175,8 +175,8 @@ public class MovingActor {
                 // only when its roll is under the sprite's threshold.
                 if (roll < GameBridge.threshold(spriteData)) {
                     AppHelper.drawImage(g, 
-                            (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 2 == 0) ? (int) CallBridge.frameOffsets(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)] :
-                                    (int) AppHelper.colsOf(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)], 
+                            (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 2 == 0) ? CallBridge.frameOffsets(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)] :
+                                    AppHelper.frameB(spriteData)[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(c3)], 
                             GameHelper.cellX(c3), u6e5u6e4u6e6u6e2._۟ۥۢۥۤ(c3), 
                             0, 
                             3);
@@ -228,7 +228,7 @@ public class MovingActor {
             if (GameBridge.magnitude(distX) < 20 && GameBridge.magnitude(distY) < 20) {
                 game2.Board nextBoard = ObjectDispatch.getEntry(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this));
                 if (nextBoard != null && AppHelper.isLoaded(nextBoard)) {
-                    CallBridge.drawSprite(nextBoard, GameBridge.getLevel(nextBoard), 0, AppHelper.getDepth(nextBoard), AppListUtil.getOffset(nextBoard));
+                    CallBridge.drawSprite(nextBoard, GameBridge.getLevel(nextBoard), 0, AppHelper.isHidden(nextBoard), AppListUtil.getOffset(nextBoard));
                 }
                 updateIfEnabled(this);
                 return;

@@ -262,7 +262,7 @@ public class CallWrappers {
     public static Board findBoard(int place) { return place >= 0 && place < GameScreen3.monsters.size() ? (Board) GameScreen3.monsters.elementAt(place) : null; }
     public static void flash(Board b) { addSprite(new AnimatedSprite(19, b.targetX, b.targetY, 2, 1, -1)); }
     public static BitmapHolder getBitmap() { return Enemy2.sharedBitmap; }
-    public static int getMode(Enemy2 e) { return e.anchorX; }
+    public static int getMode(Enemy2 e) { return e.mode; }
     public static void shake(Board b) { b.rowOffset = com.android.billingclient.api.AngleMath.tick() % 2 * 2; }
     public static int sign() { return 1; }
     public static SlotGroup[] slots() { return slotGroups(); }
@@ -286,7 +286,7 @@ public class CallWrappers {
     public static int getDrawFlags() { return 0; }
     public static int getLayerFlags() { return 0; }
     public static int[][] getTileTable() { return TileCache.tileTable; }
-    public static boolean isPending(BoardView b) { return b.sprite2.visible; }
+    public static boolean isPending(BoardView b) { return b.sprite.visible; }
     public static int stateCode() { return 0; }
     public static void sendLabel(Service s, String text, int value) { s.command(9, text, value); }
     public static void sendItem(Service s, byte a, SyncVector list) { s.command(10, a, list); }

@@ -157,8 +157,8 @@ public class ObjectDispatch {
     public static game3.Drawer[] drawers() { return TileCache.drawers; }
     public static int frameOf(Monster m) { return m.state2; }
     public static int typeOf(ServerEntry e) { return e.type; }
-    public static int getMax(AnimatedSprite a) { return a.startY; }
-    public static int getMin(AnimatedSprite a) { return a.startX; }
+    public static int getMax(AnimatedSprite a) { return a.maxFrame; }
+    public static int getMin(AnimatedSprite a) { return a.minFrame; }
     public static int getPosY(AnimatedSprite a) { return a.boardY; }
     public static byte[] getVertexFlag(MeshData m) { return m.flags; }
     public static short[] getVertexY(MeshData m) { return m.indices; }
@@ -258,13 +258,13 @@ public class ObjectDispatch {
     public static int getKeyCode(Slot template) { return template.id; }
     public static int checkSpawn() { return 1; }
     public static int gate() { return 1; }
-    public static int sheetWidth(SpriteSheet s) { return s.originX; }
+    public static int sheetWidth(SpriteSheet s) { return s.width; }
     public static String toStr(StringBuilder sb) { return sb.toString(); }
     public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
     public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
     public static SyncVector current() { return AbstractRenderer.NAME_A; }
     public static void register(SyncVector list, Object o) { removeItem(list, o); }
-    public static int getWidth(SpriteSheet s) { return s.originX; }
+    public static int getWidth(SpriteSheet s) { return s.width; }
     public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
     public static EntryHolder[] getCodeTable() { return boardTable(); }
     public static SyncVector getQueue() { return current(); }
@@ -297,8 +297,8 @@ public class ObjectDispatch {
     public static int getScreenSize() { return GameView.width; }
     public static boolean hitTestRect(int x, int y, int w, int h, int px, int py) { return px >= x && px < x + w && py >= y && py < y + h; }
     public static boolean isTouching() { return isPointerDown(); }
-    public static int getCount(BoardView b) { return b.spareX; }
-    public static int[] getSegments(BoardView b) { return b.frameWidths; }
+    public static int getCount(BoardView b) { return b.count; }
+    public static int[] getSegments(BoardView b) { return b.segmentX; }
     public static void spawnEntity(int kind, int x, int y, int layer) { CallWrappers.spawn(kind, x, y, 2, layer); }
     public static void dispatch4(Service s, byte a, byte b, byte c, short d) { s.command(5, a, b, c, d); }
     public static void sendFlag(Service s, byte value) { s.command(15, value); }

@@ -140,7 +140,7 @@ public class GameHelper {
     public static Font headerFont() { return Font.dark; }
     public static void addToPopup(Entity e, String text, int index, Board from, boolean loop) { e.addItem(text, index, from, loop); }
     public static int getBaseY(Board b) { return b.targetY; }
-    public static int getPopupHeight(Entity e) { return e.textY; }
+    public static int getPopupHeight(Entity e) { return e.boxWidth; }
     public static int getPosX(PlayerState p) { return p.posX; }
     public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int gate2() { return -1; }
@@ -219,7 +219,7 @@ public class GameHelper {
     public static int frameCount(SpriteData d) { return d.width; }
     public static short[] images(SpriteData d) { return d.xs; }
     public static void reset(SoundPlayer sp) { sp.playTrackOneShot(); }
-    public static int speedOf(Enemy e) { return e.turnRate; }
+    public static int speedOf(Enemy e) { return e.speed; }
     public static int typeOf(AnimatedSprite a) { return a.variant; }
     public static void update(AnimatedSprite a) { a.tick(); }
     public static int getLimit() { return 0; }
@@ -243,10 +243,10 @@ public class GameHelper {
     public static long startTimeOf(CountdownLabel c) { return c.startTime; }
     public static BitmapHolder getColor() { return AppListUtil.defaultBitmap(); }
     public static int getMaxY(TargetTracker t) { return t.offsetY + t.halfWidth; }
-    public static int getCountdown(BoardView b) { return b.countdown3; }
+    public static int getCountdown(BoardView b) { return b.countdown; }
     public static String getDefaultText() { return app.overlay.GameBridge.emptyText(); }
     public static EntryHolder getEntry(BoardView b) { return b.effect; }
-    public static int getIndex(BoardView b) { return b.posX; }
+    public static int getIndex(BoardView b) { return b.image; }
     public static boolean isFinished(BoardView b) { return b.finishedFlag; }
     public static void dispatchEvent(Service s, byte event) { com.android.billingclient.api.AngleMath.sendEvent(s, event); }
     public static void attachSprite(Sprite s) { s.visible = true; }
