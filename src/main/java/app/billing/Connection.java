@@ -43,9 +43,9 @@ public class Connection implements ResultCallback {
 
     boolean encrypted;
 
-    private byte sendIndex;
-
     private byte recvIndex;
+
+    private byte sendIndex;
 
     public int sentCount;
 
@@ -69,8 +69,8 @@ public class Connection implements ResultCallback {
 
     private void reset() {
         keyBytes = null;
-        sendIndex = 0;
         recvIndex = 0;
+        sendIndex = 0;
         try {
             connected = false;
             running = false;
@@ -146,32 +146,32 @@ public class Connection implements ResultCallback {
         return alternateInstance();
     }
 
-    // XORs the byte with the key byte at the send index; the index wraps at the key length.
-    private byte unscrambleByte(byte code) {
-        byte[] keys = AppHelper.getKeys(this);
-        int sendIdxLocal = getWriteIndex(this);
-        sendIdxLocal += 1;
-        sendIndex = (byte) sendIdxLocal;
-        int decrypted = code & 0xff;
-        int keyByte = keys[sendIdxLocal - 1] & 0xff;
-        byte result = (byte) (decrypted ^ keyByte);
-        if (sendIndex >= keys.length) {
-            sendIndex = (byte) (sendIndex % keys.length);
-        }
-        return result;
-    }
-
     // XORs the byte with the key byte at the receive index; the index wraps at the key length.
-    private byte scrambleByte(byte code) {
+    private byte unscrambleByte(byte code) {
         byte[] keys = AppHelper.getKeys(this);
         int recvIdxLocal = getReadIndex(this);
         recvIdxLocal += 1;
         recvIndex = (byte) recvIdxLocal;
-        int plain = code & 0xff;
+        int decrypted = code & 0xff;
         int keyByte = keys[recvIdxLocal - 1] & 0xff;
-        byte result = (byte) (plain ^ keyByte);
+        byte result = (byte) (decrypted ^ keyByte);
         if (recvIndex >= keys.length) {
             recvIndex = (byte) (recvIndex % keys.length);
+        }
+        return result;
+    }
+
+    // XORs the byte with the key byte at the send index; the index wraps at the key length.
+    private byte scrambleByte(byte code) {
+        byte[] keys = AppHelper.getKeys(this);
+        int sendIdxLocal = getWriteIndex(this);
+        sendIdxLocal += 1;
+        sendIndex = (byte) sendIdxLocal;
+        int plain = code & 0xff;
+        int keyByte = keys[sendIdxLocal - 1] & 0xff;
+        byte result = (byte) (plain ^ keyByte);
+        if (sendIndex >= keys.length) {
+            sendIndex = (byte) (sendIndex % keys.length);
         }
         return result;
     }
@@ -192,11 +192,11 @@ public class Connection implements ResultCallback {
         }
     }
 
-    public static byte getWriteIndex(Object self) {
+    public static byte getReadIndex(Object self) {
         if (GameBridge.check() > 0) {
             return 0;
         } else {
-            return ((Connection) self).sendIndex;
+            return ((Connection) self).recvIndex;
         }
     }
 
@@ -266,9 +266,9 @@ public class Connection implements ResultCallback {
         }
     }
 
-    public static byte getReadIndex(Object self) {
+    public static byte getWriteIndex(Object self) {
         if (_u6dfu6e1u6e3u6e7u6e1._۟ۡ۟ۤۡ() > 0) {
-            return ((Connection) self).recvIndex;
+            return ((Connection) self).sendIndex;
         } else {
             return 0;
         }
