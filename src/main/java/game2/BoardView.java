@@ -386,7 +386,7 @@ public class BoardView implements Callback {
             }
         }
         CanvasHelper c2 = canvas;
-        CallWrappers.translate(c2, 0, (-GameBridge.getScrollLimit(c2)));
+        CallWrappers.translate(c2, 0, (-GameBridge.getOffsetY(c2)));
         AppHelper.flushCanvas(canvas);
         GameHelper.drawBackground(canvas);
         Ads.fillArea(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());

@@ -351,7 +351,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             }
          }
 
-         CallWrappers.drawFrame(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getHeight(g));
+         CallWrappers.drawFrame(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getOffsetY(g));
          int screenWidth = AppListUtil.getWidth();
          if (screenWidth < 200) {
             AppHelper.drawPanel(

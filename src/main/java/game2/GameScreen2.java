@@ -35,7 +35,7 @@ public abstract class GameScreen2 {
      */
     public void onDraw(CanvasHelper g) {
 
-        CallWrappers.translate(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getCanvasHeight(g));
+        CallWrappers.translate(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getOffsetY(g));
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(g,0,0, AppListUtil.getWidth(), CallBridge.getHeight());
 
         _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡۧ(AppListUtil.getContext(), g);

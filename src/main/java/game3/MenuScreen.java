@@ -482,7 +482,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 // values. Skipping the save would leave the canvas shifted for later draws.
                 if (u6e5u6e4u6e6u6e2._ۣ۠ۨ(this)) {
                     savedScrollX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas);
-                    savedScrollY = GameBridge.getScrollY(canvas);
+                    savedScrollY = GameBridge.getOffsetY(canvas);
 
                     // The focus clip starts 1 px below the panel top and stops 17 px above its
                     // bottom, which keeps scrolled text clear of the icon rows.
@@ -873,7 +873,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public void drawBackground(CanvasHelper canvas){
         // The current canvas offset is cancelled so the backdrop is drawn in absolute screen
         // coordinates.
-        CallWrappers.drawOffset(canvas, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas), - GameBridge.getScrollY(canvas) );
+        CallWrappers.drawOffset(canvas, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas), - GameBridge.getOffsetY(canvas) );
 
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡۧ(AppListUtil.getBackdrop(), canvas);
@@ -902,7 +902,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         int _y = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this);
         int _w = AppHelper.getWidth(this);
         int scrollX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas);
-        int scrollY = GameBridge.getScrollY(canvas);
+        int scrollY = GameBridge.getOffsetY(canvas);
 
         if ( ( _x > 0 && _y> 0) || ObjectDispatch.isActive(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())) {
             CallWrappers.drawOffset(canvas, 0, -v);

@@ -116,7 +116,6 @@ public class GameBridge {
     public static void drawImage(CanvasHelper g, BitmapHolder b, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor) { g.drawSprite(b, sx, sy, sw, sh, transform, x, y, anchor); }
     public static void drawPart(CanvasHelper g, BitmapHolder b, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor) { g.drawSprite(b, sx, sy, sw, sh, transform, x, y, anchor); }
     public static String emptyText() { return ""; }
-    public static int getCanvasHeight(CanvasHelper g) { return getOffsetY(g); }
     public static String getKeyA() { return ""; }
     public static int getLength(String s) { return s.length(); }
     public static int getLevel() { return 0; }
@@ -203,7 +202,6 @@ public class GameBridge {
     public static int getBitmapX(BitmapHolder b) { return b.getWidth() / 2; }
     public static GameScreen3 getEntityKey() { return GameScreen3.instance; }
     public static int getScroll() { return game3.MenuScreen.scrollOffset; }
-    public static int getScrollY(CanvasHelper g) { return getOffsetY(g); }
     public static boolean isVisible(Scroller s) { return s.moving; }
     public static String getKey() { return ""; }
     public static AdOverlayView toAdOverlay(BoardRenderer panel) { return panel.input; }
@@ -213,7 +211,6 @@ public class GameBridge {
     public static int getColor() { return app.billing.GameView.height; }
     public static int getDx(ShortBytesRecord r) { return r.dx; }
     public static int getDy(ShortBytesRecord r) { return r.dy; }
-    public static int getHeight(CanvasHelper g) { return getOffsetY(g); }
     public static SyncVector getNames() { return ItemDrawer.keys; }
     public static SyncVector getNewVector() { return ItemDrawer.extraKeys; }
     public static int getSize() { return 0; }
@@ -327,7 +324,6 @@ public class GameBridge {
     public static int getLaneImage(TimedLane l) { return l.startTime; }
     public static int getMaxCount(BoardView b) { return b.spareY; }
     public static void sendPair(Service s, byte a, byte b) { s.command(12, a, b); }
-    public static int getScrollLimit(CanvasHelper g) { return getOffsetY(g); }
     public static String getSubtitle() { return game2.ShopDialog.getSubtitle(); }
     public static String getTextSuffix() { return GameActivity.instance.getString(R.string.coins); }
     public static boolean isWide(game2.BoardView b) { return GameView.width > GameView.height; }
