@@ -352,7 +352,7 @@ AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
 
         // The clip offset by the margin must be undone with the negated margin after drawing, or
         // later painting stays shifted.
-        CallWrappers.setClip(g,0, AppListUtil.getMargin());AppHelper.drawSprite2(AnimationState.getSheet(), g, getTargetValue(this), GameBridge.getX(this), getMode(this) + AppHelper.getY(this), AppHelper.getDirection(this) == 1 ? 0 : 1, 2);CallWrappers.setClip(g,0, -AppListUtil.getMargin());
+        CallWrappers.translate(g,0, AppListUtil.getMargin());AppHelper.drawSprite2(AnimationState.getSheet(), g, getTargetValue(this), GameBridge.getX(this), getMode(this) + AppHelper.getY(this), AppHelper.getDirection(this) == 1 ? 0 : 1, 2);CallWrappers.translate(g,0, -AppListUtil.getMargin());
 
         // Fill width scales the timer against the total, giving 0 to 50 pixels, e.g. timer 30 of
         // 60 gives 25; a total of zero would throw.

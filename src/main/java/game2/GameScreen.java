@@ -279,7 +279,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
    public void paint(CanvasHelper g) {
       if (!_u6e2u6e2u6e7u6e6._ۣ۠ۤۧ()) {
          _u6e1u6dfu6e7u6e5.ۦۥ(g);
-         CallWrappers.drawFrame(g, -_u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), -_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ());
+         CallWrappers.translate(g, -_u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), -_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ());
          // items drawn below the preview
          if (!GameHelper.isLoaded()) {
             for (int i = 0; i < CallBridge.getSize(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()]); i++) {
@@ -351,7 +351,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             }
          }
 
-         CallWrappers.drawFrame(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getOffsetY(g));
+         CallWrappers.translate(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getOffsetY(g));
          int screenWidth = AppListUtil.getWidth();
          if (screenWidth < 200) {
             AppHelper.drawPanel(

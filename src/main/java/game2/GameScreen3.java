@@ -150,7 +150,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
     @Override
     public void paint(CanvasHelper g) {
         _u6e1u6dfu6e7u6e5.ۦۥ(g);
-        CallWrappers.drawFrame(g, -scrollX, -scrollY);
+        CallWrappers.translate(g, -scrollX, -scrollY);
         for (int i = 0; i < items.size(); i++) {
             ((Actor) items.elementAt(i)).draw(g);
         }
@@ -186,7 +186,7 @@ public class GameScreen3 extends AnchoredOverlay implements Callback {
                 ((Monster) monsters.elementAt(i)).drawNameTag(g);
             }
         }
-        CallWrappers.drawFrame(g, scrollX, scrollY);
+        CallWrappers.translate(g, scrollX, scrollY);
         if (plant != null) {
             plant.sprite2.paint(g, -scrollX, -scrollY);
         }

@@ -435,7 +435,7 @@ public class AutoPlayer {
             // The canvas is translated by the negated view origin before drawing. The final
             // moveSprite call translates it back, and drawing uses world coordinates between the
             // two.
-            CallWrappers.moveSprite(canvas, -AngleMath.getLimit(), -AnimationState.getBaseY());
+            CallWrappers.translate(canvas, -AngleMath.getLimit(), -AnimationState.getBaseY());
         }
         if (BillingCallRouter.getMode() == 0) {
             AnimationState.drawPart(canvas, GameBridge.getOriginX(),
@@ -449,7 +449,7 @@ public class AutoPlayer {
             AnimationState.drawPart(canvas, GameAccess.getMarkerId(),
                     AppListUtil.getPosX(), Ads.getY(), 3);
         }
-        CallWrappers.moveSprite(canvas, -GameBridge.getOffsetX(canvas), -GameAccess.getOffsetY(canvas));
+        CallWrappers.translate(canvas, -GameBridge.getOffsetX(canvas), -GameAccess.getOffsetY(canvas));
     }
 
     // Render a directional hint toward the current object when it lies outside the view

@@ -468,7 +468,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                     CallWrappers.drawTarget(canvas, panelX, panelY, panelWidth, animHeight);
 
                     // Shift the origin up by the target's scroll position
-                    CallWrappers.drawOffset(canvas, 0, - _u6dfu6e1u6e3u6e7u6e1._۟۟ۥۣۢ(CallWrappers.getTarget()));
+                    CallWrappers.translate(canvas, 0, - _u6dfu6e1u6e3u6e7u6e1._۟۟ۥۣۢ(CallWrappers.getTarget()));
 
 
                 }
@@ -496,7 +496,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                     CallWrappers.drawTarget(canvas, panelX, focusY, panelWidth, focusHeight);
 
                     // Apply the current vertical scroll offset
-                    CallWrappers.drawOffset(canvas, 0, - GameBridge.getScroll());
+                    CallWrappers.translate(canvas, 0, - GameBridge.getScroll());
 
                 }
 
@@ -592,7 +592,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
                 // 7. CLEANUP SCROLL & CLIP (Restore & Reset)
                 if (u6e5u6e4u6e6u6e2._ۣ۠ۨ(this)) {
-                    CallWrappers.drawOffset(canvas, savedScrollX, savedScrollY);
+                    CallWrappers.translate(canvas, savedScrollX, savedScrollY);
                     GameHelper.clearClip(canvas);
 
                 }
@@ -873,7 +873,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public void drawBackground(CanvasHelper canvas){
         // The current canvas offset is cancelled so the backdrop is drawn in absolute screen
         // coordinates.
-        CallWrappers.drawOffset(canvas, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas), - GameBridge.getOffsetY(canvas) );
+        CallWrappers.translate(canvas, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas), - GameBridge.getOffsetY(canvas) );
 
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡۧ(AppListUtil.getBackdrop(), canvas);
@@ -905,7 +905,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         int scrollY = GameBridge.getOffsetY(canvas);
 
         if ( ( _x > 0 && _y> 0) || ObjectDispatch.isActive(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())) {
-            CallWrappers.drawOffset(canvas, 0, -v);
+            CallWrappers.translate(canvas, 0, -v);
             int i,temp;
             int highlightColor = -1;
             for (i = 0; i < AppListUtil.getTexts(this).length; ++i) {
@@ -984,7 +984,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 }
             }
             _u6dfu6e1u6e3u6e7u6e1._ۡۦۧۤ(canvas);
-            CallWrappers.drawOffset(canvas, scrollX, scrollY);
+            CallWrappers.translate(canvas, scrollX, scrollY);
         }
     }
 

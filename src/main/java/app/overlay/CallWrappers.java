@@ -170,7 +170,6 @@ public class CallWrappers {
     public static BitmapHolder getNormalBitmap() { return Game.titleImage; }
     public static Object getScreenOf(Card c) { return c.callback; }
     public static void updateSelection(Game g) { for (int i = 0; i < g.items.size(); i++) ((Card) g.items.elementAt(i)).highlighted = i == g.cursor; }
-    public static void drawOffset(CanvasHelper g, int dx, int dy) { g.translate(dx, dy); }
     public static void drawTarget(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0xFFB000); g.drawInsetRect(x, y, w, h); }
     public static Object getChild(SyncVector v, int i) { return v.elementAt(i); }
     public static Object getFrameOf(GameScreen3 world) { return world.event; }
@@ -187,7 +186,6 @@ public class CallWrappers {
     public static Object getItem(SyncVector v, int i) { return v.elementAt(i); }
     public static String decodeText(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void addTile(ItemDrawer d) { TileCache.items.addElement(d); }
-    public static void drawFrame(CanvasHelper g, int dx, int dy) { g.translate(dx, dy); }
     public static int getCount() { return 1; }
     public static String[] getLabels() { return GameActivity.instance.getResources().getStringArray(R.array.classes); }
     public static String getLeft() { return GameActivity.instance.getString(R.string.create); }
@@ -241,13 +239,11 @@ public class CallWrappers {
     public static Object getOwner(BoardRenderer b) { return b.currentMenu.owner; }
     public static int getSlot(BoardRenderer b) { return b.currentMenu.layout; }
     public static boolean hasData() { return GameScreen3.task != null; }
-    public static void moveSprite(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
     public static Object get(SyncVector v, int i) { return v.elementAt(i); }
     public static int checkWrap() { return 1; }
     public static int[] getDurations(ArcadeSprite a) { return a.groupB; }
     public static int getGoalY(SpriteActor s) { return s.homeY; }
     public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
-    public static void setClip(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
     public static short[][] cellTable(SpriteData d) { return d.cells; }
     public static void remove(SyncVector v, int i) { removeAt(v, i); }
     public static int checkFlag() { return 1; }
