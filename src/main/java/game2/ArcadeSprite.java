@@ -91,7 +91,7 @@ AngleMath.loadBitmap(Ads.text(getShortData(),24,31, 1906));}
         Helper.tileSize();
 
         AnimationState.fillRect(g, AnimationState.barColor(), AnimationState.getX(this), GameBridge.getMaxY(this), 3);
-        Ads.drawBar(g, AngleMath.getLeftBound(), AnimationState.getScreenSize() - AppListUtil.getMargin(), AppListUtil.getRange(), GameBridge.getScreenWidth() + AppListUtil.getMargin() * 2);
+        Ads.drawBar(g, AngleMath.getLeftBound(), AnimationState.getScreenSize() - AppListUtil.tileSize(), AppListUtil.getRange(), GameBridge.getWindowHeight() + AppListUtil.tileSize() * 2);
     }
 
     private void onIdle() {
@@ -352,7 +352,7 @@ AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
 
         // The clip offset by the margin must be undone with the negated margin after drawing, or
         // later painting stays shifted.
-        CallWrappers.translate(g,0, AppListUtil.getMargin());AppHelper.drawSprite2(AnimationState.getSheet(), g, getTargetValue(this), GameBridge.getX(this), getMode(this) + AppHelper.getY(this), AppHelper.getDirection(this) == 1 ? 0 : 1, 2);CallWrappers.translate(g,0, -AppListUtil.getMargin());
+        CallWrappers.translate(g,0, AppListUtil.tileSize());AppHelper.drawSprite2(AnimationState.getSheet(), g, getTargetValue(this), GameBridge.getX(this), getMode(this) + AppHelper.getY(this), AppHelper.getDirection(this) == 1 ? 0 : 1, 2);CallWrappers.translate(g,0, -AppListUtil.tileSize());
 
         // Fill width scales the timer against the total, giving 0 to 50 pixels, e.g. timer 30 of
         // 60 gives 25; a total of zero would throw.
@@ -772,7 +772,7 @@ AppListUtil.setColor(g, 0xff0000);
         // the bottom, and never in state 0.
         return (GameBridge.getX(this) >= AngleMath.getLeftBound() && GameBridge.getX(this) <= AngleMath.getLeftBound() + AppListUtil.getRange() &&
                 AppHelper.getY(this) >= AnimationState.getScreenSize() && AppHelper.getY(this) <= AnimationState.getScreenSize() +
-                GameBridge.getScreenWidth() + (30) && Ads.getState(this) != 0);
+                GameBridge.getWindowHeight() + (30) && Ads.getState(this) != 0);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class SpriteActor extends Candidate implements Sizable {
     private void drawBody(CanvasHelper canvas) {
         BillingCallRouter.gridSize();
         AnimationState.drawImage(canvas, Ads.getDrawSheet(), AngleMath.getTargetX(this), GameBridge.getLimit(this), 3);
-        Ads.drawBox(canvas, AngleMath.getMinX(), AnimationState.baseY() - AppListUtil.tileSize(), AppListUtil.getSpan(), GameBridge.getBoxWidth() + AppListUtil.tileSize() * 2);
+        Ads.drawBox(canvas, AngleMath.getMinX(), AnimationState.baseY() - AppListUtil.tileSize(), AppListUtil.getSpan(), GameBridge.getWindowHeight() + AppListUtil.tileSize() * 2);
     }
 
     private void clearState() {
@@ -711,7 +711,7 @@ public class SpriteActor extends Candidate implements Sizable {
         if (x >= minX && x <= minX + AppListUtil.getSpan()) {
             int y = AppHelper.getY(this);
             int baseY = AnimationState.baseY();
-            if (y >= baseY && y <= baseY + GameBridge.getBoxWidth() + 30 && Ads.getState(this) != 0) {
+            if (y >= baseY && y <= baseY + GameBridge.getWindowHeight() + 30 && Ads.getState(this) != 0) {
                 inside = true;
             }
         }

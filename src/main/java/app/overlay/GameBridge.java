@@ -208,7 +208,6 @@ public class GameBridge {
     public static boolean containsName(String name) { return ItemDrawer.contains(name); }
     public static BitmapHolder findBitmap(String path) { return AngleMath.decodeBitmap(path); }
     public static int getBitmapWidth(BitmapHolder b) { return b.getWidth(); }
-    public static int getColor() { return app.billing.GameView.height; }
     public static int getDx(ShortBytesRecord r) { return r.dx; }
     public static int getDy(ShortBytesRecord r) { return r.dy; }
     public static SyncVector getNames() { return ItemDrawer.keys; }
@@ -264,11 +263,9 @@ public class GameBridge {
     public static int absolute(int v) { return abs(v); }
     public static void advanceSlot(Candidate c) { c.updateFrames(); }
     public static int checkMode2() { return 1; }
-    public static int getBoxWidth() { return GameView.height; }
     public static int getLimit(SpriteActor s) { return s.positionY; }
     public static int getMaxY(ArcadeSprite a) { return a.end; }
     public static int getRange(Candidate c) { return c.getHeight() / 2; }
-    public static int getScreenWidth() { return GameView.height; }
     public static int[] getSlots(SpriteActor s) { return s.columnOffsets; }
     public static int getTolerance(Candidate c) { return c.getHeight() / 2; }
     public static int isZero() { return 0; }

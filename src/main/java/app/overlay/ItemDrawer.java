@@ -241,10 +241,10 @@ public class ItemDrawer {
             int imageWidth = CallBridge.getWidth(image);
             int padX = GameHelper.getPadding(this);
             // Drawn only when the image's horizontal span reaches at least w and starts no later
-            // than slack + w. The vertical span is tested the same way against h and the height
+            // than the screen width + w. The vertical span is tested the same way against h and the height
             // limit.
             if (baseX + shiftX + imageWidth + padX >= w
-                    && _u6e1u6dfu6e7u6e5._۟ۦۢۧۧ(this) + AppHelper.getSpanY(this) + padX <= AppListUtil.getSlack() + w
+                    && _u6e1u6dfu6e7u6e5._۟ۦۢۧۧ(this) + AppHelper.getSpanY(this) + padX <= AppListUtil.screenWidth() + w
                     && AppHelper.getSpanX(this) + _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۧ۟ۥ۠(this) + u6e5u6e4u6e6u6e2._ۣۣ۟ۧۧ(image) >= h
                     && AppHelper.getSpanX(this) + _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۧ۟ۥ۠(this) <= CallBridge.getHeightLimit() + h) {
                 int srcWidth = GameBridge.getBitmapWidth(image);
@@ -270,7 +270,7 @@ public class ItemDrawer {
 
                     GameHelper.drawLabel(d);
                     // Restores the state used before the bar was drawn.
-                    _u6e1u6dfu6e7u6e5._ۡۦۦ۟(d, _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ(), AppListUtil.getDepth(), GameBridge.getColor());
+                    _u6e1u6dfu6e7u6e5._ۡۦۦ۟(d, _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ(), AppListUtil.screenWidth(), GameBridge.getWindowHeight());
                 }
             }
             // Everything below is the mirrored copy; it is skipped when that option is off.
@@ -292,7 +292,7 @@ public class ItemDrawer {
             // screenWidth minus the original left. For example, screenWidth 1000 and left 300 put
             // the mirror at 700.
             if (screenWidth - (mirrorBaseX + mirrorShiftX + mirrorPadX) < w
-                    || screenWidth - (mirrorBaseX + mirrorShiftX + mirrorPadX + CallBridge.getWidth(image)) > AppListUtil.getSlack() + w
+                    || screenWidth - (mirrorBaseX + mirrorShiftX + mirrorPadX + CallBridge.getWidth(image)) > AppListUtil.screenWidth() + w
                     || AppHelper.getSpanX(this) + _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۧ۟ۥ۠(this) + u6e5u6e4u6e6u6e2._ۣۣ۟ۧۧ(image) < h
                     || AppHelper.getSpanX(this) + _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۧ۟ۥ۠(this) > CallBridge.getHeightLimit() + h) {
                 return;

@@ -199,8 +199,6 @@ public class AppListUtil {
     public static boolean containsKey(SyncHashtable t, String key) { return t.containsKey(key); }
     public static BitmapHolder getBase() { return shadowImage(); }
     public static int[][] getCounts() { return TileTables.tileCols; }
-    public static int getDepth() { return GameView.width; }
-    public static int getSlack() { return GameView.width; }
     public static String getSound() { return GameActivity.instance.getString(R.string.name_long); }
     public static String getTitle() { return GameActivity.instance.getString(R.string.leave_creation); }
     public static String getYes() { return GameActivity.instance.getString(R.string.yes); }
@@ -253,7 +251,6 @@ public class AppListUtil {
     public static int checkList() { return 1; }
     public static int getBoardX(Board b) { return b.anchorY2; }
     public static int getLeft(Candidate c) { return c.getY(); }
-    public static int getMargin() { return Session.TILE; }
     public static int getRange() { return GameView.width; }
     public static int getTargetY(ArcadeSprite a) { return a.centerX; }
     public static int[] readDelta(ArcadeSprite a) { return a.groupA; }
