@@ -85,7 +85,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
       topBitmap = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(CallWrappers.decodeText(getEncodedText(), 30, 11, 797));
       bottomBitmap = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedText(), 41, 11, 1047));
       this.boardHeight = 230;
-      this.boardX = ObjectDispatch.getViewWidth() - 115;
+      this.boardX = ObjectDispatch.getCenterX() - 115;
       this.gaugeW = 40;
       this.gaugeY = -40;
    }
@@ -693,7 +693,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                this.getGaugeWidth(this),
                canvas
             );
-            int centerX = ObjectDispatch.getViewWidth();
+            int centerX = ObjectDispatch.getCenterX();
             // The item row is centred, at 30 pixels per item. For example, 4 items take 120
             // pixels, starting 60 left of the centre plus 5.
             int spriteW = this.getItems(this).length * 30;

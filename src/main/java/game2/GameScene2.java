@@ -275,7 +275,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         }
         
         menuY = 170;
-        ObjectDispatch.getColor();
+        ObjectDispatch.getCenterX();
         final Button2 panelA2 = AppListUtil.getPanelA(this);
 
         _u6e2u6e2u6e7u6e6._ۣۤۤ(panelA2);
@@ -692,7 +692,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 if (CallBridge.getScreenWidth() > 160) {
                     final BitmapHolder image = AppHelper.getImage();
                     if (image != null) {
-                        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, image, ObjectDispatch.getColor(), n, 3);
+                        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, image, ObjectDispatch.getCenterX(), n, 3);
                     }
                 }
 

@@ -170,7 +170,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
     // Layout is computed once from the current screen and panel metrics. Every hit area and button
     // position below depends on these values.
-    panelX = ObjectDispatch.getScreenWidth() - (AppListUtil.getPanelHeight() + 40) / 2;
+    panelX = ObjectDispatch.getCenterX() - (AppListUtil.getPanelHeight() + 40) / 2;
     int centerY = _u6e2u6e2u6e7u6e6._ۣۡ۠();
     int areaHeight = _u6e1u6dfu6e7u6e5._ۧ۠ۡۤ();
     int top = centerY - areaHeight / 2;

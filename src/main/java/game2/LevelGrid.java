@@ -132,7 +132,7 @@ public class LevelGrid extends AnchoredOverlay implements Callback {
             if (cardsOf(this)[i1] != null) {
                 // The grid is centred horizontally. With 2 columns of 76 + 5 the total width is
                 // 162, so column 0 starts at originX - 81 and column 1 at originX.
-                int selected2 = (ObjectDispatch.originX() - ((columnsOf(this) * (cellWidthOf(this) + offsetXOf(this))) / 2)) + ((i1 % columnsOf(this)) * (cellWidthOf(this) + offsetXOf(this)));
+                int selected2 = (ObjectDispatch.getCenterX() - ((columnsOf(this) * (cellWidthOf(this) + offsetXOf(this))) / 2)) + ((i1 % columnsOf(this)) * (cellWidthOf(this) + offsetXOf(this)));
                 cardsOf(this)[i1].x = selected2;
                 // Vertical centring works the same way, with offsetX also used as the row gap.
                 int selected3 = (_u6e2u6e2u6e7u6e6._ۣۡ۠() - ((rowsOf(this) * (cellHeightOf(this) + offsetXOf(this))) / 2)) + ((cellHeightOf(this) + offsetXOf(this)) * (i1 / columnsOf(this)));

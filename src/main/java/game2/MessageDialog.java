@@ -52,11 +52,11 @@ public class MessageDialog extends GameScreen2 {
         // With an icon the text starts 8 px lower and the icon is drawn 12 px above that line.
         if (ObjectDispatch.hasIcon(this)) {
             int iconY = textY + 8;
-            AppListUtil.drawIcon(ObjectDispatch.iconX(), iconY - 20 + 8, g);
+            AppListUtil.drawIcon(ObjectDispatch.getCenterX(), iconY - 20 + 8, g);
             textY = iconY;
         }
         for (int i = 0; i < GameBridge.linesOf(this).length; i++) {
-            CallWrappers.drawText(_u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(), g, GameBridge.linesOf(this)[i], ObjectDispatch.iconX(), textY, 2);
+            CallWrappers.drawText(_u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(), g, GameBridge.linesOf(this)[i], ObjectDispatch.getCenterX(), textY, 2);
             textY += CallWrappers.lineHeight(CallBridge.textFont());
         }
 

@@ -57,7 +57,7 @@ public class ShopDialog {
 
         // The 150x55 box starts 75 left of the screen width and 10 down, so with a width of 800 it
         // sits at x 725.
-        int x = ObjectDispatch.getWidth() - 75, y = 10, w = 150, h = 55;
+        int x = ObjectDispatch.getCenterX() - 75, y = 10, w = 150, h = 55;
         AppListUtil.drawBox(AppListUtil.getGraphics(), x, y, w, h, g);
 
         if (_u6dfu6dfu6e8u6e2u6e6._۟ۥۥۡۢ()) {
@@ -65,16 +65,16 @@ public class ShopDialog {
             int width1 = _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(CallBridge.getSprite(), getTitle());
             // Centres the title on its measured width: a screen width of 800 and a 60-wide title
             // give x = 800 - 30 - 10 = 760.
-            AppListUtil.drawTitle(ObjectDispatch.getWidth() - width1 / 2 - 10, 38, g);
-            CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(), ObjectDispatch.getWidth() + 5, 31, 2);
+            AppListUtil.drawTitle(ObjectDispatch.getCenterX() - width1 / 2 - 10, 38, g);
+            CallWrappers.drawText(CallBridge.getSprite(), g, getTitle(), ObjectDispatch.getCenterX() + 5, 31, 2);
 
         } else if (getSubtitle() != null) {
             // title + subtitle
-            CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(),   ObjectDispatch.getWidth(), 23, 2);
-            CallWrappers.drawSprite(AppHelper.getIcon(),      g, getSubtitle(), ObjectDispatch.getWidth(), 40, 2);
+            CallWrappers.drawText(CallBridge.getSprite(), g, getTitle(),   ObjectDispatch.getCenterX(), 23, 2);
+            CallWrappers.drawText(AppHelper.getIcon(),      g, getSubtitle(), ObjectDispatch.getCenterX(), 40, 2);
 
         } else {
-            CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(), ObjectDispatch.getWidth(), 31, 2);
+            CallWrappers.drawText(CallBridge.getSprite(), g, getTitle(), ObjectDispatch.getCenterX(), 31, 2);
         }
     }
 

@@ -116,8 +116,8 @@ public class PanelDrawer {
                     _u6e2u6e2u6e7u6e6._ۢ۟ۡ۠(card2, g);
                 } else {
                     _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 1 ? AppHelper.getColorAlt() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
-                            ObjectDispatch.getBaseY() - 35, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
-                    CallWrappers.drawLabel(font, g, CallBridge.idOf(card2), ObjectDispatch.getBaseY(),
+                            ObjectDispatch.getCenterX() - 35, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
+                    CallWrappers.drawLabel(font, g, CallBridge.idOf(card2), ObjectDispatch.getCenterX(),
                             CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 3 + 3, 2);
                 }
             }

@@ -274,7 +274,6 @@ public class CallWrappers {
     public static GameScreen4 getInstance() { return GameScreen4.instance; }
     public static Object getItemAt(SyncVector v, int i) { return getAt(v, i); }
     public static int getUnitLevel(GameUnit u) { return u.slot; }
-    public static void drawSprite(Font f, CanvasHelper g, String text, int x, int y, int anchor) { drawText(f, g, text, x, y, anchor); }
     public static BitmapHolder wrapResult(BitmapHolder image, int kind, int type) { return CallWrapper.find(image, kind, type); }
     public static int groupOf(CountdownLabel c) { return c.level; }
     public static int getHitFlag() { return 1; }

@@ -102,8 +102,6 @@ public class ObjectDispatch {
     public static int cardWidth(Card c) { return c.cardWidth; }
     public static void clearPending() { AnchoredOverlay.pending = -1; }
     public static int compare(String s, String part) { return s.indexOf(part); }
-    public static int getBaseY() { return GameView.width / 2; }
-    public static int getColor() { return GameView.width / 2; }
     public static int getCount() { return 1; }
     public static int getFontHeight() { return CallWrappers.lineHeight(Font.normal); }
     public static Vector getList() { return AbstractRenderer.NAME_A; }
@@ -116,7 +114,6 @@ public class ObjectDispatch {
     public static boolean hasIcon(MessageDialog d) { return d.drawer1 == null && d.drawer2 == null && d.drawer3 == null; }
     public static boolean hasName() { return MainScene.currentName != null; }
     public static boolean hasPending() { return AnchoredOverlay.pending != -1; }
-    public static int iconX() { return GameView.width / 2; }
     public static boolean isFlagged(Card c) { return c.selected; }
     public static boolean isOpen(MessageDialog d) { return !d.dismissed; }
     public static boolean isTracking() { return AppState.inputHeld; }
@@ -250,7 +247,6 @@ public class ObjectDispatch {
     public static void logLongDelay(Service service) { logDelay(service); }
     public static String substringFrom(String s, int from) { return s.substring(from); }
     public static int sizeHint() { return 0; }
-    public static int originX() { return GameView.width / 2; }
     public static SyncVector getSpriteList() { return GameScreen3.fighters; }
     public static boolean isBusy(BoardRenderer b) { return isActive(b); }
     public static boolean isFacingLeft(Sizable s) { return ((Candidate) s).direction < 0; }
@@ -285,12 +281,11 @@ public class ObjectDispatch {
     public static void remove(SyncVector v, Object o) { removeItem(v, o); }
     public static int getCycleMode() { return 1; }
     public static int getGuardD() { return 1; }
-    public static int getScreenWidth() { return GameView.width / 2; }
+    public static int getCenterX() { return GameView.width / 2; }
     public static String getUnitName(GameUnit u) { return u.detail; }
     public static boolean isTap() { return AppState.inputHeld; }
     public static boolean isTouchDown() { return AppState.inputHeld; }
     public static void resetClip(CanvasHelper g) { beginClip(g); }
-    public static int getWidth() { return getScreenWidth(); }
     public static short getType(ItemDrawer d) { return ItemAccess.getType(d); }
     public static SyncVector getItems() { return TileCache.items; }
     public static byte modeOf(CountdownLabel c) { return c.align; }
@@ -308,7 +303,6 @@ public class ObjectDispatch {
     public static boolean isLarge(Board buyer) { return true; }
     public static void send(app.cache.util.MessageSender m, byte kind, byte code, String text) { ((Service) m).buy(kind, code, text); }
     public static int getLevelCount() { return 1; }
-    public static int getViewWidth() { return getScreenWidth(); }
     public static void setPosition(Board player, int x, int y, int follow) { player.anchorY2 = x; player.targetY = y; Session.center(x, y); }
     public static void showText(PlayerState p, String text, int kind) { p.addItem(text, kind); }
     public static int getOwnerKey(int template) { return template; }
