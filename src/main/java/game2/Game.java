@@ -327,8 +327,8 @@ public class Game
         this.flagPending = false;
         MenuScreen.activeScreen = null;
 
-        GameBridge.enqueue(ObjectDispatch.getStartCode());
-        GameBridge.enqueue(GameHelper.getStep());
+        GameBridge.clearKey(ObjectDispatch.fireKey());
+        GameBridge.clearKey(GameHelper.rightSoftKey());
         CallBridge.resetState();
         // An empty list stops here after the queue calls, so items keeps its previous value.
         if (CallBridge.size(cards) == 0) return;

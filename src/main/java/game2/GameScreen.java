@@ -237,9 +237,9 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          case 8000:
             if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()), GameBridge.getSeparator())) {
                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallWrappers.getSound());
-            } else if (GameBridge.getLevel(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) < 5) {
+            } else if (GameBridge.length(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) < 5) {
                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ());
-            } else if (GameBridge.getLevel(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) > 15) {
+            } else if (GameBridge.length(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) > 15) {
                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getSound());
             } else {
                CallWrappers.playClick();

@@ -531,10 +531,10 @@ public class GameScreen4 extends AnchoredOverlay {
         // scroll then moves by last minus current, so a move from 200 to 190 adds 10. It is
         // clamped to the range from 0 to the menu height.
         if (getLastValueOf(this) == 0) {
-          lastValue = GameBridge.getTickValue();
+          lastValue = GameBridge.getPointerY();
         }
         int last = getLastValueOf(this);
-        int tick = GameBridge.getTickValue();
+        int tick = GameBridge.getPointerY();
         delta = last - tick;
 
         if (delta != 0) {

@@ -257,14 +257,14 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		// Pointer hits override the keyboard selection, with the first button checked first.
 		if(_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()){	
 				Button2 first = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this);
-				if((u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameBridge.stateOf(first), _u6e2u6e2u6e7u6e6._ۣۤۤ(first), ObjectDispatch.flagOf(first), CallWrappers.widthOf(first))))
+				if((u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameBridge.getX(first), _u6e2u6e2u6e7u6e6._ۣۤۤ(first), ObjectDispatch.getButtonWidth(first), CallWrappers.getButtonHeight(first))))
 				{
 					selected = 0;
 				}
 				else 
 				{
 					Button2 second = AppListUtil.secondButtonOf(this);
-					if ((u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameBridge.stateOf(second), _u6e2u6e2u6e7u6e6._ۣۤۤ(second), ObjectDispatch.flagOf(second), CallWrappers.widthOf(second))))
+					if ((u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameBridge.getX(second), _u6e2u6e2u6e7u6e6._ۣۤۤ(second), ObjectDispatch.getButtonWidth(second), CallWrappers.getButtonHeight(second))))
 					{
 						selected = 1;
 					}

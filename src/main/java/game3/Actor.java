@@ -214,8 +214,8 @@ public class Actor implements Sizable
 			while(i<GameBridge.getCosOffsets(this).length)
 			{
 				// trigonometric values are scaled by 1024
-				GameBridge.getCosOffsets(this)[i]=GameBridge.roundValue(Ads.getRadius(this)*AngleMath.cos(BillingConfig.getAngle(this))/1024);
-				AppListUtil.getSinOffsets(this)[i]=GameBridge.roundValue(Ads.getRadius(this)*GameBridge.sin(BillingConfig.getAngle(this))/1024);
+				GameBridge.getCosOffsets(this)[i]=GameBridge.abs(Ads.getRadius(this)*AngleMath.cos(BillingConfig.getAngle(this))/1024);
+				AppListUtil.getSinOffsets(this)[i]=GameBridge.abs(Ads.getRadius(this)*GameBridge.sin(BillingConfig.getAngle(this))/1024);
 
 				// place the point around the center depending on the quadrant
 				if(BillingConfig.getAngle(this)<90)

@@ -438,11 +438,11 @@ public class AutoPlayer {
             CallWrappers.translate(canvas, -AngleMath.getLimit(), -AnimationState.getBaseY());
         }
         if (BillingCallRouter.getMode() == 0) {
-            AnimationState.drawPart(canvas, GameBridge.getOriginX(),
+            AnimationState.drawPart(canvas, GameBridge.handImage(),
                     AppListUtil.getPosX() - 15, Ads.getY(), 0);
         }
         if (BillingCallRouter.getMode() == 1) {
-            GameBridge.drawSprite(canvas, GameBridge.getOriginX(), 0, 0, 14, 16, 2,
+            GameBridge.drawSprite(canvas, GameBridge.handImage(), 0, 0, 14, 16, 2,
                     AppListUtil.getPosX() + 15, Ads.getY(), GameAccess.getPaint());
         }
         if (AnimationState.isDrawEnabled()) {

@@ -822,7 +822,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
         // Key 5, or an active selector, closes the nearest frame: the normal frame first, then the
         // hover frame, then the target frame.
-        if ((_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] || CallBridge.isTrue(ObjectDispatch.getSelectorOf(GameBridge.getEntityKey())))) {
+        if ((_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] || CallBridge.isTrue(ObjectDispatch.getSelectorOf(GameBridge.getWorld())))) {
             _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] = false;
             AnchoredOverlay.pending = -1;
             Card frame =GameHelper.getFrame(this) ;

@@ -221,7 +221,6 @@ public class CallWrappers {
     public static String getSpriteC() { return GameActivity.instance.getString(R.string.no); }
     public static String decodeAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Card extraCard(PurchaseScreen p) { return p.leftCommand; }
-    public static int widthOf(Button2 b) { return b.flagY; }
     public static Card getLeftCard(StoreMenu m) { return m.leftCommand; }
     public static int getItemHeight(Button2 b) { return b.flagY; }
     public static int getPower(PacketMessage p) { return p.power; }

@@ -196,11 +196,11 @@ public class GameBridge {
     public static void clearItems(SyncVector v) { v.removeAllElements(); }
     public static int getFrame(PlayerState p) { return p.frame; }
     public static void applyMode(SoundPlayer sp) { sp.playSlotTwelve(); }
-    public static void enqueue(int key) { AppState.keys[key] = false; }
+    public static void clearKey(int key) { AppState.keys[key] = false; }
     public static int getBaseValue() { return Game.offsetA; }
     public static int getStatus() { return 0; }
     public static int getBitmapX(BitmapHolder b) { return b.getWidth() / 2; }
-    public static GameScreen3 getEntityKey() { return GameScreen3.instance; }
+    public static GameScreen3 getWorld() { return GameScreen3.instance; }
     public static int getScroll() { return game3.MenuScreen.scrollOffset; }
     public static boolean isVisible(Scroller s) { return s.moving; }
     public static String getKey() { return ""; }
@@ -215,7 +215,6 @@ public class GameBridge {
     public static int getSize() { return 0; }
     public static void initSession(boolean lock, int x, int y) { Session.center(x, y); }
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static int getLevel(String name) { return name.length(); }
     public static int seconds(Alarm a) { return a.seconds; }
     public static int imageWidth(BitmapHolder b) { return b.getWidth(); }
     public static Card subFrameOf(BannerView b) { return b.subFrame; }
@@ -228,7 +227,6 @@ public class GameBridge {
     public static int[] getCosOffsets(Actor a) { return a.cosOffsets; }
     public static void drawOverlay(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static int sin(int degrees) { return MathUtil.sine(degrees); }
-    public static int roundValue(int v) { return Math.abs(v); } // the quadrant picks the signs
     public static int getPhase() { return BoardDrawer.phase; }
     public static int getTargetY() { return BoardDrawer.posY; }
     public static byte codeOf(SymbolTable s) { return s.code; }
@@ -239,7 +237,6 @@ public class GameBridge {
     public static String defaultText() { return emptyText(); }
     public static String keyA() { return getKeyA(); }
     public static int state() { return AppState.promptKind; }
-    public static int stateOf(Button2 b) { return b.x; }
     public static int guardValue() { return 0; }
     public static int getItemX(Button2 b) { return b.x; }
     public static String initialTitle() { return emptyText(); }
@@ -253,7 +250,7 @@ public class GameBridge {
     public static int getCandidateX(Candidate c) { return c.targetX; }
     public static int getDistance(int d) { return abs(d); }
     public static int getOffsetX(CanvasHelper g) { return BillingConfig.getOffsetX(g); }
-    public static BitmapHolder getOriginX() { return AppState.hand != null ? AppState.hand : (AppState.hand = AngleMath.loadBitmap("hand.png")); }
+    public static BitmapHolder handImage() { return AppState.hand != null ? AppState.hand : (AppState.hand = AngleMath.loadBitmap("hand.png")); }
     public static int getSpriteX(Sizable s) { return s.getX(); }
     public static int getWindowHeight() { return GameView.height; }
     public static boolean hasTarget() { return Board.target != null; }
@@ -307,7 +304,6 @@ public class GameBridge {
     public static String getEmptyValue() { return emptyText(); }
     public static Font getFont() { return Font.normal; }
     public static int[] getRowYs() { return GameScreen4.rowYs; }
-    public static int getTickValue() { return AppState.pointerY; }
     public static byte getUnitIndex(GameUnit u) { return u.width; }
     public static int getUnitState(GameUnit u) { return u.status; }
     public static void drawTileEx(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { drawRegion(g, b, srcX, srcY, w, h, transform, x, y, anchor); }

@@ -184,7 +184,7 @@ public class ObjectDispatch {
     public static void setIdle(BoardRenderer panel) { panel.idle = true; }
     public static void fire(Game g, int id, Object data) { for (int i = 0; i < g.items.size(); i++) { Card c = (Card) g.items.elementAt(i); if (c.id == id) { c.activate(); return; } } }
     public static int[] getCounts() { return Game.positions; }
-    public static int getStartCode() { return 5; }
+    public static int fireKey() { return 5; }
     public static boolean intersects(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
     public static boolean isLockedScreen(GameScreen3 world) { return world.loading; }
     public static boolean isReady() { return AppState.inputHeld; }
@@ -239,7 +239,6 @@ public class ObjectDispatch {
     public static int[] getYs(game2.MenuScreen m) { return m.ys; }
     public static String cardIcon2() { return GameActivity.instance.getString(R.string.send); }
     public static String fallbackText() { return GameActivity.instance.getString(R.string.enter_serial); }
-    public static int flagOf(Button2 b) { return b.flagX; }
     public static int rowHeight() { return getFontHeight(); }
     public static int getLineHeight() { return getFontHeight(); }
     public static int getItemWidth(Button2 b) { return b.flagX; }

@@ -146,7 +146,7 @@ public class GameHelper {
     public static int gate2() { return -1; }
     public static int getMaxLimit() { return Game.maxOffset; }
     public static boolean[] getSelectedFlags(Game g) { return g.selected; }
-    public static int getStep() { return 13; }
+    public static int rightSoftKey() { return 13; }
     public static int getY(Game g) { return g.startY; }
     public static void init(Game g, SyncVector cards, int index) { g.start(cards, index); }
     public static boolean isPaused(Game g) { return g.delay > 0; }

@@ -165,7 +165,7 @@ public class u6e5u6e4u6e6u6e2 {
     public static void _ۨۥ۠ۤ(Service s) { s.command(20); }
     public static void _ۣ۠۟(Service s, app.overlay.SyncVector a, app.overlay.SyncVector b, int c) { s.command(28, a, b, c); }
     public static BitmapHolder _۟۠ۧۥ۠() { return game3.AppHelper.getBitmap(); }
-    public static BitmapHolder _۟ۡۥۥ۟() { return app.overlay.GameBridge.getOriginX(); }
+    public static BitmapHolder _۟ۡۥۥ۟() { return app.overlay.GameBridge.handImage(); }
     public static void _ۣ۟ۥ(BoardScreen b) { b.show(); }
     public static String ۦۡ۟ۤ(Board player) { return String.valueOf(player.room); }
     public static void _ۣ۟ۨ۠(SoundPlayer sp, byte kind, int difficulty) { sp.playStateSound(kind); }
