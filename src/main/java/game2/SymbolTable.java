@@ -82,7 +82,7 @@ public class SymbolTable {
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb, CallBridge.sizeOf(GameHelper.getPrimaryList()));
             ObjectDispatch.appendText(sb, AppHelper.decodeChars(shortData(), 20, 12, 3163));
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb, CallBridge.sizeOf(AppHelper.getSecondaryList()));
-            ObjectDispatch.saveKey(ObjectDispatch.toText(sb));
+            ObjectDispatch.log(ObjectDispatch.toText(sb));
             for (int i2 = 0; i2 < CallBridge.sizeOf(GameHelper.getPrimaryList()); i2++) {
                 SymbolTable symbolTable2 = (SymbolTable) CallWrappers.itemAt(GameHelper.getPrimaryList(), i2);
                 if (!ObjectDispatch.isEmptyKey(CallBridge.keyOf(symbolTable2))) {

@@ -336,10 +336,10 @@ public class Actor implements Sizable
 		
 		mode=AngleMath.getMode(this);
 		
-		// On arrival the actor is attached, and it stops being the current target if it was one.
+		// On arrival the actor leaves the ground, and it stops being the current target if it was one.
 		if(mode==2 && AppHelper.getX(this)==AnimationState.getTargetX(this) && CallWrappers.getY(this)==CallBridge.getTargetY(this))
 		{
-			ObjectDispatch.attach(Ads.defaultInstance(),this);
+			ObjectDispatch.removeItem(Ads.defaultInstance(),this);
 			
 			if(ObjectDispatch.lookup(Ads.current())!=null && AngleMath.matches(ObjectDispatch.lookup(Ads.current()),this))
 			{

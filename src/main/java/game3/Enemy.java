@@ -296,8 +296,8 @@ public class Enemy extends AbstractRenderer
 			}
 		}
 		
-		// Registered with the current dispatch only after arrival.
-		ObjectDispatch.register(ObjectDispatch.current(), this);
+		// Leaves the current list only after arrival.
+		ObjectDispatch.removeItem(ObjectDispatch.current(), this);
 		
   		if (_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠ۦۦ(this) != -100)
         {

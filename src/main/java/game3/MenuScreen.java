@@ -113,9 +113,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
     }
 
     public static MenuScreen create(String str, int selectedIndex, Monster monster) {
-        ObjectDispatch.check(CallWrappers.decode(getTable(), 0, 7, 1812));
+        ObjectDispatch.log(CallWrappers.decode(getTable(), 0, 7, 1812));
         Object dictionary = _u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ());
-        ObjectDispatch.check(dictionary != null ? u6e5u6e4u6e6u6e2.ۦۦۤ(getTable(), 7, 5, 2634) : _u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 12, 4, 3092));
+        ObjectDispatch.log(dictionary != null ? u6e5u6e4u6e6u6e2.ۦۦۤ(getTable(), 7, 5, 2634) : _u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 12, 4, 3092));
         countdown = 10;
         MenuScreen menu = new MenuScreen();
         int screenWidth = AppListUtil.getScreenWidth();
@@ -184,7 +184,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         StringBuilder wrapped = new StringBuilder();
         ObjectDispatch.append(wrapped, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 16, 6, 1960));
         ObjectDispatch.append(wrapped, text);
-        ObjectDispatch.check(ObjectDispatch.toString(wrapped));
+        ObjectDispatch.log(ObjectDispatch.toString(wrapped));
         // lines[0] is read directly, so the split must return at least one element even for empty
         // text.
         String[] lines =_u6e1u6dfu6e7u6e5._۟ۡۤۤۨ( text, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 22, 1, 3264), 0) ;
@@ -213,9 +213,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
      * non-zero.
      */
     public static MenuScreen createValue(String text, int selectedIndex, Monster monster, int value) {
-        ObjectDispatch.check(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 23, 7, 2938));
+        ObjectDispatch.log(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 23, 7, 2938));
         Object pending = _u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ());
-        ObjectDispatch.check(pending != null?AppListUtil.decode(getTable(), 30, 5, 3118):_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 35, 4, 1186));
+        ObjectDispatch.log(pending != null?AppListUtil.decode(getTable(), 30, 5, 3118):_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 35, 4, 1186));
         countdown = 10;
         MenuScreen menu = new MenuScreen();
         int screenWidth = AppListUtil.getScreenWidth();

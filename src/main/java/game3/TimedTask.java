@@ -137,12 +137,12 @@ public class TimedTask extends AbstractRenderer {
                 this.laneIndex = 0;
             }
             if (AnimationState.getTime() - getDeadline(this) > 0) {
-                ObjectDispatch.enqueue(ObjectDispatch.getQueue(), this);
+                ObjectDispatch.removeItem(ObjectDispatch.getQueue(), this);
             }
         } else if (i2 >= lanes.length) {
             this.countdown = (short) (getCountdown(this) - 1);
             if (this.countdown <= 0) {
-                ObjectDispatch.enqueue(ObjectDispatch.getQueue(), this);
+                ObjectDispatch.removeItem(ObjectDispatch.getQueue(), this);
             } else {
                 this.laneIndex = 0;
             }
@@ -153,7 +153,7 @@ public class TimedTask extends AbstractRenderer {
             Board board2 = getBoard(this);
             if (board2 != null && board2 != Ads.getSentinel()) {
                 if (!GameBridge.isOccupied(AppListUtil.getBoardLimit(), getBoard(this))) {
-                    ObjectDispatch.enqueue(ObjectDispatch.getQueue(), this);
+                    ObjectDispatch.removeItem(ObjectDispatch.getQueue(), this);
                 }
             }
         }

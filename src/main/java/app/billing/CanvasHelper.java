@@ -32,7 +32,7 @@ public class CanvasHelper
    * pixel as it is and alpha 1 replaces it with color.
    */
   public static BitmapHolder tint(final BitmapHolder bitmap, final float alpha, final int color) {
-    ObjectDispatch.verify(GameBridge.copyRange(getLevels(), 0, 5, 2110));
+    ObjectDispatch.log(GameBridge.copyRange(getLevels(), 0, 5, 2110));
     int w = CallBridge.getWidth(bitmap), h = Helper.getHeight(bitmap), len = h * w, xys[] = new int[len];
     CallWrappers.getPixels(bitmap, xys, 0, w, 0, 0, w, h);
 

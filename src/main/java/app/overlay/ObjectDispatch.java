@@ -90,7 +90,6 @@ public class ObjectDispatch {
     public static void save(Canvas c) { c.save(); }
     public static void setAntiAlias(Paint p, boolean on) { p.setAntiAlias(on); }
     public static void setTextSize(Paint p, float size) { p.setTextSize(size); }
-    public static void verify(String s) { log(s); }
     public static String toText(StringBuilder sb) { return sb.toString(); }
     public static void flush() { System.out.flush(); }
     public static FileDescriptor getFileDescriptor(AssetFileDescriptor fd) { return fd.getFileDescriptor(); }
@@ -191,7 +190,6 @@ public class ObjectDispatch {
     public static void startAnimation() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
     public static void addWhenNeeded(SyncVector v, MenuScreen m) { if (!v.contains(m)) v.addElement(m); }
     public static void beginClip(CanvasHelper g) { g.clipRect(0, 0, GameView.width, GameView.height); }
-    public static void check(String s) { log(s); }
     public static void drawSelf(MenuScreen m, CanvasHelper g) { m.drawBackground(g); }
     public static Font getBoldFont() { return Font.dark; }
     public static SyncVector getLayer() { return GameScreen3.dialogs; }
@@ -223,14 +221,12 @@ public class ObjectDispatch {
     public static boolean[] getFlags() { return launchSteps; }
     public static int getRows(CacheEntry e) { return e.kind; }
     public static CacheEntry lookup(String key, SyncHashtable cache) { return ImageCache.get(key, cache); }
-    public static void attach(SyncVector ground, Actor a) { ground.removeElement(a); }
     public static void emit(int kind, int x, int y, int count) { CallWrappers.addSprite(new AnimatedSprite(kind, x, y, count, 1, -1)); }
     public static Object lookup(Board player) { return Board.target; }
     public static int getCharX() { return BoardDrawer.cellX; }
     public static int getSubY() { return BoardDrawer.subY; }
     public static int getTargetX() { return BoardDrawer.offsetX; }
     public static boolean isFinished() { return BoardDrawer.pendingA; }
-    public static void saveKey(String summary) { log(summary); }
     public static boolean isEmptyKey(String key) { return key.length() == 0; }
     public static int firstIndexOf(String key) { for (int i = 0; i < SymbolTable.secondaryTable.size(); i++) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
     public static int lastIndexOf(String key) { for (int i = SymbolTable.secondaryTable.size() - 1; i >= 0; i--) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
@@ -258,12 +254,10 @@ public class ObjectDispatch {
     public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
     public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
     public static SyncVector current() { return AbstractRenderer.NAME_A; }
-    public static void register(SyncVector list, Object o) { removeItem(list, o); }
     public static int getWidth(SpriteSheet s) { return s.originX; }
     public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
     public static EntryHolder[] getCodeTable() { return boardTable(); }
     public static SyncVector getQueue() { return current(); }
-    public static void enqueue(SyncVector list, Object o) { removeItem(list, o); }
     public static int getType(Node n) { return n.flag; }
     public static Board getEntry(Board b) { return b; }
     public static boolean hasEntry(Board b) { return b == GameScreen3.player || GameScreen3.monsters.contains(b); }
