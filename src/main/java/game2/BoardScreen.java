@@ -191,7 +191,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
             // count.
             if (this.getLimitedCount(this) + this.getReadyCount(this) > 0) {
                this.state = 2;
-               GameHelper.setCurrent(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+               GameHelper.playSlotFourteen(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
                _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۨۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ(), CallBridge.getCodeTable()[13], 0);
                // The delay before the escape check in update is a random 2 to 3 seconds after
                // confirming.
@@ -1051,7 +1051,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
          // against targetScore.
          callLocateHit(this);
          u6e5u6e4u6e6u6e2._ۣ۟ۥ(this);
-         GameBridge.startGame(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+         GameBridge.startTrackZero(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
       }
    }
 }

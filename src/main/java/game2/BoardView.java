@@ -388,7 +388,7 @@ public class BoardView implements Callback {
         CanvasHelper c2 = canvas;
         CallWrappers.translate(c2, 0, (-GameBridge.getOffsetY(c2)));
         AppHelper.flushCanvas(canvas);
-        GameHelper.drawBackground(canvas);
+        GameHelper.resetOffset(canvas);
         Ads.fillArea(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         CallBridge.drawScene(AppListUtil.getRootCanvas(), canvas, getCardLeft(this), getSelectedCard(this), getCardRight(this));
     }
@@ -412,7 +412,7 @@ public class BoardView implements Callback {
         Scroller u21 = AnimationState.getCurrentScroller();
         Scroller s = u21;
         if (s != null) {
-            GameHelper.recycle(s);
+            GameHelper.update(s);
         }
         int current = AnimationState.getScrollOffset(this);
         int bottom = ViewResources.getBottom(this);

@@ -316,7 +316,7 @@ public class Game
             }
         }
 
-        GameBridge.applyMode(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+        GameBridge.playSlotTwelve(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
 
         // Initialize per-item flags
         this.selected = new boolean[CallBridge.size(cards)];

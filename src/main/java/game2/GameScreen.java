@@ -284,7 +284,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          if (!GameHelper.isLoaded()) {
             for (int i = 0; i < CallBridge.getSize(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()]); i++) {
                ItemDrawer item = (ItemDrawer)CallWrappers.getItem(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()], i);
-               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getId(item) == 1) {
+               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getKind(item) == 1) {
                   _u6dfu6e1u6e3u6e7u6e1._ۢۦۡۧ(item, g);
                }
             }
@@ -345,7 +345,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          if (!GameHelper.isLoaded()) {
             for (int i = 0; i < CallBridge.getSize(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()]); i++) {
                ItemDrawer item = (ItemDrawer)CallWrappers.getItem(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()], i);
-               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getId(item) == 3) {
+               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getKind(item) == 3) {
                   _u6dfu6e1u6e3u6e7u6e1._ۢۦۡۧ(item, g);
                }
             }
@@ -802,7 +802,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                         // File coordinates are in tile units and are scaled to pixels here.
                         item.x = tileX * scale;
                         item.y = scale * tileY;
-                        item.kind = ObjectDispatch.getId(template);
+                        item.kind = ObjectDispatch.getKind(template);
                         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
                         SyncHashtable images = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                         StringBuilder keyBuilder = new StringBuilder();

@@ -880,7 +880,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
         _u6dfu6e1u6e3u6e7u6e1._ۡۥۤۥ(getSelectedUnit(this), ctx,
                                     _u6e2u6e2u6e7u6e6.ۥۧۦۤ(),
-                                    CallWrappers.getColor());
+                                    CallWrappers.getButtonY());
 
         GameHelper.flushLayer(ctx);
 

@@ -438,7 +438,7 @@ public static int normalizeAngle(int paramInt) {
 		
 		sb = new StringBuilder();
 		ObjectDispatch.append(sb,GameHelper.decode(table(), 1046, 11, 1110));
-		AppListUtil.append(sb, GameHelper.label());
+		AppListUtil.append(sb, GameHelper.totalMemoryKb());
 		CallWrappers.drawText(font,
 				canvasHelper, ObjectDispatch.toText(sb), 3, 75 , 0);
 	}

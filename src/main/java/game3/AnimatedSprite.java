@@ -349,7 +349,7 @@ public class AnimatedSprite {
 			&&GameBridge.getSheet(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۨ۠۠(u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this))) != null) {
 			AppHelper.drawSprite(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۨ۠۠(u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this)), g, CallBridge.getFrameType(this),
 					
-					GameBridge.getPosX(this), ObjectDispatch.getPosY(this),CallWrappers.getAlpha(this),GameHelper.getPaint(this));
+					GameBridge.getPosX(this), ObjectDispatch.getPosY(this),CallWrappers.getSpin(this),GameHelper.getMode(this));
 
 		}
 	}
@@ -365,7 +365,7 @@ public class AnimatedSprite {
 					u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this)), g, CallBridge.getFrameType(this),
 					GameBridge.getPosX(this) + offX,
 					ObjectDispatch.getPosY(this) + offY,
-					CallWrappers.getAlpha(this), GameHelper.getPaint(this));
+					CallWrappers.getSpin(this), GameHelper.getMode(this));
 		}
 	}
 

@@ -58,7 +58,7 @@ public class Drawer {
 	 */
 	public void drawRotated(CanvasHelper gc, int centerX, int centerY, int radius, int angle, boolean transparent) {
 		BitmapHolder bitmap = GameBridge.frames(this);
-		Ads.drawRaw(gc, bitmap, 0, 0, GameBridge.size(bitmap), GameHelper.angleOf(GameBridge.frames(this)), centerX, centerY, radius, angle, transparent);
+		Ads.drawRaw(gc, bitmap, 0, 0, GameBridge.size(bitmap), GameHelper.getHeight(GameBridge.frames(this)), centerX, centerY, radius, angle, transparent);
 
 		if (AngleMath.tick() % 1000 == 0) {
 			this.tick = this.lastTick = Ads.elapsed(this) + 1;

@@ -308,7 +308,7 @@ public class Enemy extends AbstractRenderer
         	// inside the span it started being counted in.
         	if (_u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) >= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() && _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) <= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() + AppListUtil.span())
             {
-            	GameHelper.reset(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+            	GameHelper.playTrackOneShot(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
             }
         }
 	}

@@ -28,7 +28,7 @@ public class ImageCache {
 	 * same slot.
 	 */
 	public static void store(String key, BitmapHolder bmp, byte type) {
-		SyncHashtable cache = CallWrappers.newHashtable();
+		SyncHashtable cache = CallWrappers.imageCache();
 		StringBuilder b = new StringBuilder();
 		ObjectDispatch.appendText(b, GameBridge.keyPrefix());
 		ObjectDispatch.appendText(b, key);

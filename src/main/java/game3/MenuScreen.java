@@ -841,7 +841,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
             }
         }
         Scroller scroller2 = CallWrappers.getTarget();
-        if ((scroller2 == null || !GameBridge.isVisible(scroller2))) {
+        if ((scroller2 == null || !GameBridge.isMoving(scroller2))) {
             Card frame =u6e5u6e4u6e6u6e2._ۢۧۦۢ(this)  ;
             if (frame != null) {
                 boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();

@@ -49,7 +49,7 @@ public class Monster extends Board {
         this.setFlag = flag;
         StringBuilder builder = new StringBuilder();
         ObjectDispatch.append(builder, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 0, 12, 1458));
-        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, CallWrappers.describe(this));
+        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, CallWrappers.getStateCode(this));
         ObjectDispatch.log(ObjectDispatch.toText(builder));
         this.anchorY2 = x;
         this.targetY = y;

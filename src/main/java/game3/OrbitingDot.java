@@ -141,7 +141,7 @@ public class OrbitingDot {
 		for (int i = 0; i < 2; i++){
 			u6e5u6e4u6e6u6e2._ۣ۟۠ۧۦ(this,g,getBoundX(this)- getXs(this)[i],getBoundY(this)- getYs(this)[i], getColor(this));
 		}
-		if(isShowTrail(this)) GameHelper.drawTrail(this);
+		if(isShowTrail(this)) GameHelper.update(this);
 	}
 	public void update() {
 		// Position only advances once a full interval has passed, so motion speed does not depend

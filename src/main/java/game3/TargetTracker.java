@@ -277,7 +277,7 @@ public class TargetTracker
       
       _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(
           g, 
-          GameHelper.getColor(), 
+          GameHelper.markerImage(), 
           startXOf(this), startYOf(this), 
           3);
       

@@ -75,7 +75,7 @@ public class BillingManager {
 
     public static SpriteSheet2 loadSheet(String name) {
         SpriteSheet2 sheet = null;
-        CacheEntry entry = ObjectDispatch.lookup(name, CallWrappers.getDefault());
+        CacheEntry entry = ObjectDispatch.lookup(name, CallWrappers.imageCache());
         BitmapHolder bmp = _u6e1u6dfu6e7u6e5._۟ۥ۠ۥۦ(entry);
         if (bmp != null) {
             // Frames are split evenly across the entry's rows. The group is clamped to at least 1,

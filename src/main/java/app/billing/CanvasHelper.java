@@ -147,7 +147,7 @@ public class CanvasHelper
 
   public void flush() {
     if (CallWrappers.isEnabled())
-      GameHelper.recycle(CallWrappers.getNative(AngleMath.getCanvas(this)));
+      GameHelper.restore(CallWrappers.getNative(AngleMath.getCanvas(this)));
   }
 
   public void save() {

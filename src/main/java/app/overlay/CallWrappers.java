@@ -140,12 +140,12 @@ public class CallWrappers {
     public static String getNameE() { return GameActivity.instance.getString(R.string.board_off); }
     public static int getSlotE() { return 0; }
     public static Object elementAt(Vector v, int i) { return v.elementAt(i); }
-    public static SyncHashtable newHashtable() { return ImageCache.cache; }
+    public static SyncHashtable imageCache() { return ImageCache.cache; }
     public static int readInt(DataInputStream in) { try { return in.readInt(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } }
     public static void addSprite(AnimatedSprite a) { GameScreen3.effects.addElement(a); }
     public static int baseFlags() { return BitmapCanvas.HCENTER; }
     public static int fontFlags() { return BitmapCanvas.VCENTER; }
-    public static int describe(Monster m) { return m.stateCode; }
+    public static int getStateCode(Monster m) { return m.stateCode; }
     public static void drawString(Font f, CanvasHelper g, String s, int x, int y, int anchor) { f.draw(g, s, x, y, anchor); }
     public static Font fontHandle() { return Font.normal; }
     public static String formatNumber(int n) { return String.valueOf(n); }
@@ -156,7 +156,7 @@ public class CallWrappers {
     public static SlotGroup[] slotGroups() { return GameScreen3.parts; }
     public static int getWidth(Bounds b) { return b.right; }
     public static SyncVector getActiveList() { return GameScreen3.effects; }
-    public static int getAlpha(AnimatedSprite a) { return a.spin; }
+    public static int getSpin(AnimatedSprite a) { return a.spin; }
     public static SyncVector getSprites() { return AnimatedSprite.keyA; }
     public static void removeAt(SyncVector v, int i) { v.removeElementAt(i); }
     public static void setValue(Board b, int value, int kind) { b.setFlag = value; }
@@ -202,7 +202,6 @@ public class CallWrappers {
     public static int checkValue() { return 0; }
     public static void dispatch(EditorHandler h) { h.done(h.edit); }
     public static AnchoredOverlay getAltValue() { return AppState.mainScene; }
-    public static SyncHashtable getDefault() { return ImageCache.cache; }
     public static Font getFontD() { return Font.normal; }
     public static AnchoredOverlay getPending() { return AppState.mainScene; }
     public static boolean isOnline() { return Service.instance.isWaiting(); } // a request the server has not got: the failure is to reach it
@@ -267,7 +266,7 @@ public class CallWrappers {
     public static int getLevelCount() { return GameScreen4.boxHeight / 12; }
     public static int getMode(GameUnit u) { return u.candidate != null ? 0 : 1; }
     public static void drawPanel(CanvasHelper g, int x, int y, int w, int h) { drawTarget(g, x, y, w, h); }
-    public static int getColor() { return GameScreen4.buttonY; }
+    public static int getButtonY() { return GameScreen4.buttonY; }
     public static int getGuardA() { return 1; }
     public static int getInfoX() { return GameScreen4.rightX; }
     public static GameScreen4 getInstance() { return GameScreen4.instance; }

@@ -195,14 +195,13 @@ public class GameBridge {
     public static String suffix() { return ""; }
     public static void clearItems(SyncVector v) { v.removeAllElements(); }
     public static int getFrame(PlayerState p) { return p.frame; }
-    public static void applyMode(SoundPlayer sp) { sp.playSlotTwelve(); }
+    public static void playSlotTwelve(SoundPlayer sp) { sp.playSlotTwelve(); }
     public static void clearKey(int key) { AppState.keys[key] = false; }
     public static int getBaseValue() { return Game.offsetA; }
     public static int getStatus() { return 0; }
     public static int getBitmapX(BitmapHolder b) { return b.getWidth() / 2; }
     public static GameScreen3 getWorld() { return GameScreen3.instance; }
     public static int getScroll() { return game3.MenuScreen.scrollOffset; }
-    public static boolean isVisible(Scroller s) { return s.moving; }
     public static String getKey() { return ""; }
     public static AdOverlayView toAdOverlay(BoardRenderer panel) { return panel.input; }
     public static boolean containsName(String name) { return ItemDrawer.contains(name); }
@@ -325,6 +324,6 @@ public class GameBridge {
     public static short[] getCodeArray(ProductRecord p) { return p.codeArray; }
     public static int indexOf(game3.Scroller s) { return getSnapIndex(s); }
     public static boolean isActive(StageState s) { return s.enabled; }
-    public static void startGame(SoundPlayer sp) { sp.startTrackZero(); }
+    public static void startTrackZero(SoundPlayer sp) { sp.startTrackZero(); }
     public static int toInt(int v) { return v; }
 }

@@ -268,7 +268,7 @@ public class ItemDrawer {
                         GameBridge.drawBitmap(d, AppHelper.getSheet(), 0, (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 8 >> 2) * 24, 24, 24, 0, drawX + i2 * 24, barY, 0);
                     }
 
-                    GameHelper.drawLabel(d);
+                    GameHelper.flushLayer(d);
                     // Restores the state used before the bar was drawn.
                     _u6e1u6dfu6e7u6e5._ۡۦۦ۟(d, _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ(), AppListUtil.screenWidth(), GameBridge.getWindowHeight());
                 }

@@ -203,7 +203,6 @@ public class ObjectDispatch {
     public static int getBaseHeight() { return Font.normal.getTextHeight(); }
     public static int getButtonWidth(Button2 b) { return b.flagX; }
     public static Object getListener(AdOverlayView v) { return v; }
-    public static byte getId(ItemDrawer d) { return d.kind; }
     public static byte getKind(ItemDrawer d) { return ItemAccess.getKind(d); }
     public static String[][] getNames() { String[] looks = GameActivity.instance.getResources().getStringArray(R.array.looks); return new String[][] { looks, looks, looks }; }
     public static int getWidth(Button2 b) { return b.flagX; }

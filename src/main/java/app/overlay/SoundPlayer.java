@@ -117,7 +117,7 @@ public class SoundPlayer {
 	 * The volume parameter is not used here; the clip always plays at 0.1f.
 	 */
 	public void playRandom(boolean ground,float volume) {
-		if (GameHelper.getTextB() != null) {
+		if (GameHelper.getPools() != null) {
 			// Only a choice of 0 picks the first clip of each pair. Every other result falls
 			// through to the second clip.
 			int choice = u6e5u6e4u6e6u6e2._ۣ۠ۧ۠(0, 3);

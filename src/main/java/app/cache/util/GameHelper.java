@@ -93,7 +93,6 @@ public class GameHelper {
     public static SurfaceHolder getHolder(GameView v) { return v.getHolder(); }
     public static int getPhase() { return GameScene.frameCounter / 3; }
     public static int getSurfaceFlag() { return -1; }
-    public static void recycle(Canvas c) { c.restore(); }
     public static int red(int color) { return Color.red(color); }
     public static void restore(Canvas c) { c.restore(); }
     public static void setColor(Paint p, int color) { p.setColor(color); }
@@ -121,9 +120,7 @@ public class GameHelper {
     public static int getSfxB() { return 10; }
     public static int getSfxC() { return 27; }
     public static String getTextA() { return null; }
-    public static Object getTextB() { return app.billing.SoundManager.pools; }
     public static void setItem(game2.BoardRenderer panel) { panel.currentMenu = null; }
-    public static int angleOf(BitmapHolder b) { return b.getHeight(); }
     public static BitmapHolder createRGBImage(int[] pixels, int w, int h, boolean alpha) { return BitmapHolder.fromPixels(pixels, w, h, alpha); }
     public static int getHeight(BitmapHolder b) { return b.getHeight(); }
     public static EntryHolder holderOf(Board b) { return b.nextBoard; }
@@ -133,7 +130,7 @@ public class GameHelper {
     public static int yOf(Board b) { return b.targetY; }
     public static int getY(Board b) { return b.targetY; }
     public static Board getBoard(AnimatedSprite a) { return a.board; }
-    public static int getPaint(AnimatedSprite a) { return a.mode; }
+    public static int getMode(AnimatedSprite a) { return a.mode; }
     public static int checkLevel() { return 0; }
     public static SyncVector getItems(Entity e) { return e.items; }
     public static int getMaxWidth(Entity e) { return AppListUtil.screenWidth() / 3; }
@@ -160,7 +157,6 @@ public class GameHelper {
     public static String getCloseText() { return GameActivity.instance.getString(R.string.send); }
     public static String getCode(Button2 b) { return b.text; }
     public static void setProgress(Button2 b, int mode) { b.inputMode = mode; }
-    public static void drawLabel(CanvasHelper g) { g.flush(); }
     public static ItemDrawer findTile(short id) { return (ItemDrawer) GameScreen3.templates.get(Short.valueOf(id)); }
     public static int getBitmapHeight(BitmapHolder b) { return b.getHeight(); }
     public static int[][] getLevels() { return TileTables.tileRows; }
@@ -194,7 +190,7 @@ public class GameHelper {
     public static int computeId(SyncVector bag, PacketMessage p) { return bag.indexOf(p); }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String getKey() { return "BillingBundles"; }
-    public static long label() { return Runtime.getRuntime().totalMemory() / 1024; }
+    public static long totalMemoryKb() { return Runtime.getRuntime().totalMemory() / 1024; }
     public static int sqrt(int n) { return MathUtil.isqrt(n); }
     public static int state() { return AppState.mode; }
     public static int columnOffset() { return -1; }
@@ -218,12 +214,12 @@ public class GameHelper {
     public static int direction() { return -1; }
     public static int frameCount(SpriteData d) { return d.width; }
     public static short[] images(SpriteData d) { return d.xs; }
-    public static void reset(SoundPlayer sp) { sp.playTrackOneShot(); }
+    public static void playTrackOneShot(SoundPlayer sp) { sp.playTrackOneShot(); }
     public static int speedOf(Enemy e) { return e.turnRate; }
     public static int typeOf(AnimatedSprite a) { return a.variant; }
     public static void update(AnimatedSprite a) { a.tick(); }
     public static int getLimit() { return 0; }
-    public static void drawTrail(OrbitingDot d) { d.update(); }
+    public static void update(OrbitingDot d) { d.update(); }
     public static short keyOf(ProgressRing r) { return r.slot; }
     public static int debugLevel() { return 0; }
     public static short[] getCells(SpriteData d) { return d.xs; }
@@ -241,7 +237,7 @@ public class GameHelper {
     public static boolean isReady() { return game2.ShopDialog.visible; }
     public static SyncVector activeList() { return CountdownLabel.sharedList; }
     public static long startTimeOf(CountdownLabel c) { return c.startTime; }
-    public static BitmapHolder getColor() { return AppListUtil.defaultBitmap(); }
+    public static BitmapHolder markerImage() { return AppListUtil.defaultBitmap(); }
     public static int getMaxY(TargetTracker t) { return t.offsetY + t.halfWidth; }
     public static int getCountdown(BoardView b) { return b.countdown3; }
     public static String getDefaultText() { return app.overlay.GameBridge.emptyText(); }
@@ -252,10 +248,10 @@ public class GameHelper {
     public static void attachSprite(Sprite s) { s.visible = true; }
     public static void sendSmall(Service s, byte value) { s.command(16, value); }
     public static void sendRaw(Service s, int value) { s.command(18, value); }
-    public static void drawBackground(CanvasHelper g) { CanvasHelper.resetOffset(g); }
+    public static void resetOffset(CanvasHelper g) { CanvasHelper.resetOffset(g); }
     public static int getGuard() { return 0; }
     public static void tick(game2.BoardView b) { b.updateScroll(); }
-    public static void recycle(game3.Scroller s) { s.update(); }
+    public static void update(game3.Scroller s) { s.update(); }
     public static String getCoins(Board player) { return String.valueOf(player.coins); }
     public static BitmapHolder getIconB() { return AppListUtil.shadowImage(); }
     public static int getLevel() { return -1; }
@@ -263,7 +259,7 @@ public class GameHelper {
     public static int getTargetY(StageState s) { return s.targetY; }
     public static int getViewHeight(Board player) { return getY(player); }
     public static void playEffect(SoundPlayer sp) { sp.playSlotThirteen(); }
-    public static void setCurrent(SoundPlayer sp) { sp.playSlotFourteen(); }
+    public static void playSlotFourteen(SoundPlayer sp) { sp.playSlotFourteen(); }
     public static int getY(StageState s) { return s.y; }
     public static int getIndex(StageState s) { return s.index; }
     public static int getOwnerKey(PacketMessage item) { return item.slot.id; }
