@@ -92,7 +92,7 @@ public class Animator {
 		int id = AngleMath.getSpriteId(this);
 
 		int offset = blink ? 1 : 0;
-		GameBridge.drawFrame(g, id, ObjectDispatch.getX(this), GameBridge.getX(this),
+		GameBridge.drawFrame(g, id, ObjectDispatch.getFrame(this), GameBridge.getX(this),
 				ObjectDispatch.getY(this) + 3 + offset, w, h,
 				CallWrappers.getFlipMode(this) == 1 ? 0 : 2,
 				AnimationState.getPaint());
@@ -103,7 +103,7 @@ public class Animator {
 		int y = ObjectDispatch.getY(this);
 		int x = GameBridge.getX(this);
 		int offset = (((AngleMath.randomValue() % 10) > 5) ? 1 : 0);
-		ObjectDispatch.playSound(60, x, y + 3 + offset, 1);
+		ObjectDispatch.spawnEntity(60, x, y + 3 + offset, 1);
 	}
 
 	public void advance() {

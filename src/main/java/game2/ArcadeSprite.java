@@ -638,7 +638,7 @@ AppListUtil.setColor(g, 0xff0000);
 
         try {
             AppListUtil.saveText(AnimationState.getSheet(), filename);
-            AnimationState.getSheet().bitmap = GameBridge.text2(CallWrappers.text(getShortData(),74,23, 1135));
+            AnimationState.getSheet().bitmap = GameBridge.loadBitmap(CallWrappers.text(getShortData(),74,23, 1135));
         }
         catch(Exception ex)
         {

@@ -148,8 +148,8 @@ public class BoardView implements Callback {
      */
     public BoardView() { 
         items = new SyncVector(ViewResources.decodeList(getCodes(), 0, 6, 0x02cf));
-        cardLeft = new Card(AppListUtil.getCardFront(), this, 1, null);
-        cardRight = new Card(AppListUtil.getCardBack(), this, 2, null);
+        cardLeft = new Card(AppListUtil.getBuyText(), this, 1, null);
+        cardRight = new Card(AppListUtil.getCloseText(), this, 2, null);
     }
 
     boolean flipped;

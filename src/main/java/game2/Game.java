@@ -289,9 +289,9 @@ public class Game
         }
     }
     public Game() {
-        this.cardLeft = new Card(AppListUtil.getFrameKind(), 0);
+        this.cardLeft = new Card(AppListUtil.getOkText(), 0);
         // The right card is placed 71 px left of the limit.
-        this.cardRight = new Card(AppListUtil.getFrameType(), 0, AppListUtil.getLimit() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 1);
+        this.cardRight = new Card(AppListUtil.getCloseText(), 0, AppListUtil.getLimit() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 1);
         this.selectedCard = null;
         this.tmp = new int[] { 0, 0, 0 };
     }

@@ -241,11 +241,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         focusIndex = 0;
 
         final String s2 = (AppListUtil.getFlag() > 200) ? _u6e2u6e2u6e7u6e6._۟۠ۥۦ() : GameBridge.getTextB();
-        title = new Card(s2, CallWrappers.getFontA(), 888393, null);
-        centerCommand = new Card(ObjectDispatch.getTextC(), this, 2001, null);
-        menuA = new Card(ObjectDispatch.getTextD(), this, 2002, null);
+        title = new Card(s2, CallWrappers.getView(), 888393, null);
+        centerCommand = new Card(ObjectDispatch.getSwitchFormText(), this, 2001, null);
+        menuA = new Card(ObjectDispatch.getOkText(), this, 2002, null);
         menuC = new Card(u6e5u6e4u6e6u6e2._۟۟ۨۥ۠(), this, 10021, null);
-        final Card menuB = new Card(GameBridge.getTextF(), this, 2003, null);
+        final Card menuB = new Card(GameBridge.getMoreText(), this, 2003, null);
         this.menuB = menuB;
         // focus is assigned again at the end of the constructor, so after construction it holds
         // buttonB, not menuB.
@@ -287,7 +287,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         panelA2.x = menuX + 10;
         panelA2.y = 25;
 
-        final Card buttonA = new Card(GameHelper.getTextG(), this, 2008, null);
+        final Card buttonA = new Card(GameHelper.getRegisterText(), this, 2008, null);
         (this.buttonA = buttonA).x = 260;
         buttonA.y = CallBridge.getScreenWidth()- 60;
 
@@ -318,12 +318,12 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         if (!GameHelper.isLocked(this)) {
             _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(_u6dfu6dfu6e8u6e2u6e6._ۣۨۤۡ(), this, 1004, null));
         }
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(GameHelper.getTextN(), this, 1003, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(GameHelper.getMenuText(), this, 1003, null));
         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(u6e5u6e4u6e6u6e2._۟ۤۢۡۤ(), this, 1005, null));
         // Exactly one of two alternative entries (10041 or 10042) is added, depending on whether
         // the looked-up index equals 1.
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.getIndex(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTextP(), this, 10041, null) : new Card(AppListUtil.getTextQ(), this, 10042, null));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8885, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.parseValue(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTurnOffText(), this, 10041, null) : new Card(AppListUtil.getTurnOnText(), this, 10042, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallWrappers.getCloseText(), CallWrappers.getView(), 8885, null));
         GameHelper.showList(AppHelper.getTextS(), list, 0);
     }
     
@@ -410,7 +410,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
                         u6e5u6e4u6e6u6e2._ۣ۟ۨۢۢ(dialog, s2,
                                 new Card(CallBridge.getTextAa(), this, 4000, null),
-                                null, new Card(CallWrappers.getTextAb(), CallWrappers.getFontA(), 8882, null));
+                                null, new Card(CallWrappers.getNo(), CallWrappers.getView(), 8882, null));
                     }
                     // This assignment runs whether the input was rejected or the dialog was
                     // filled.

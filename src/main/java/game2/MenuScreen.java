@@ -113,8 +113,8 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
     @Override
     public void onEvent(int id, Object obj) {
         if(id==1){
-            AppHelper.addDrawers(ObjectDispatch.getRegistry(),new Card(AppListUtil.getSpriteA(),this,2,null), new
-                    Card(CallWrappers.getSpriteC(),this,3,null));
+            AppHelper.addDrawers(ObjectDispatch.getMessageDialog(),new Card(AppListUtil.getYes(),this,2,null), new
+                    Card(CallWrappers.getNo(),this,3,null));
         }
 
         // Arming also clears its own command so it is not shown again.

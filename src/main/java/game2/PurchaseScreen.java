@@ -47,7 +47,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		height = 110 + (ss.length - 1) * 20;
 
 		firstButton = new Button2();
-		firstButton.icon = GameHelper.defaultImage();
+		firstButton.icon = GameHelper.getCardSerialText();
 
 		firstButton.x = leftOf(this) + 10;
 		
@@ -56,7 +56,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		firstButton.y = topOf(this) +35 + (optionsOf(this).length - 1) * 20;
 		
 		firstButton.flagX = widthOf(this) - 20;
-		firstButton.flagY = ObjectDispatch.rowHeight() + 2;
+		firstButton.flagY = ObjectDispatch.getFontHeight() + 2;
 		// Only one button starts enabled, matching selected = 0 from onEnter.
 		if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == true) {
 			firstButton.flagZ = false;
@@ -80,12 +80,12 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		secondButton.y = _u6e2u6e2u6e7u6e6._ۣۤۤ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this)) + 35;
 		secondButton.flagX = widthOf(this) - 20;
 		
-		secondButton.flagY = ObjectDispatch.rowHeight() + 2;
+		secondButton.flagY = ObjectDispatch.getFontHeight() + 2;
 		secondButton.flagZ = false;
 		CallBridge.register(secondButton, 0);
 
-		leftCommand = new Card(AppListUtil.cardIcon1(), this, 1,null);
-		focus = new Card(ObjectDispatch.cardIcon2(), this, 2,null);
+		leftCommand = new Card(AppListUtil.getCloseText(), this, 1,null);
+		focus = new Card(ObjectDispatch.getSendText(), this, 2,null);
 		
 		// In this mode the two cards are laid side by side under the panel, 103 px apart around
 		// the screen centre, sharing one posY.

@@ -624,13 +624,13 @@ public class SpriteActor extends Candidate implements Sizable {
 
         try {
             AppListUtil.writeFile(Ads.getSheet(), path);
-            Ads.getSheet().bitmap = GameBridge.toScale(AppListUtil.readValue(shortTable(), 74, 23, 1645));
+            Ads.getSheet().bitmap = GameBridge.loadBitmap(AppListUtil.readValue(shortTable(), 74, 23, 1645));
         } catch (Exception e) {
             CallBridge.logError(AngleMath.getLogTag(), GameHelper.getId(this));
         }
 
         SpriteSheet loaded = Ads.getSheet();
-        this.imageWidth = ObjectDispatch.sheetWidth(loaded);
+        this.imageWidth = ObjectDispatch.getWidth(loaded);
         this.imageHeight = Ads.sheetHeight(loaded);
     }
 

@@ -82,7 +82,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
             // 35-per-item term used in height.
             BillingConfig.getItems(this)[n2].y = StoreMenu.getStartY(this) + 35 + (StoreMenu.getLines(this).length - 1) * 20 + n2 * 35;
             BillingConfig.getItems(this)[n2].flagX = StoreMenu.getWidth(this) - 20;
-            BillingConfig.getItems(this)[n2].flagY = ObjectDispatch.getLineHeight() + 2;
+            BillingConfig.getItems(this)[n2].flagY = ObjectDispatch.getFontHeight() + 2;
             boolean bl = Ads.isTouchMode();
             // Without touch input, the first item starts highlighted and takes key focus. In touch
             // mode, nothing is preselected.
@@ -96,8 +96,8 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
             }
             ++n2;
         }
-        super.leftCommand = new Card(AppListUtil.getLeftCommandText(), this, 1, null);
-        super.focus = new Card(GameHelper.getRightCommandText(), this, 2, null);
+        super.leftCommand = new Card(AppListUtil.getCloseText(), this, 1, null);
+        super.focus = new Card(GameHelper.getSendText(), this, 2, null);
         if (Ads.isTouchMode()) {
             int n3 = AppListUtil.getScreenWidth();
             super.focus.x = n3 / 2 + 18;

@@ -35,8 +35,8 @@ public class SymbolTable {
             2086, 2165, 2159, 2172, 2147, 2107, 2086, 3195, 3117, 3081, 3094, 3080, 3195, 3112, 3122, 3105, 3134, 3174, 3195,
             3175, 3139, 3151, 3145, 3147, 3197, 3137, 3163, 3164, 3149, 3147
     };
-    public static SyncVector primaryTable = new SyncVector(GameBridge.initialCapacity());
-    public static SyncVector secondaryTable = new SyncVector(GameBridge.initialCapacity());
+    public static SyncVector primaryTable = new SyncVector(GameBridge.emptyText());
+    public static SyncVector secondaryTable = new SyncVector(GameBridge.emptyText());
     public String key;
     public byte code;
 
@@ -53,11 +53,11 @@ public class SymbolTable {
     public static void load() {
         String[] strArr;
         StringBuilder sb;
-        SyncVector list = new SyncVector(GameBridge.initialCapacity());
+        SyncVector list = new SyncVector(GameBridge.emptyText());
         byte[] bArr2 = u6e5u6e4u6e6u6e2._ۤۡۤۦ(AppHelper.decodeChars(shortData(), 0, 11, 849));
         // With no data, nothing is parsed and an empty list is still stored below.
         if (bArr2 != null) {
-            secondaryTable = new SyncVector(GameBridge.initialCapacity());
+            secondaryTable = new SyncVector(GameBridge.emptyText());
             DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(bArr2));
             try {
                 // The count is a short, so a negative value fails array allocation. A count of

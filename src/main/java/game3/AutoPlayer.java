@@ -154,7 +154,7 @@ public class AutoPlayer {
                         if (CallBridge.size(Ads.getSpriteList()) != 0) {
                             // The target is offset from the first sprite by 100 to the left and 40
                             // down. This step is skipped when the sprite list is empty.
-                            targetX = AppListUtil.getCharacterX((Board) CallWrappers.get(Ads.getSpriteList(), 0)) - 100;
+                            targetX = AppListUtil.getBoardX((Board) CallWrappers.get(Ads.getSpriteList(), 0)) - 100;
                             targetY = Ads.getCharY((Board) CallWrappers.get(Ads.getSpriteList(), 0)) + 40;
                             moving = true;
                         }

@@ -196,7 +196,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         String frameText = _u6e1u6dfu6e7u6e5._ۢ۟ۦ۠();
         if (lines.length == 1)
         {
-            frameText = AppListUtil.getNoneText();
+            frameText = AppListUtil.getCloseText();
         }
         _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟().frame = new Card(frameText, _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟(), 8000, null);
 
@@ -372,7 +372,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 Entity entity = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ());
                 entity.frame = 0;
                 // The target scroller is reset to position 10 rather than 0.
-                ObjectDispatch.getScroller(entity).altOffset = 0xa;
+                ObjectDispatch.getNotices(entity).altOffset = 0xa;
             }
         }
 
@@ -799,7 +799,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 Scroller targetScroller = CallWrappers.getTarget();
                 // The target moves by one 12 px row per key and is clamped between 0 and its own
                 // maximum.
-                targetScroller.altOffset = GameBridge.getItemY(targetScroller) - 12;
+                targetScroller.altOffset = GameBridge.getAltOffset(targetScroller) - 12;
 
                 if (targetScroller.altOffset < 0)
                 {
@@ -811,7 +811,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
             {
                 _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[8] = false;
                 Scroller targetScroller = CallWrappers.getTarget();
-                targetScroller.altOffset = GameBridge.getItemY(targetScroller) + 12;
+                targetScroller.altOffset = GameBridge.getAltOffset(targetScroller) + 12;
                 int maxScroll = _u6e1u6dfu6e7u6e5._ۢۢ۠(targetScroller);
                 if (targetScroller.altOffset > maxScroll)
                 {

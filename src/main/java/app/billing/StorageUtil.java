@@ -47,7 +47,7 @@ public class StorageUtil {
 				while ((len = AppHelper.read(fis, buffer)) != -1) {
 					AppHelper.write(bos, buffer, 0, len);
 				}
-				return GameBridge.toArray(bos);
+				return GameBridge.toByteArray(bos);
 			} finally {
 				_u6dfu6e1u6e3u6e7u6e1._ۢۦۥۢ(fis);
 			}

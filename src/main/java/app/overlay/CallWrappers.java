@@ -110,15 +110,14 @@ public class CallWrappers {
     public static Object extraOf(Card c) { return c.extra; }
     public static Object getChildAt(Vector v, int i) { return v.elementAt(i); }
     public static int getColorBorder() { return 0xF0E6C3; }
-    public static Callback getFontA() { return GameActivity.instance.view; }
+    public static Callback getView() { return GameActivity.instance.view; }
     public static Font getFontC() { return Font.normal; }
     public static int getH(Button2 b) { return b.flagY; }
-    public static String getIconR() { return GameActivity.instance.getString(R.string.close); }
+    public static String getCloseText() { return GameActivity.instance.getString(R.string.close); }
     public static Button2 getPanelH(GameScene2 s) { return s.panel8; }
     public static int getSelection() { return AppListUtil.currentIndex(); }
     public static int getSize() { return 1; }
-    public static String getTextAb() { return GameActivity.instance.getString(R.string.no); }
-    public static String getTextP() { return GameActivity.instance.getString(R.string.turn_off); }
+    public static String getTurnOffText() { return GameActivity.instance.getString(R.string.turn_off); }
     public static boolean isAltStyle(Card c) { return c.highlighted; }
     public static int lineHeight(Font f) { return f.getTextHeight() + 4; }
     public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
@@ -217,7 +216,6 @@ public class CallWrappers {
     public static String copyRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getFrame(game2.MenuScreen m) { return m.frame; }
     public static int getMark() { return 1; }
-    public static String getSpriteC() { return GameActivity.instance.getString(R.string.no); }
     public static String decodeAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Card extraCard(PurchaseScreen p) { return p.leftCommand; }
     public static Card getLeftCard(StoreMenu m) { return m.leftCommand; }

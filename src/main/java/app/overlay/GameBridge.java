@@ -105,7 +105,6 @@ public class GameBridge {
     public static String resolvePath(String path) { return BitmapHolder.normalizePath(path); }
     public static int rgb(int r, int g, int b) { return Color.rgb(r, g, b); }
     public static void setAlpha(Paint p, int a) { p.setAlpha(a); }
-    public static byte[] toArray(java.io.ByteArrayOutputStream out) { return out.toByteArray(); }
     public static void writeAll(FileOutputStream out, byte[] data) throws IOException { out.write(data); }
     public static void writeBytes(String path, byte[] data) { StorageUtil.writeFile(path, data); }
     public static int getDefaultStream() { return 0; }
@@ -122,7 +121,7 @@ public class GameBridge {
     public static int getMode() { return AppState.mode; }
     public static Button2 getPanelE(GameScene2 s) { return s.panel5; }
     public static String getTextB() { return GameActivity.instance.getString(R.string.form_title); }
-    public static String getTextF() { return GameActivity.instance.getString(R.string.more); }
+    public static String getMoreText() { return GameActivity.instance.getString(R.string.more); }
     public static String getTextZ() { return GameActivity.instance.getString(R.string.password); }
     public static int getX(Button2 b) { return b.x; }
     public static String[] linesOf(MessageDialog d) { return d.lines; }
@@ -157,7 +156,6 @@ public class GameBridge {
     public static void store(String key, byte[] data) { StorageUtil.writeFile(key, data); }
     public static byte[] toBytes(ByteArrayOutputStream out) { return out.toByteArray(); }
     public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
-    public static String getPath(String path) { return BitmapHolder.normalizePath(path); }
     public static void drawSprite(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static void drawBitmap(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static String emptyInfo() { return ""; }
@@ -183,7 +181,6 @@ public class GameBridge {
     public static int abs(int v) { return Math.abs(v); }
     public static int checkState() { return 0; }
     public static int getAltOffset(Scroller s) { return s.altOffset; }
-    public static int getItemY(Scroller s) { return s.altOffset; }
     public static int getPointerY() { return AppState.pointerY; }
     public static int getSnapIndex(Scroller s) { return s.snapIndex; }
     public static boolean isFresh(Scroller s) { return s.fresh; }
@@ -229,7 +226,6 @@ public class GameBridge {
     public static int getPhase() { return BoardDrawer.phase; }
     public static int getTargetY() { return BoardDrawer.posY; }
     public static byte codeOf(SymbolTable s) { return s.code; }
-    public static String initialCapacity() { return emptyText(); }
     public static int mode() { return 0; }
     public static void putEntry(String key, byte[] data) { StorageUtil.writeFile(key, data); }
     public static MenuScreen getInstance() { return MenuScreen.instance; }
@@ -268,8 +264,6 @@ public class GameBridge {
     public static void register(Candidate c) { GameScreen3.fighters.addElement(c); }
     public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
     public static int getX(Candidate c) { return c.targetX; }
-    public static BitmapHolder text2(String file) { return AngleMath.loadBitmap(file); }
-    public static BitmapHolder toScale(String file) { return text2(file); }
     public static SyncVector cells(Enemy e) { return e.pending; }
     public static int clampAngle(int a) { return (a + 360) % 360; }
     public static int cos(int a) { return MathUtil.cosine(a); }

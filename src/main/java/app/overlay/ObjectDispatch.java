@@ -105,8 +105,8 @@ public class ObjectDispatch {
     public static int getFontHeight() { return CallWrappers.lineHeight(Font.normal); }
     public static Vector getList() { return AbstractRenderer.NAME_A; }
     public static int getSlot() { return AnchoredOverlay.pending; }
-    public static String getTextC() { return GameActivity.instance.getString(R.string.switch_form); }
-    public static String getTextD() { return GameActivity.instance.getString(R.string.ok); }
+    public static String getSwitchFormText() { return GameActivity.instance.getString(R.string.switch_form); }
+    public static String getOkText() { return GameActivity.instance.getString(R.string.ok); }
     public static int getW(Button2 b) { return b.flagX; }
     public static int guardE() { return 1; }
     public static void handleSelect(GameScene2 s) { }
@@ -193,7 +193,7 @@ public class ObjectDispatch {
     public static void drawSelf(MenuScreen m, CanvasHelper g) { m.drawBackground(g); }
     public static Font getBoldFont() { return Font.dark; }
     public static SyncVector getLayer() { return GameScreen3.dialogs; }
-    public static Scroller getScroller(Entity e) { return GameScreen3.notices; }
+    public static Scroller getNotices(Entity e) { return GameScreen3.notices; }
     public static Object getSelectorOf(GameScreen3 world) { return world.event; }
     public static boolean isActive(BoardRenderer panel) { return panel.currentMenu != null; }
     public static boolean isLocked(PlayerState p) { return p.locked; }
@@ -229,13 +229,11 @@ public class ObjectDispatch {
     public static boolean isEmptyKey(String key) { return key.length() == 0; }
     public static int firstIndexOf(String key) { for (int i = 0; i < SymbolTable.secondaryTable.size(); i++) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
     public static int lastIndexOf(String key) { for (int i = SymbolTable.secondaryTable.size() - 1; i >= 0; i--) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
-    public static MessageDialog getRegistry() { return com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); }
+    public static MessageDialog getMessageDialog() { return com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); }
     public static int getVersion() { return 1; }
     public static int[] getYs(game2.MenuScreen m) { return m.ys; }
-    public static String cardIcon2() { return GameActivity.instance.getString(R.string.send); }
+    public static String getSendText() { return GameActivity.instance.getString(R.string.send); }
     public static String fallbackText() { return GameActivity.instance.getString(R.string.enter_serial); }
-    public static int rowHeight() { return getFontHeight(); }
-    public static int getLineHeight() { return getFontHeight(); }
     public static int getItemWidth(Button2 b) { return b.flagX; }
     public static void logDelay(Service service) { log(GameActivity.instance.getString(R.string.server_slow)); }
     public static void logLongDelay(Service service) { logDelay(service); }
@@ -248,7 +246,6 @@ public class ObjectDispatch {
     public static int getKeyCode(Slot template) { return template.id; }
     public static int checkSpawn() { return 1; }
     public static int gate() { return 1; }
-    public static int sheetWidth(SpriteSheet s) { return s.originX; }
     public static String toStr(StringBuilder sb) { return sb.toString(); }
     public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
     public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
@@ -263,8 +260,7 @@ public class ObjectDispatch {
     public static void load(String sound) { loadSound(sound); }
     public static int getActiveCount() { return 0; }
     public static int getY(Animator a) { return a.tileY; }
-    public static int getX(Animator a) { return a.frameValue; }
-    public static void playSound(int kind, int x, int y, int layer) { spawnEntity(kind, x, y, layer); }
+    public static int getFrame(Animator a) { return a.frameValue; }
     public static boolean isOnline() { return AppListUtil.isConnected(); }
     public static String finish(StringBuilder sb) { return sb.toString(); }
     public static boolean isReady(Board b) { return !b.locked; }

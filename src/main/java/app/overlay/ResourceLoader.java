@@ -32,7 +32,7 @@ public class ResourceLoader {
 		// read from asset.
 		// Any IOException, IllegalArgumentException or NullPointerException below is swallowed, and
 		// btm keeps the empty holder so the fallback is tried. The stream is closed either way.
-		try (DataInputStream dis = new DataInputStream(u6e5u6e4u6e6u6e2._۟۠ۢۢۧ(GameHelper.getAssets(), GameBridge.getPath(fileName)))) {
+		try (DataInputStream dis = new DataInputStream(u6e5u6e4u6e6u6e2._۟۠ۢۢۧ(GameHelper.getAssets(), GameBridge.resolvePath(fileName)))) {
 
 			// The stream starts with an int length, followed by that many payload bytes.
 			int len = CallWrappers.readInt(dis);

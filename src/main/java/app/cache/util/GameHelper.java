@@ -106,8 +106,8 @@ public class GameHelper {
     public static String getBackState() { return GameActivity.instance.getString(R.string.please_wait); }
     public static Card getDrawer2(GameScreen2 d) { return d.drawer2; }
     public static String getStringOf(Button2 b) { return b.text; }
-    public static String getTextG() { return GameActivity.instance.getString(R.string.register); }
-    public static String getTextN() { return GameActivity.instance.getString(R.string.menu); }
+    public static String getRegisterText() { return GameActivity.instance.getString(R.string.register); }
+    public static String getMenuText() { return GameActivity.instance.getString(R.string.menu); }
     public static String getTextV() { return GameActivity.instance.getString(R.string.account_short); }
     public static int heightOf(BitmapHolder b) { return b.getHeight(); }
     public static boolean isLocked(GameScene2 s) { return s.ready; }
@@ -176,11 +176,11 @@ public class GameHelper {
     public static String decodeKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void finishRead(DataInputStream in) throws IOException { in.close(); }
     public static SyncVector getPrimaryList() { return SymbolTable.primaryTable; }
-    public static String defaultImage() { return GameActivity.instance.getString(R.string.card_serial); }
+    public static String getCardSerialText() { return GameActivity.instance.getString(R.string.card_serial); }
     public static String keyOf(Button2 b) { return b.text; }
     public static String getEmptyInputMessage() { return GameActivity.instance.getString(R.string.fill_every_field); }
     public static int getMode() { return AppState.formMode; }
-    public static String getRightCommandText() { return GameActivity.instance.getString(R.string.send); }
+    public static String getSendText() { return GameActivity.instance.getString(R.string.send); }
     public static void hide(StoreMenu m) { m.clearInstance(); }
     public static void show(StoreMenu m) { m.show(); }
     public static String getText(Button2 b) { return b.text; }

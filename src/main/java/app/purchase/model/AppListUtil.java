@@ -118,14 +118,13 @@ public class AppListUtil {
     public static void drawIcon(int x, int y, CanvasHelper g) { g.setColor(0xCE5E0C); g.drawRect(x - 6, y - 6, 12, 12); }
     public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
     public static PanelDrawer getContext() { return AppState.panel != null ? AppState.panel : (AppState.panel = new PanelDrawer()); }
-    public static int getIndex(String key) { return StorageUtil.readFirstByte(key); }
     public static String getNameEmpty() { return GameActivity.instance.getString(R.string.invalid_email); }
     public static String getNameOf(int index) { return stringTable()[index]; }
     public static Button2 getPanelA(GameScene2 s) { return s.panel1; }
     public static int getPanelWidth() { return GameView.width; }
     public static int getState() { return 1; }
     public static String getTextH() { return GameActivity.instance.getString(R.string.account); }
-    public static String getTextQ() { return GameActivity.instance.getString(R.string.turn_on); }
+    public static String getTurnOnText() { return GameActivity.instance.getString(R.string.turn_on); }
     public static String getTextU() { return GameActivity.instance.getString(R.string.enter_password); }
     public static String getTextX() { return GameActivity.instance.getString(R.string.phone); }
     public static int getWidth() { return GameView.width; }
@@ -180,8 +179,8 @@ public class AppListUtil {
     public static int getSpan(Board b) { return b.anchorY2; }
     public static void tick(PlayerState p) { p.updatePosition(); }
     public static int gate() { return 1; }
-    public static String getFrameKind() { return GameActivity.instance.getString(R.string.ok); }
-    public static String getFrameType() { return GameActivity.instance.getString(R.string.close); }
+    public static String getOkText() { return GameActivity.instance.getString(R.string.ok); }
+    public static String getCloseText() { return GameActivity.instance.getString(R.string.close); }
     public static SyncVector getItems(Game g) { return g.items; }
     public static int getLimit() { return GameView.width; }
     public static BoardRenderer getRenderer() { return BoardRenderer.instance; }
@@ -190,7 +189,6 @@ public class AppListUtil {
     public static game3.PanelDrawer getBackdrop() { return AppState.panel; }
     public static BitmapHolder getBitmap() { return defaultBitmap(); }
     public static BitmapHolder getIconAlt() { return defaultBitmap(); }
-    public static String getNoneText() { return GameActivity.instance.getString(R.string.close); }
     public static String[] getTexts(MenuScreen m) { return m.lines; }
     public static String emptyText() { return ""; }
     public static BoardRenderer getNextBoard() { return BoardRenderer.instance; }
@@ -214,7 +212,7 @@ public class AppListUtil {
     public static BitmapHolder loadBitmap(String path) { return AngleMath.loadBitmap(path); }
     public static int randomIndex() { return currentIndex(); }
     public static void setState(GameActivity a) { a.view.requestFocus(); }
-    public static void showError(String text, int command, Object extra) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(text, null, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), command, extra), null); AppState.current = d; }
+    public static void showError(String text, int command, Object extra) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(text, null, new Card(CallWrappers.getCloseText(), CallWrappers.getView(), command, extra), null); AppState.current = d; }
     public static BitmapHolder getAltSpriteId() { return Actor.iconBitmap; }
     public static BitmapHolder getOverlayId() { return defaultBitmap(); }
     public static int getPhase(Actor a) { return a.phase; }
@@ -223,11 +221,8 @@ public class AppListUtil {
     public static int getState(Actor a) { return a.type; }
     public static String getLabel(GameScreen3 world) { return world.___107; }
     public static void storeTable(Service service, SyncVector table) { SymbolTable.primaryTable = table; SymbolTable.save(); }
-    public static String getSpriteA() { return GameActivity.instance.getString(R.string.yes); }
     public static BitmapHolder getSpriteB() { return game2.MenuScreen.bitmapB; }
-    public static String cardIcon1() { return GameActivity.instance.getString(R.string.close); }
     public static Button2 secondButtonOf(PurchaseScreen p) { return p.secondButton; }
-    public static String getLeftCommandText() { return GameActivity.instance.getString(R.string.close); }
     public static int getScore(PacketMessage p) { return p.score; }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String typeOf(Object o) { return o.getClass().getName(); }
@@ -239,10 +234,9 @@ public class AppListUtil {
     public static String[] cardTypes() { return stringTable(); }
     public static int threshold() { return getFlag(); }
     public static int startIndex() { return currentIndex(); }
-    public static String bonusCardType() { return ObjectDispatch.getTextD(); }
+    public static String bonusCardType() { return ObjectDispatch.getOkText(); }
     public static int levelLimit() { return 0; }
     public static Slot getActorId(Actor a) { return a.slot; }
-    public static int getCharacterX(Board c) { return c.anchorY2; }
     public static int getPosX() { return AutoPlayer.targetX; }
     public static int getSpriteWidth(Sizable s) { return s.getWidth(); }
     public static int getSpan() { return GameView.width; }
@@ -308,8 +302,7 @@ public class AppListUtil {
     public static void sendQuad(Service s, byte a, int b, byte c, int d) { s.command(14, a, b, c, d); }
     public static void sendInt(Service s, int value) { s.command(24, value); }
     public static SyncVector getBackItems(game2.BoardView b) { return b.items; }
-    public static String getCardFront() { return GameActivity.instance.getString(R.string.buy); }
-    public static String getCardBack() { return GameActivity.instance.getString(R.string.close); }
+    public static String getBuyText() { return GameActivity.instance.getString(R.string.buy); }
     public static PanelDrawer getRootCanvas() { return getContext(); }
     public static void refreshLayout() { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
     public static int getHeaderOffset() { return 0; }
