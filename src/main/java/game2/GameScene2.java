@@ -240,7 +240,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
         focusIndex = 0;
 
-        final String s2 = (AppListUtil.getFlag() > 200) ? _u6e2u6e2u6e7u6e6._۟۠ۥۦ() : GameBridge.getTextB();
+        final String s2 = (AppListUtil.getFlag() > 200) ? _u6e2u6e2u6e7u6e6._۟۠ۥۦ() : GameBridge.getFormTitleText();
         title = new Card(s2, CallWrappers.getView(), 888393, null);
         centerCommand = new Card(ObjectDispatch.getSwitchFormText(), this, 2001, null);
         menuA = new Card(ObjectDispatch.getOkText(), this, 2002, null);
@@ -341,11 +341,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             // later check rejects the input.
             AppListUtil.setText(GameHelper.getStringOf(AppListUtil.getPanelA(this)));
             if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallBridge.getPanelB(this)), GameBridge.getKeyA())) {
-                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getTextU());
+                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getEnterPasswordText());
             }
             else {
                 if (GameBridge.getLength(GameHelper.getStringOf(AppListUtil.getPanelA(this))) < 5) {
-                    _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getTextV());
+                    _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getAccountShortText());
                 }
                 else {
                     String s = null;
@@ -356,7 +356,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     // passes.
                     if (GameBridge.getMode() == 2) {
                         if (ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), StringDecoder.decodeStr(encodedStrings(), 422, 1, 409)) == -1 || ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 423, 1, 2228)) == -1) {
-                            s = AppListUtil.getNameEmpty();
+                            s = AppListUtil.getInvalidEmailText();
                         }
                     }
                     else {
@@ -373,7 +373,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         }
                         catch (Exception ex) {
                             if (ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 427, 1, 940)) == -1 || ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 428, 1, 1372)) == -1) {
-                                s = AppListUtil.getNameEmpty();
+                                s = AppListUtil.getInvalidEmailText();
                             }
                         }
                     }
@@ -392,7 +392,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         final StringBuilder obj4 = new StringBuilder();
                         // The wording of this line depends on which path passed: n2 == 1 (validate
                         // returned) or n2 == 0 (mode 2, or validate threw).
-                        ObjectDispatch.appendText(obj4, (n2 == 1) ? AppListUtil.getTextX() : _u6dfu6dfu6e8u6e2u6e6._ۡۦ۠ۤ());
+                        ObjectDispatch.appendText(obj4, (n2 == 1) ? AppListUtil.getPhoneText() : _u6dfu6dfu6e8u6e2u6e6._ۡۦ۠ۤ());
                         ObjectDispatch.appendText(obj4, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 429, 2, 1825));
                         ObjectDispatch.appendText(obj, ObjectDispatch.buildText(obj4));
 
@@ -401,7 +401,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         // in that order.
                         ObjectDispatch.appendText(obj, GameHelper.getStringOf(AppListUtil.getPanelA(this)));
                         ObjectDispatch.appendText(obj, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 431, 1, 2783));
-                        ObjectDispatch.appendText(obj, GameBridge.getTextZ());
+                        ObjectDispatch.appendText(obj, GameBridge.getPasswordText());
                         ObjectDispatch.appendText(obj, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(encodedStrings(), 432, 2, 1380));
                         ObjectDispatch.appendText(obj, GameHelper.getStringOf(CallBridge.getPanelB(this)));
 
@@ -757,7 +757,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 if (AppListUtil.getFlag() < 176) {
                     final Font fontC3 = _u6e1u6dfu6e7u6e5._ۡۨۧ۟();
                     final StringBuilder obj3 = new StringBuilder();
-                    ObjectDispatch.appendText(obj3, AppListUtil.getTextH());
+                    ObjectDispatch.appendText(obj3, AppListUtil.getAccountText());
                     ObjectDispatch.appendText(obj3, StringDecoder.decodeStr(encodedStrings(), 340, 1, 1812));
                     final String text1 = ObjectDispatch.buildText(obj3);
                     final Button2 field1 = AppListUtil.getPanelA(this);
@@ -1007,7 +1007,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // busy is set here and cleared by onSelect and by command 1001. Input focus returns to
         // panelA.
         _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
-        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getBackState());
+        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getPleaseWaitText());
         this.busy = true;
         CallBridge.getPanelB(this).flagZ = false;
         AppListUtil.getPanelA(this).flagZ = true;

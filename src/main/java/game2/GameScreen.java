@@ -147,10 +147,10 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       // The ids 8000 and 8001 are the codes that onEvent switches on. A changed id must also be
       // changed there.
       this.leftCommand = new Card(
-         CallWrappers.getLeft(), this, 8000, null
+         CallWrappers.getCreateText(), this, 8000, null
       );
       this.focus = new Card(
-         GameHelper.getTarget(), this, 8001, null
+         GameHelper.getBackText(), this, 8001, null
       );
       if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
          this.centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
@@ -236,11 +236,11 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       switch (code) {
          case 8000:
             if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()), GameBridge.getSeparator())) {
-               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallWrappers.getSound());
+               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallWrappers.getEnterNameText());
             } else if (GameBridge.length(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) < 5) {
                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ());
             } else if (GameBridge.length(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) > 15) {
-               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getSound());
+               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getNameLongText());
             } else {
                CallWrappers.playClick();
                _u6e2u6e2u6e7u6e6._ۢۧۢ۟(

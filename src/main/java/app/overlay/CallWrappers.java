@@ -136,7 +136,7 @@ public class CallWrappers {
     public static boolean isOpen() { return game2.Board.visible; }
     public static int getModeCode() { return 0; }
     public static String getNameA() { return null; }
-    public static String getNameE() { return GameActivity.instance.getString(R.string.board_off); }
+    public static String getBoardOffText() { return GameActivity.instance.getString(R.string.board_off); }
     public static int getSlotE() { return 0; }
     public static Object elementAt(Vector v, int i) { return v.elementAt(i); }
     public static SyncHashtable imageCache() { return ImageCache.cache; }
@@ -187,12 +187,12 @@ public class CallWrappers {
     public static void addTile(ItemDrawer d) { TileCache.items.addElement(d); }
     public static int getCount() { return 1; }
     public static String[] getLabels() { return GameActivity.instance.getResources().getStringArray(R.array.classes); }
-    public static String getLeft() { return GameActivity.instance.getString(R.string.create); }
+    public static String getCreateText() { return GameActivity.instance.getString(R.string.create); }
     public static String getNo() { return GameActivity.instance.getString(R.string.no); }
     public static int getRow() { return GameScreen.selectedColumn; }
     public static int[] getRows() { return GameScreen.baseIds; }
     public static game3.SlotGroup[] getSlots() { return GameScreen3.parts; }
-    public static String getSound() { return GameActivity.instance.getString(R.string.enter_name); }
+    public static String getEnterNameText() { return GameActivity.instance.getString(R.string.enter_name); }
     public static void playClick() { SoundPlayer.getInstance().playSlotEleven(); }
     public static int getIndex() { return SelectionState.savedIndex; }
     public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }

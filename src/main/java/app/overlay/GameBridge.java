@@ -120,9 +120,9 @@ public class GameBridge {
     public static int getLevel() { return 0; }
     public static int getMode() { return AppState.mode; }
     public static Button2 getPanelE(GameScene2 s) { return s.panel5; }
-    public static String getTextB() { return GameActivity.instance.getString(R.string.form_title); }
+    public static String getFormTitleText() { return GameActivity.instance.getString(R.string.form_title); }
     public static String getMoreText() { return GameActivity.instance.getString(R.string.more); }
-    public static String getTextZ() { return GameActivity.instance.getString(R.string.password); }
+    public static String getPasswordText() { return GameActivity.instance.getString(R.string.password); }
     public static int getX(Button2 b) { return b.x; }
     public static String[] linesOf(MessageDialog d) { return d.lines; }
     public static void setFlags(boolean on, int a, int b) { }

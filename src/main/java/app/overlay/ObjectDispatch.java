@@ -135,7 +135,7 @@ public class ObjectDispatch {
     public static void applyValues(int[] players, int[] effects) { app.billing.SoundManager.load(players, effects); }
     public static void loadSound(String name) { app.billing.SoundManager.players[0] = app.billing.SoundManager.createPlayer(name); }
     public static int getStatus() { return 0; }
-    public static String getLabelB() { return GameActivity.instance.getString(R.string.sound_on); }
+    public static String getSoundOnText() { return GameActivity.instance.getString(R.string.sound_on); }
     public static String getLabelC() { return null; }
     public static String build(StringBuilder sb) { return sb.toString(); }
     public static game3.Drawer[] frames() { return TileCache.drawers; }

@@ -358,13 +358,13 @@ public class SoundPlayer {
 	}
 
 	public void updateInfo() {
-		// Fills the four info slots in fixed order: version, sound, tapTo, slideTo.
+		// Fills the four info slots in fixed order: board, sound, tapTo, slideTo.
 		// BoardRenderer.infos is read by position.
-		String version = CallWrappers.isOpen() ? AppListUtil.getNameD() : CallWrappers.getNameE();
-		String sound = _u6e2u6e2u6e7u6e6.ۦۨۨۤ() ? ObjectDispatch.getLabelB() :  _u6e1u6dfu6e7u6e5._۟ۡۨۨۨ();
+		String board = CallWrappers.isOpen() ? AppListUtil.getBoardOnText() : CallWrappers.getBoardOffText();
+		String sound = _u6e2u6e2u6e7u6e6.ۦۨۨۤ() ? ObjectDispatch.getSoundOnText() :  _u6e1u6dfu6e7u6e5._۟ۡۨۨۨ();
 		String tapTo = CallWrappers.getModeCode() == 0 ? GameBridge.getNameB() : u6e5u6e4u6e6u6e2._۟۠ۥ۠ۦ();
 		String slideTo = AppListUtil.isEnabled() ? _u6e1u6dfu6e7u6e5._۟ۡۦۣۢ() : CallBridge.getFallback();
-		BoardRenderer.infos  = new String[]{version, sound, tapTo, slideTo};
+		BoardRenderer.infos  = new String[]{board, sound, tapTo, slideTo};
 	}
 	
 	public boolean isTrackZeroPlaying() {

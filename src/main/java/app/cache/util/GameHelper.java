@@ -103,12 +103,12 @@ public class GameHelper {
     public static void setListener(SoundPool pool, SoundPool.OnLoadCompleteListener l) { pool.setOnLoadCompleteListener(l); }
     public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BitmapHolder defaultBitmap() { return Card.part1; }
-    public static String getBackState() { return GameActivity.instance.getString(R.string.please_wait); }
+    public static String getPleaseWaitText() { return GameActivity.instance.getString(R.string.please_wait); }
     public static Card getDrawer2(GameScreen2 d) { return d.drawer2; }
     public static String getStringOf(Button2 b) { return b.text; }
     public static String getRegisterText() { return GameActivity.instance.getString(R.string.register); }
     public static String getMenuText() { return GameActivity.instance.getString(R.string.menu); }
-    public static String getTextV() { return GameActivity.instance.getString(R.string.account_short); }
+    public static String getAccountShortText() { return GameActivity.instance.getString(R.string.account_short); }
     public static int heightOf(BitmapHolder b) { return b.getHeight(); }
     public static boolean isLocked(GameScene2 s) { return s.ready; }
     public static Card leftCard(MessageDialog d) { return d.drawer2; }
@@ -165,7 +165,7 @@ public class GameHelper {
     public static boolean isEnabled() { return false; }
     public static boolean isLoaded() { return GameScreen.loaded; }
     public static void setState(AnchoredOverlay screen) { screen.show(); }
-    public static String getTarget() { return GameActivity.instance.getString(R.string.back); }
+    public static String getBackText() { return GameActivity.instance.getString(R.string.back); }
     public static int flag() { return 0; }
     public static int imageHeight(BitmapHolder b) { return b.getHeight(); }
     public static boolean isRunning() { return GameView.running; }

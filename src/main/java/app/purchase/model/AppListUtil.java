@@ -118,15 +118,15 @@ public class AppListUtil {
     public static void drawIcon(int x, int y, CanvasHelper g) { g.setColor(0xCE5E0C); g.drawRect(x - 6, y - 6, 12, 12); }
     public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
     public static PanelDrawer getContext() { return AppState.panel != null ? AppState.panel : (AppState.panel = new PanelDrawer()); }
-    public static String getNameEmpty() { return GameActivity.instance.getString(R.string.invalid_email); }
+    public static String getInvalidEmailText() { return GameActivity.instance.getString(R.string.invalid_email); }
     public static String getNameOf(int index) { return stringTable()[index]; }
     public static Button2 getPanelA(GameScene2 s) { return s.panel1; }
     public static int getPanelWidth() { return GameView.width; }
     public static int getState() { return 1; }
-    public static String getTextH() { return GameActivity.instance.getString(R.string.account); }
+    public static String getAccountText() { return GameActivity.instance.getString(R.string.account); }
     public static String getTurnOnText() { return GameActivity.instance.getString(R.string.turn_on); }
-    public static String getTextU() { return GameActivity.instance.getString(R.string.enter_password); }
-    public static String getTextX() { return GameActivity.instance.getString(R.string.phone); }
+    public static String getEnterPasswordText() { return GameActivity.instance.getString(R.string.enter_password); }
+    public static String getPhoneText() { return GameActivity.instance.getString(R.string.phone); }
     public static int getWidth() { return GameView.width; }
     public static int guardA() { return 1; }
     public static boolean isConnected() { return Connection.instance().isConnected() && Connection.isEncrypted(Connection.instance()); }
@@ -144,7 +144,7 @@ public class AppListUtil {
     public static String getTitleC() { return null; }
     public static String getTitleD() { return null; }
     public static String getTitleE() { return null; }
-    public static String getNameD() { return GameActivity.instance.getString(R.string.board_on); }
+    public static String getBoardOnText() { return GameActivity.instance.getString(R.string.board_on); }
     public static boolean isBusy() { return false; }
     public static boolean isEnabled() { return false; }
     public static void saveItem(app.overlay.SoundPlayer sp) { sp.resetState(); }
@@ -197,7 +197,7 @@ public class AppListUtil {
     public static boolean containsKey(SyncHashtable t, String key) { return t.containsKey(key); }
     public static BitmapHolder getBase() { return shadowImage(); }
     public static int[][] getCounts() { return TileTables.tileCols; }
-    public static String getSound() { return GameActivity.instance.getString(R.string.name_long); }
+    public static String getNameLongText() { return GameActivity.instance.getString(R.string.name_long); }
     public static String getTitle() { return GameActivity.instance.getString(R.string.leave_creation); }
     public static String getYes() { return GameActivity.instance.getString(R.string.yes); }
     public static boolean isActive(ItemDrawer d) { return d.count != 0; }
