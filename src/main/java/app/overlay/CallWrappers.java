@@ -126,11 +126,11 @@ public class CallWrappers {
     public static Object get(Vector v, int i) { return v.get(i); }
     public static void setRequestMethod(HttpURLConnection c, String method) throws ProtocolException { c.setRequestMethod(method); }
     public static String readLine(BufferedReader r) throws IOException { return r.readLine(); }
-    public static int getSlotA() { return 4; }
-    public static int getSlotB() { return 5; }
-    public static int getSlotC() { return 8; }
-    public static int getSlotD() { return 14; }
-    public static int getSlotF() { return 21; }
+    public static int getSlotA() { return SoundPlayer.TRACK_4; }
+    public static int getSlotB() { return SoundPlayer.TRACK_5; }
+    public static int getSlotC() { return SoundPlayer.TRACK_8; }
+    public static int getSlotD() { return SoundPlayer.TRACK_14; }
+    public static int getSlotF() { return SoundPlayer.TRACK_21; }
     public static boolean isMuted() { return !AppState.soundOn || SoundManager.paused; }
     public static boolean isLocked() { return AppState.inputHeld; }
     public static boolean isOpen() { return game2.Board.visible; }
@@ -149,7 +149,7 @@ public class CallWrappers {
     public static Font fontHandle() { return Font.normal; }
     public static String formatNumber(int n) { return String.valueOf(n); }
     public static Object getAt(SyncVector v, int i) { return v.elementAt(i); }
-    public static int indexOf(Object taskStep) { return -1; } // the step of the player's task: none until the task guide joins (#9)
+    public static int indexOf(Object taskStep) { return -1; } // no step of a task is kept on the player (the guide's task is GameScreen3.task)
     public static int measureFont(Font f) { return f.getTextHeight(); }
     public static SyncVector monsterList() { return GameScreen3.monsters; }
     public static SlotGroup[] slotGroups() { return GameScreen3.parts; }

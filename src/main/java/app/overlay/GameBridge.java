@@ -135,10 +135,10 @@ public class GameBridge {
     public static boolean isConnected(Connection c) { return c.connected; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static InputStream getInputStream(HttpURLConnection c) throws IOException { return c.getInputStream(); }
-    public static int getClipA() { return 3; }
-    public static int getClipB() { return 12; }
-    public static int getClipC() { return 24; }
-    public static int getClipD() { return 25; }
+    public static int getClipA() { return SoundPlayer.TRACK_3; }
+    public static int getClipB() { return SoundPlayer.TRACK_12; }
+    public static int getClipC() { return SoundPlayer.TRACK_24; }
+    public static int getClipD() { return SoundPlayer.TRACK_25; }
     public static void clearClips() { for (android.media.SoundPool p : app.billing.SoundManager.pools) p.release(); }
     public static int countItems(Object list) { return ((java.util.Vector) list).size(); }
     public static String getLabelA() { return null; }
@@ -161,9 +161,9 @@ public class GameBridge {
     public static String emptyInfo() { return ""; }
     public static int idOf(TimedLane l) { return l.startTime; }
     public static int laneOffset(TimedLane l) { return l.endTime; }
-    public static int indexOfCell(Object task) { return -1; } // the step of the player's task: none until the task guide joins (#9)
+    public static int indexOfCell(Object task) { return -1; } // no step of a task is kept on the player (the guide's task is GameScreen3.task)
     public static boolean isFinished(Monster m) { return m.active; }
-    public static int levelNumberOf(Board player) { return -1; } // the player's task: none until the task guide joins (#9)
+    public static int levelNumberOf(Board player) { return -1; } // no task is kept on the player (the guide's task is GameScreen3.task)
     public static int offsetX(ShortBytesRecord r) { return r.dx; }
     public static int offsetY(ShortBytesRecord r) { return r.dy; }
     public static int sign() { return 0; }

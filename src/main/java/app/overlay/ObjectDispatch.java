@@ -127,11 +127,11 @@ public class ObjectDispatch {
     public static void flush(DataOutputStream out) throws IOException { out.flush(); }
     public static short keyOf(Slot s) { return s.id; }
     public static String builderToString(StringBuilder sb) { return sb.toString(); }
-    public static int getValueA() { return 9; }
-    public static int getValueB() { return 20; }
-    public static int getValueD() { return 29; }
-    public static int getChannelIndex() { return 2; }
-    public static int getChannelIndexB() { return 23; }
+    public static int getValueA() { return SoundPlayer.TRACK_9; }
+    public static int getValueB() { return SoundPlayer.TRACK_20; }
+    public static int getValueD() { return SoundPlayer.TRACK_29; }
+    public static int getChannelIndex() { return SoundPlayer.PLAYER_2; }
+    public static int getChannelIndexB() { return SoundPlayer.TRACK_23; }
     public static void applyValues(int[] players, int[] effects) { app.billing.SoundManager.load(players, effects); }
     public static void loadSound(String name) { app.billing.SoundManager.players[0] = app.billing.SoundManager.createPlayer(name); }
     public static int getStatus() { return 0; }

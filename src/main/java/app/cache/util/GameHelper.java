@@ -117,8 +117,8 @@ public class GameHelper {
     public static void showMenu(AnchoredOverlay screen) { screen.show(); }
     public static LevelGrid getMenuItems() { return new LevelGrid(); }
     public static int guard() { return -1; }
-    public static int getSfxB() { return 10; }
-    public static int getSfxC() { return 27; }
+    public static int getSfxB() { return SoundPlayer.TRACK_10; }
+    public static int getSfxC() { return SoundPlayer.TRACK_27; }
     public static String getTextA() { return null; }
     public static void setItem(game2.BoardRenderer panel) { panel.currentMenu = null; }
     public static BitmapHolder createRGBImage(int[] pixels, int w, int h, boolean alpha) { return BitmapHolder.fromPixels(pixels, w, h, alpha); }

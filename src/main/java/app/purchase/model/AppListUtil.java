@@ -19,6 +19,7 @@ import app.overlay.Font;
 import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
 import app.overlay.ObjectDispatch;
+import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
 import com.android.billingclient.api.AngleMath;
@@ -137,9 +138,9 @@ public class AppListUtil {
     public static int guard() { return 1; }
     public static Hashtable key() { return RecordStore.table; }
     public static int parseInt(String s) { return Integer.parseInt(s); }
-    public static int getListB() { return 22; }
-    public static int getListC() { return 13; }
-    public static int getListD() { return 15; }
+    public static int getListB() { return SoundPlayer.TRACK_22; }
+    public static int getListC() { return SoundPlayer.TRACK_13; }
+    public static int getListD() { return SoundPlayer.TRACK_15; }
     public static String getTitleB() { return null; }
     public static String getTitleC() { return null; }
     public static String getTitleD() { return null; }
@@ -160,7 +161,7 @@ public class AppListUtil {
     public static int getStatus() { return 0; }
     public static BitmapHolder defaultBitmap() { return AppState.marker != null ? AppState.marker : (AppState.marker = AngleMath.loadBitmap("marker.png")); }
     public static BitmapHolder shadowImage() { return AppState.shadow != null ? AppState.shadow : (AppState.shadow = AngleMath.loadBitmap("shadow.png")); }
-    public static int[] framesOf(Object task) { return null; } // the steps of the player's task: none until the task guide joins (#9)
+    public static int[] framesOf(Object task) { return null; } // no steps of a task are kept on the player (the guide's task is GameScreen3.task)
     public static int slotCOf(ServerEntry e) { return e.leg; }
     public static int tickCount() { return Monster.counter; }
     public static int xOf(Board b) { return b.anchorY2; }
