@@ -296,7 +296,7 @@ public class BillingManager {
         } else if (quick) {
             AppHelper.setValue(CallWrappers.getAltValue());
             GameScreen3.paused3 = false;
-            if (CallWrappers.isOnline()) {
+            if (CallWrappers.isRequestWaiting()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
                 u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
@@ -318,7 +318,7 @@ public class BillingManager {
         } else {
             AppHelper.setValue(_u6e1u6dfu6e7u6e5._ۢۡۦ۠());
             GameScreen3.paused3 = false;
-            if (CallWrappers.isOnline()) {
+            if (CallWrappers.isRequestWaiting()) {
                 AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             } else {
                 u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
@@ -338,10 +338,10 @@ public class BillingManager {
     }
 
     public static void launchAlt(boolean dark) {
-        // As in launch, loading is flagged only after the online check, so an online call returns
-        // early with the error and leaves it as it was.
+        // As in launch, loading is flagged only after the waiting check, so a call made while a
+        // request still waits returns early with the error and leaves it as it was.
         AppHelper.setValue(dark ? CallWrappers.getAltValue() : _u6e1u6dfu6e7u6e5._ۢۡۦ۠());
-        if (CallWrappers.isOnline()) {
+        if (CallWrappers.isRequestWaiting()) {
             AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
             return;
         }

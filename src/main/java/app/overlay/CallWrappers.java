@@ -203,7 +203,7 @@ public class CallWrappers {
     public static AnchoredOverlay getAltValue() { return AppState.mainScene; }
     public static Font getFontD() { return Font.normal; }
     public static AnchoredOverlay getPending() { return AppState.mainScene; }
-    public static boolean isOnline() { return Service.instance.isWaiting(); } // a request the server has not got: the failure is to reach it
+    public static boolean isRequestWaiting() { return Service.instance.isWaiting(); } // a request the server has not got: the failure is to reach it
     public static int getDeltaX(Actor a) { return a.stepX; }
     public static int getY(Actor a) { return a.targetY; }
     public static void addEffect(AnimatedSprite a) { addSprite(a); }
