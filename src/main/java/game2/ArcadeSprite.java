@@ -168,9 +168,9 @@ AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
     private void updateAim() {
 AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
         if (AngleMath.getFrameTick() % 5 == 0) {
-            // Sent only on every fifth frame tick, which keeps this packet to one in five updates
+            // Emitted only on every fifth frame tick, which keeps this effect to one in five updates
             // rather than one per update.
-            ObjectDispatch.sendPacket(167, Helper.pack(GameBridge.getX(this) - TileMap.getHeightOfSprite(this) / 2, GameBridge.getX(this) + TileMap.getHeightOfSprite(this) / 2), Helper.pack(AppListUtil.getLeft(this) + AppListUtil.getWidth(this) / 2, AppListUtil.getLeft(this) + AppListUtil.getWidth(this)), 1);
+            ObjectDispatch.emit(167, Helper.pack(GameBridge.getX(this) - TileMap.getHeightOfSprite(this) / 2, GameBridge.getX(this) + TileMap.getHeightOfSprite(this) / 2), Helper.pack(AppListUtil.getLeft(this) + AppListUtil.getWidth(this) / 2, AppListUtil.getLeft(this) + AppListUtil.getWidth(this)), 1);
         }
 
         int prevX = GameBridge.getX(this);
@@ -558,7 +558,7 @@ AppListUtil.setColor(g, 0xff0000);
                 for(int i=0;i<getFrames(this).length;i++) {
                     // frameDurations is indexed in step with frames and must be at least as long.
                     CallBridge.drawSprite(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
-                    ObjectDispatch.sendPacket(102, AppListUtil.getBoardX(getFrames(this)[i]),
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(getFrames(this)[i]),
                             GameHelper.getBoardGoalY(getFrames(this)[i]), 1);
                 }
             }
@@ -608,7 +608,7 @@ AppListUtil.setColor(g, 0xff0000);
             {
                 for(int i=0;i<getFrames(this).length;i++) {
                     CallBridge.drawSprite(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
-                    ObjectDispatch.sendPacket(102, AppListUtil.getBoardX(getFrames(this)[i]),
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(getFrames(this)[i]),
                             GameHelper.getBoardGoalY(getFrames(this)[i]), 1);
                 }
             }

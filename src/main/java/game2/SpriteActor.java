@@ -148,10 +148,10 @@ public class SpriteActor extends Candidate implements Sizable {
 
     private void updateMovement() {
         Ads.attach(this, CallBridge.getBindings(this));
-        // Sends event 167 on roughly one call in five, with a random spread over the actor's width
+        // Emits effect 167 on roughly one call in five, with a random spread over the actor's width
         // and lower half-height. The movement easing below matches updateTarget.
         if (AngleMath.random() % 5 == 0) {
-            ObjectDispatch.send(167, BillingCallRouter.point(GameBridge.getX(this) - BillingConfig.getWidth(this) / 2, GameBridge.getX(this) + BillingConfig.getWidth(this) / 2), BillingCallRouter.point(Ads.getCenterY(this) + BillingConfig.getHeight(this) / 2, Ads.getCenterY(this) + BillingConfig.getHeight(this)), 1);
+            ObjectDispatch.emit(167, BillingCallRouter.point(GameBridge.getX(this) - BillingConfig.getWidth(this) / 2, GameBridge.getX(this) + BillingConfig.getWidth(this) / 2), BillingCallRouter.point(Ads.getCenterY(this) + BillingConfig.getHeight(this) / 2, Ads.getCenterY(this) + BillingConfig.getHeight(this)), 1);
         }
 
         int x = GameBridge.getX(this);
@@ -486,7 +486,7 @@ public class SpriteActor extends Candidate implements Sizable {
 
                     CallBridge.applyValues(boards[i], segmentLengthsOf(this)[i], 0, false, false);
                     boards = segmentsOf(this);
-                    ObjectDispatch.send(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
                     ++i;
                 }
             }
@@ -519,7 +519,7 @@ public class SpriteActor extends Candidate implements Sizable {
 
                     CallBridge.applyValues(boards[i], segmentLengthsOf(this)[i], 0, false, false);
                     boards = segmentsOf(this);
-                    ObjectDispatch.send(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
                     ++i;
                 }
             }

@@ -247,8 +247,6 @@ public class ObjectDispatch {
     public static int checkSpawn() { return 1; }
     public static int gate() { return 1; }
     public static String toStr(StringBuilder sb) { return sb.toString(); }
-    public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
-    public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
     public static SyncVector current() { return AbstractRenderer.NAME_A; }
     public static int getWidth(SpriteSheet s) { return s.originX; }
     public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
