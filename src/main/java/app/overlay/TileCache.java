@@ -193,26 +193,26 @@ public class TileCache
 	}
 	
 	/**
-	 * x selects the tile and the Drawer slot. The remaining arguments are passed through to
+	 * index selects the tile and the Drawer slot. The remaining arguments are passed through to
 	 * drawRegion in this order.
 	 */
-	public static void drawTile(final CanvasHelper g, final int x, final int y, final int index, final int h, final int w)
+	public static void drawTile(final CanvasHelper g, final int index, final int x, final int y, final int transform, final int anchor)
 	{
 		BitmapHolder[] bm = _u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ();
 		
 		if (bm == null)
 		{
-			final Drawer t = ObjectDispatch.getDrawers()[x];
+			final Drawer t = ObjectDispatch.getDrawers()[index];
 			
 			if (t == null)
 			{
-				ObjectDispatch.requestTile(x);
+				ObjectDispatch.requestTile(index);
 			}
 			else
 			{
 				BitmapHolder bitmap = GameBridge.getImage(t);
 				
-				GameBridge.drawRegion(g, bitmap, 0, 0, GameBridge.getWidth(bitmap), GameHelper.getHeight(GameBridge.getImage(t)), h, y, index, w);
+				GameBridge.drawRegion(g, bitmap, 0, 0, GameBridge.getWidth(bitmap), GameHelper.getHeight(GameBridge.getImage(t)), transform, x, y, anchor);
 			}
 		}
 		else
@@ -225,16 +225,16 @@ public class TileCache
 			// or is requested if the slot is still empty.
 			if (tileTable != null)
 			{
-				if (x >= tileTable.length || tileTable[x][1] >= GameBridge.getWidth(bm[tileTable[x][0]]) || Helper.getTileTable()[x][3] >= GameBridge.getWidth(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[x][0]]) || Helper.getTileTable()[x][2] >= GameHelper.getHeight(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[x][0]]) || Helper.getTileTable()[x][4] >= GameHelper.getHeight(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[x][0]]))
+				if (index >= tileTable.length || tileTable[index][1] >= GameBridge.getWidth(bm[tileTable[index][0]]) || Helper.getTileTable()[index][3] >= GameBridge.getWidth(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[index][0]]) || Helper.getTileTable()[index][2] >= GameHelper.getHeight(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[index][0]]) || Helper.getTileTable()[index][4] >= GameHelper.getHeight(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[index][0]]))
 				{
-					t = ObjectDispatch.getDrawers()[x];
+					t = ObjectDispatch.getDrawers()[index];
 					if (t != null)
 					{
-						_u6e1u6dfu6e7u6e5._۟ۦۦۢ۟(t, g, h, y, index, w);
+						_u6e1u6dfu6e7u6e5._۟ۦۦۢ۟(t, g, transform, x, y, anchor);
 					}
 					else
 					{
-						ObjectDispatch.requestTile(x);
+						ObjectDispatch.requestTile(index);
 					}
 					
 					return;
@@ -244,10 +244,10 @@ public class TileCache
 				
 				final int[][] tt = Helper.getTileTable();
 				
-				if (bm[tt[x][0]] != null)
+				if (bm[tt[index][0]] != null)
 				{
-					GameBridge.drawRegion(g, bm[tt[x][0]], tt[x][1], tt[x][2],
-						tt[x][3], tt[x][4], h, y, index, w);
+					GameBridge.drawRegion(g, bm[tt[index][0]], tt[index][1], tt[index][2],
+						tt[index][3], tt[index][4], transform, x, y, anchor);
 				}
 				else
 				{
@@ -262,15 +262,15 @@ public class TileCache
 					return;
 				}
 				
-				t = ObjectDispatch.getDrawers()[x];
+				t = ObjectDispatch.getDrawers()[index];
 				
 				if (t != null)
 				{
-					_u6e1u6dfu6e7u6e5._۟ۦۦۢ۟(t, g, h, y, index, w);
+					_u6e1u6dfu6e7u6e5._۟ۦۦۢ۟(t, g, transform, x, y, anchor);
 				}
 				else
 				{
-					ObjectDispatch.requestTile(x);
+					ObjectDispatch.requestTile(index);
 				}
 			}
 		}
