@@ -170,7 +170,7 @@ AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
         if (AngleMath.getFrameTick() % 5 == 0) {
             // Emitted only on every fifth frame tick, which keeps this effect to one in five updates
             // rather than one per update.
-            ObjectDispatch.emit(167, Helper.pack(GameBridge.getX(this) - TileMap.getHeightOfSprite(this) / 2, GameBridge.getX(this) + TileMap.getHeightOfSprite(this) / 2), Helper.pack(AppListUtil.getLeft(this) + AppListUtil.getWidth(this) / 2, AppListUtil.getLeft(this) + AppListUtil.getWidth(this)), 1);
+            ObjectDispatch.emit(167, Helper.pack(GameBridge.getX(this) - TileMap.getHeightOfSprite(this) / 2, GameBridge.getX(this) + TileMap.getHeightOfSprite(this) / 2), Helper.pack(AppListUtil.getY(this) + AppListUtil.getHeight(this) / 2, AppListUtil.getY(this) + AppListUtil.getHeight(this)), 1);
         }
 
         int prevX = GameBridge.getX(this);

@@ -245,14 +245,14 @@ public class AppListUtil {
     public static void applyDelta(Candidate c, int[] frames) { c.advanceTarget(frames); }
     public static int checkList() { return 1; }
     public static int getBoardX(Board b) { return b.anchorY2; }
-    public static int getLeft(Candidate c) { return c.getY(); }
+    public static int getY(Candidate c) { return c.getY(); }
     public static int getRange() { return GameView.width; }
     public static int getTargetY(ArcadeSprite a) { return a.centerX; }
     public static int[] readDelta(ArcadeSprite a) { return a.groupA; }
     public static String readValue(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int tileSize() { return Session.TILE; }
-    public static int getWidth(Candidate c) { return c.getHeight(); }
+    public static int getHeight(Candidate c) { return c.getHeight(); }
     public static void drawBoard(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { game3.Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
     public static void fillRectAt(CanvasHelper g, int x, int y, int w, int h) { fillRect(g, x, y, w, h); }
     public static void saveText(SpriteSheet s, String file) { s.load(file); }
