@@ -2,6 +2,7 @@ package app.billing;
 
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 
@@ -162,7 +163,7 @@ public class SoundManager {
 				}
 				// One stream at a time per pool, stream type 3, quality 0, so each pool plays one
 				// effect at a time.
-				currentPools[poolIndex] = new SoundPool(1, 3, 0);
+				currentPools[poolIndex] = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 				GameHelper.setListener(GameHelper.getPools()[poolIndex], new SoundLoadListener());
 				// The slot for this index is filled with the result of loading the effect.
 				int[] ids = CallWrappers.getStreamIds();
@@ -201,7 +202,7 @@ public class SoundManager {
 			u6e5u6e4u6e6u6e2._ۣ۟ۡۡۨ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex], loop);
 			// Stream type 3 is music, the type a new player already has; a prepared player
 			// refuses any other.
-			CallBridge.setStreamType(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex], 3);
+			CallBridge.setStreamType(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex], AudioManager.STREAM_MUSIC);
 			_u6e2u6e2u6e7u6e6._ۢۦۧۧ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۤ۠ۥ()[playerIndex]);
 		} catch (IllegalStateException e) {
 			CallWrappers.logException(e);
