@@ -152,9 +152,9 @@ public class Connection implements ResultCallback {
         int recvIdxLocal = getReadIndex(this);
         recvIdxLocal += 1;
         recvIndex = (byte) recvIdxLocal;
-        int decrypted = code & 0xff;
+        int scrambled = code & 0xff;
         int keyByte = keys[recvIdxLocal - 1] & 0xff;
-        byte result = (byte) (decrypted ^ keyByte);
+        byte result = (byte) (scrambled ^ keyByte);
         if (recvIndex >= keys.length) {
             recvIndex = (byte) (recvIndex % keys.length);
         }
