@@ -69,8 +69,8 @@ public class ItemDrawer {
         if (CallBridge.isFlagged(this)) {
             return;
         }
-        byte byte0 = ItemAccess.getKind(this);
-        if (byte0 == 2 || byte0 == 4) {
+        byte itemKind = ItemAccess.getKind(this);
+        if (itemKind == 2 || itemKind == 4) {
             return;
         }
         SyncHashtable hashtable = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
@@ -98,7 +98,7 @@ public class ItemDrawer {
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, ItemAccess.getType(this));
             ItemAccess.append(stringbuilder, CallBridge.readString(getCodes(), 32, 5, 771));
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, ItemAccess.getKind(this));
-            byte[] abyte0 = u6e5u6e4u6e6u6e2._ۤۡۤۦ(ItemAccess.buildString(stringbuilder));
+            byte[] stored = u6e5u6e4u6e6u6e2._ۤۡۤۦ(ItemAccess.buildString(stringbuilder));
             stringbuilder = new StringBuilder();
             ItemAccess.append(stringbuilder, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getCodes(), 37, 11, 3061));
             ItemAccess.append(stringbuilder, u6e5u6e4u6e6u6e2.ۦۦۤ(getCodes(), 48, 5, 1609));
@@ -111,7 +111,7 @@ public class ItemDrawer {
             // With no stored bytes, the variant is derived from the base image using kind and
             // type. With bytes, they are decoded instead, and their length and the resulting width
             // are logged.
-            if (abyte0 == null) {
+            if (stored == null) {
                 hashtable = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                 stringbuilder = new StringBuilder();
                 u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, ItemAccess.getType(this));
@@ -120,10 +120,10 @@ public class ItemDrawer {
                 key = ItemAccess.buildString(stringbuilder);
                 result = CallWrapper.find(image, ItemAccess.getKind(this), ItemAccess.getType(this));
             } else {
-                result = AppListUtil.decodeBitmap(abyte0, 0, abyte0.length);
+                result = AppListUtil.decodeBitmap(stored, 0, stored.length);
                 stringbuilder = new StringBuilder();
                 ItemAccess.append(stringbuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getCodes(), 63, 18, 2829));
-                u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, abyte0.length);
+                u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, stored.length);
                 ItemAccess.append(stringbuilder, CallWrapper.readString(getCodes(), 81, 11, 2880));
                 u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, CallBridge.getWidth(result));
                 ItemAccess.log(ItemAccess.buildString(stringbuilder));
@@ -277,10 +277,10 @@ public class ItemDrawer {
             if (!GameHelper.isEnabled()) {
                 return;
             }
-            short word0 = ItemAccess.getType(this);
+            short mirrorType = ItemAccess.getType(this);
             // Only types above 137 are mirrored, minus this exclusion list and, further down, the
             // range 241 to 265.
-            if (word0 <= 137 || word0 == 156 || word0 == 159 || word0 == 157 || word0 == 165 || word0 == 167 || word0 == 168 || word0 == 169 || word0 == 170 || word0 == 238) {
+            if (mirrorType <= 137 || mirrorType == 156 || mirrorType == 159 || mirrorType == 157 || mirrorType == 165 || mirrorType == 167 || mirrorType == 168 || mirrorType == 169 || mirrorType == 170 || mirrorType == 238) {
                 return;
             }
             // mirrored copy on the opposite side of the screen
@@ -297,8 +297,8 @@ public class ItemDrawer {
                     || AppHelper.getSpanX(this) + _u6e2u6e2u6e7u6e6._۠ۢ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۧ۟ۥ۠(this) > CallBridge.getHeightLimit() + h) {
                 return;
             }
-            word0 = ItemAccess.getType(this);
-            if (word0 >= 241 && word0 < 266) {
+            mirrorType = ItemAccess.getType(this);
+            if (mirrorType >= 241 && mirrorType < 266) {
                 return;
             }
             // Transform 2 flips the image, and the image width is subtracted so the right edge of
