@@ -133,7 +133,7 @@ public class CallWrappers {
     public static int getSlotF() { return SoundPlayer.TRACK_21; }
     public static boolean isMuted() { return !AppState.soundOn || SoundManager.paused; }
     public static boolean isLocked() { return AppState.inputHeld; }
-    public static boolean isOpen() { return game2.Board.visible; }
+    public static boolean isOpen() { return Board.visible; }
     public static int getModeCode() { return 0; }
     public static String getNameA() { return null; }
     public static String getBoardOffText() { return GameActivity.instance.getString(R.string.board_off); }
@@ -191,7 +191,7 @@ public class CallWrappers {
     public static String getNo() { return GameActivity.instance.getString(R.string.no); }
     public static int getRow() { return GameScreen.selectedColumn; }
     public static int[] getRows() { return GameScreen.baseIds; }
-    public static game3.SlotGroup[] getSlots() { return GameScreen3.parts; }
+    public static SlotGroup[] getSlots() { return GameScreen3.parts; }
     public static String getEnterNameText() { return GameActivity.instance.getString(R.string.enter_name); }
     public static void playClick() { SoundPlayer.getInstance().playSlotEleven(); }
     public static int getIndex() { return SelectionState.savedIndex; }
@@ -239,7 +239,7 @@ public class CallWrappers {
     public static int checkWrap() { return 1; }
     public static int[] getDurations(ArcadeSprite a) { return a.groupB; }
     public static int getGoalY(SpriteActor s) { return s.homeY; }
-    public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static short[][] cellTable(SpriteData d) { return d.cells; }
     public static void remove(SyncVector v, int i) { removeAt(v, i); }
     public static int checkFlag() { return 1; }
@@ -248,7 +248,7 @@ public class CallWrappers {
     public static int getAngle(MovingActor m) { return m.angle; }
     public static int getY(MovingActor m) { return m.y; }
     public static short[][] frameArray(SpriteData d) { return cellTable(d); }
-    public static int getTargetY(Animator a) { return game2.GameScreen3.player.targetY; }
+    public static int getTargetY(Animator a) { return GameScreen3.player.targetY; }
     public static int getFlipMode(Animator a) { return a.tileFlag; }
     public static void activate(Board b) { b.alert = true; }
     public static Board findBoard(int place) { return place >= 0 && place < GameScreen3.monsters.size() ? (Board) GameScreen3.monsters.elementAt(place) : null; }

@@ -140,7 +140,7 @@ public class GameBridge {
     public static int getClipC() { return SoundPlayer.TRACK_24; }
     public static int getClipD() { return SoundPlayer.TRACK_25; }
     public static void clearClips() { for (android.media.SoundPool p : app.billing.SoundManager.pools) p.release(); }
-    public static int countItems(Object list) { return ((java.util.Vector) list).size(); }
+    public static int countItems(Object list) { return ((Vector) list).size(); }
     public static String getLabelA() { return null; }
     public static String getNameB() { return null; }
     public static BitmapHolder frames(Drawer d) { return d.bitmap; }
@@ -262,7 +262,7 @@ public class GameBridge {
     public static int getTolerance(Candidate c) { return c.getHeight() / 2; }
     public static int isZero() { return 0; }
     public static void register(Candidate c) { GameScreen3.fighters.addElement(c); }
-    public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getX(Candidate c) { return c.targetX; }
     public static SyncVector cells(Enemy e) { return e.pending; }
     public static int clampAngle(int a) { return (a + 360) % 360; }
@@ -316,7 +316,7 @@ public class GameBridge {
     public static void onRefresh(game2.BoardView b) { b.layout(); }
     public static int getMaxCount() { return 0; }
     public static short[] getCodeArray(ProductRecord p) { return p.codeArray; }
-    public static int indexOf(game3.Scroller s) { return getSnapIndex(s); }
+    public static int indexOf(Scroller s) { return getSnapIndex(s); }
     public static boolean isActive(StageState s) { return s.enabled; }
     public static void startTrackZero(SoundPlayer sp) { sp.startTrackZero(); }
     public static int toInt(int v) { return v; }

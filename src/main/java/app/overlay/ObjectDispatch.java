@@ -132,8 +132,8 @@ public class ObjectDispatch {
     public static int getValueD() { return SoundPlayer.TRACK_29; }
     public static int getChannelIndex() { return SoundPlayer.PLAYER_2; }
     public static int getChannelIndexB() { return SoundPlayer.TRACK_23; }
-    public static void applyValues(int[] players, int[] effects) { app.billing.SoundManager.load(players, effects); }
-    public static void loadSound(String name) { app.billing.SoundManager.players[0] = app.billing.SoundManager.createPlayer(name); }
+    public static void applyValues(int[] players, int[] effects) { SoundManager.load(players, effects); }
+    public static void loadSound(String name) { SoundManager.players[0] = SoundManager.createPlayer(name); }
     public static int getStatus() { return 0; }
     public static String getSoundOnText() { return GameActivity.instance.getString(R.string.sound_on); }
     public static String getLabelC() { return null; }
@@ -141,7 +141,7 @@ public class ObjectDispatch {
     public static game3.Drawer[] frames() { return TileCache.drawers; }
     public static game3.Drawer[] getDrawers() { return TileCache.drawers; }
     public static int getDefaultCapacity() { return 2000; }
-    public static game3.BitmapHolder getEmptyImage() { return TileCache.emptyBitmap; }
+    public static BitmapHolder getEmptyImage() { return TileCache.emptyBitmap; }
     public static int getPosition(ResourceLoader r) { return r.position; }
     public static int index(game3.Drawer d) { return d.index; }
     public static Object newArray(Class type, int[] dims) { return Array.newInstance(type, dims); }

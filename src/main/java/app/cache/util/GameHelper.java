@@ -113,7 +113,7 @@ public class GameHelper {
     public static boolean isLocked(GameScene2 s) { return s.ready; }
     public static Card leftCard(MessageDialog d) { return d.drawer2; }
     public static void validate(String s) { Long.parseLong(s); }
-    public static void showList(String title, SyncVector items, int selected) { if (AppState.bar == null) AppState.bar = new game2.Game(); AppState.bar.start(items, selected); }
+    public static void showList(String title, SyncVector items, int selected) { if (AppState.bar == null) AppState.bar = new Game(); AppState.bar.start(items, selected); }
     public static void showMenu(AnchoredOverlay screen) { screen.show(); }
     public static LevelGrid getMenuItems() { return new LevelGrid(); }
     public static int guard() { return -1; }
@@ -251,7 +251,7 @@ public class GameHelper {
     public static void resetOffset(CanvasHelper g) { CanvasHelper.resetOffset(g); }
     public static int getGuard() { return 0; }
     public static void tick(game2.BoardView b) { b.updateScroll(); }
-    public static void update(game3.Scroller s) { s.update(); }
+    public static void update(Scroller s) { s.update(); }
     public static String getCoins(Board player) { return String.valueOf(player.coins); }
     public static BitmapHolder getIconB() { return AppListUtil.shadowImage(); }
     public static int getLevel() { return -1; }

@@ -148,7 +148,7 @@ public class AppListUtil {
     public static String getBoardOnText() { return GameActivity.instance.getString(R.string.board_on); }
     public static boolean isBusy() { return false; }
     public static boolean isEnabled() { return false; }
-    public static void saveItem(app.overlay.SoundPlayer sp) { sp.resetState(); }
+    public static void saveItem(SoundPlayer sp) { sp.resetState(); }
     public static void setTag(int mode) { AppState.mode = mode; }
     public static boolean isLowMemory() { return Runtime.getRuntime().freeMemory() < Runtime.getRuntime().maxMemory() / 8; }
     public static BitmapHolder createImage(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
@@ -187,7 +187,7 @@ public class AppListUtil {
     public static BoardRenderer getRenderer() { return BoardRenderer.instance; }
     public static int getScrollStep() { return 0; }
     public static void drawText(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0x5A4A3A); g.drawRect(x, y, w, h); }
-    public static game3.PanelDrawer getBackdrop() { return AppState.panel; }
+    public static PanelDrawer getBackdrop() { return AppState.panel; }
     public static BitmapHolder getBitmap() { return defaultBitmap(); }
     public static BitmapHolder getIconAlt() { return defaultBitmap(); }
     public static String[] getTexts(MenuScreen m) { return m.lines; }
@@ -253,7 +253,7 @@ public class AppListUtil {
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int tileSize() { return Session.TILE; }
     public static int getHeight(Candidate c) { return c.getHeight(); }
-    public static void drawBoard(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { game3.Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
+    public static void drawBoard(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
     public static void fillRectAt(CanvasHelper g, int x, int y, int w, int h) { fillRect(g, x, y, w, h); }
     public static void saveText(SpriteSheet s, String file) { s.load(file); }
     public static void writeFile(SpriteSheet s, String file) { saveText(s, file); }
@@ -280,7 +280,7 @@ public class AppListUtil {
     public static void cancelPilot(Candidate c) { c.reset(); }
     public static int getUnitId(GameUnit u) { return u.x; }
     public static SyncVector getUnits(GameUnit u) { return u.items; }
-    public static void commit(app.overlay.SoundPlayer sp) { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(sp); }
+    public static void commit(SoundPlayer sp) { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(sp); }
     public static void drawUnitBadge(GameUnit u, CanvasHelper g, int x, int y) { u.moveBounds(g, x, y); }
     public static int getGuardB() { return 1; }
     public static int getHp(GameUnit u) { return getUnitId(u); }
