@@ -578,7 +578,7 @@ AppListUtil.setColor(g, 0xff0000);
             {
                 for(int i=0;i<getFrames(this).length;i++) {
                     // Spawns 45 units ahead of the facing direction and 25 units above the sprite.
-                    AppListUtil.drawBoard(GameBridge.getX(this) + (
+                    AppListUtil.spawnEnemy(GameBridge.getX(this) + (
                             (AppHelper.getDirection(this) == 1) ? 45 : -45
                     ), AppHelper.getY(this) - 25, true, getFrameDurations(this)[i], 0, getFrames(this)[i], 24);
                 }

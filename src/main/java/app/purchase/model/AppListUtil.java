@@ -253,7 +253,7 @@ public class AppListUtil {
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int tileSize() { return Session.TILE; }
     public static int getHeight(Candidate c) { return c.getHeight(); }
-    public static void drawBoard(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
+    public static void spawnEnemy(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
     public static void fillRectAt(CanvasHelper g, int x, int y, int w, int h) { fillRect(g, x, y, w, h); }
     public static void saveText(SpriteSheet s, String file) { s.load(file); }
     public static void writeFile(SpriteSheet s, String file) { saveText(s, file); }
