@@ -91,7 +91,7 @@ AngleMath.loadBitmap(Ads.text(getShortData(),24,31, 1906));}
         Helper.tileSize();
 
         AnimationState.fillRect(g, AnimationState.barColor(), AnimationState.getX(this), GameBridge.getMaxY(this), 3);
-        Ads.drawBar(g, AngleMath.getLeftBound(), AnimationState.getScreenSize() - AppListUtil.getMargin(), AppListUtil.getRange(), GameBridge.getScreenWidth() + AppListUtil.getMargin() * 2);
+        Ads.drawBar(g, AngleMath.getLeftBound(), AnimationState.getScreenSize() - AppListUtil.tileSize(), AppListUtil.getRange(), GameBridge.getWindowHeight() + AppListUtil.tileSize() * 2);
     }
 
     private void onIdle() {
@@ -168,9 +168,9 @@ AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
     private void updateAim() {
 AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
         if (AngleMath.getFrameTick() % 5 == 0) {
-            // Sent only on every fifth frame tick, which keeps this packet to one in five updates
+            // Emitted only on every fifth frame tick, which keeps this effect to one in five updates
             // rather than one per update.
-            ObjectDispatch.sendPacket(167, Helper.pack(GameBridge.getX(this) - TileMap.getHeightOfSprite(this) / 2, GameBridge.getX(this) + TileMap.getHeightOfSprite(this) / 2), Helper.pack(AppListUtil.getLeft(this) + AppListUtil.getWidth(this) / 2, AppListUtil.getLeft(this) + AppListUtil.getWidth(this)), 1);
+            ObjectDispatch.emit(167, Helper.pack(GameBridge.getX(this) - TileMap.getHeightOfSprite(this) / 2, GameBridge.getX(this) + TileMap.getHeightOfSprite(this) / 2), Helper.pack(AppListUtil.getY(this) + AppListUtil.getHeight(this) / 2, AppListUtil.getY(this) + AppListUtil.getHeight(this)), 1);
         }
 
         int prevX = GameBridge.getX(this);
@@ -352,7 +352,7 @@ AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
 
         // The clip offset by the margin must be undone with the negated margin after drawing, or
         // later painting stays shifted.
-        CallWrappers.setClip(g,0, AppListUtil.getMargin());AppHelper.drawSprite(AnimationState.getSheet(), g, getTargetValue(this), GameBridge.getX(this), getMode(this) + AppHelper.getY(this), AppHelper.getDirection(this) == 1 ? 0 : 1, 2);CallWrappers.setClip(g,0, -AppListUtil.getMargin());
+        CallWrappers.translate(g,0, AppListUtil.tileSize());AppHelper.drawSprite(AnimationState.getSheet(), g, getTargetValue(this), GameBridge.getX(this), getMode(this) + AppHelper.getY(this), AppHelper.getDirection(this) == 1 ? 0 : 1, 2);CallWrappers.translate(g,0, -AppListUtil.tileSize());
 
         // Fill width scales the timer against the total, giving 0 to 50 pixels, e.g. timer 30 of
         // 60 gives 25; a total of zero would throw.
@@ -558,7 +558,7 @@ AppListUtil.setColor(g, 0xff0000);
                 for(int i=0;i<getFrames(this).length;i++) {
                     // frameDurations is indexed in step with frames and must be at least as long.
                     CallBridge.drawSprite(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
-                    ObjectDispatch.sendPacket(102, AppListUtil.getBoardX(getFrames(this)[i]),
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(getFrames(this)[i]),
                             GameHelper.getBoardGoalY(getFrames(this)[i]), 1);
                 }
             }
@@ -578,7 +578,7 @@ AppListUtil.setColor(g, 0xff0000);
             {
                 for(int i=0;i<getFrames(this).length;i++) {
                     // Spawns 45 units ahead of the facing direction and 25 units above the sprite.
-                    AppListUtil.drawBoard(GameBridge.getX(this) + (
+                    AppListUtil.spawnEnemy(GameBridge.getX(this) + (
                             (AppHelper.getDirection(this) == 1) ? 45 : -45
                     ), AppHelper.getY(this) - 25, true, getFrameDurations(this)[i], 0, getFrames(this)[i], 24);
                 }
@@ -608,7 +608,7 @@ AppListUtil.setColor(g, 0xff0000);
             {
                 for(int i=0;i<getFrames(this).length;i++) {
                     CallBridge.drawSprite(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
-                    ObjectDispatch.sendPacket(102, AppListUtil.getBoardX(getFrames(this)[i]),
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(getFrames(this)[i]),
                             GameHelper.getBoardGoalY(getFrames(this)[i]), 1);
                 }
             }
@@ -638,7 +638,7 @@ AppListUtil.setColor(g, 0xff0000);
 
         try {
             AppListUtil.saveText(AnimationState.getSheet(), filename);
-            AnimationState.getSheet().bitmap = GameBridge.text2(CallWrappers.text(getShortData(),74,23, 1135));
+            AnimationState.getSheet().bitmap = GameBridge.loadBitmap(CallWrappers.text(getShortData(),74,23, 1135));
         }
         catch(Exception ex)
         {
@@ -772,7 +772,7 @@ AppListUtil.setColor(g, 0xff0000);
         // the bottom, and never in state 0.
         return (GameBridge.getX(this) >= AngleMath.getLeftBound() && GameBridge.getX(this) <= AngleMath.getLeftBound() + AppListUtil.getRange() &&
                 AppHelper.getY(this) >= AnimationState.getScreenSize() && AppHelper.getY(this) <= AnimationState.getScreenSize() +
-                GameBridge.getScreenWidth() + (30) && Ads.getState(this) != 0);
+                GameBridge.getWindowHeight() + (30) && Ads.getState(this) != 0);
     }
 
     @Override

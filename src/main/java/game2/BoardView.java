@@ -148,8 +148,8 @@ public class BoardView implements Callback {
      */
     public BoardView() { 
         items = new SyncVector(ViewResources.decodeList(getCodes(), 0, 6, 0x02cf));
-        cardLeft = new Card(AppListUtil.getCardFront(), this, 1, null);
-        cardRight = new Card(AppListUtil.getCardBack(), this, 2, null);
+        cardLeft = new Card(AppListUtil.getBuyText(), this, 1, null);
+        cardRight = new Card(AppListUtil.getCloseText(), this, 2, null);
     }
 
     boolean flipped;
@@ -359,9 +359,9 @@ public class BoardView implements Callback {
                 }
             }
         }
-        CallWrappers.translate(canvas, 0, (-GameBridge.getScrollLimit(canvas)));
+        CallWrappers.translate(canvas, 0, (-GameBridge.getOffsetY(canvas)));
         AppHelper.flushCanvas(canvas);
-        GameHelper.drawBackground(canvas);
+        GameHelper.resetOffset(canvas);
         Ads.fillArea(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         CallBridge.drawScene(AppListUtil.getRootCanvas(), canvas, getCardLeft(this), getSelectedCard(this), getCardRight(this));
     }
@@ -385,7 +385,7 @@ public class BoardView implements Callback {
         Scroller u21 = AnimationState.getCurrentScroller();
         Scroller s = u21;
         if (s != null) {
-            GameHelper.recycle(s);
+            GameHelper.update(s);
         }
         int current = AnimationState.getScrollOffset(this);
         int bottom = ViewResources.getBottom(this);

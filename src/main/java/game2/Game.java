@@ -289,9 +289,9 @@ public class Game
         }
     }
     public Game() {
-        this.cardLeft = new Card(AppListUtil.getFrameKind(), 0);
+        this.cardLeft = new Card(AppListUtil.getOkText(), 0);
         // The right card is placed 71 px left of the limit.
-        this.cardRight = new Card(AppListUtil.getFrameType(), 0, AppListUtil.getLimit() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 1);
+        this.cardRight = new Card(AppListUtil.getCloseText(), 0, AppListUtil.getLimit() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 1);
         this.selectedCard = null;
         this.tmp = new int[] { 0, 0, 0 };
     }
@@ -316,7 +316,7 @@ public class Game
             }
         }
 
-        GameBridge.applyMode(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+        GameBridge.playSlotTwelve(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
 
         // Initialize per-item flags
         this.selected = new boolean[CallBridge.size(cards)];
@@ -327,8 +327,8 @@ public class Game
         this.flagPending = false;
         MenuScreen.activeScreen = null;
 
-        GameBridge.enqueue(ObjectDispatch.getStartCode());
-        GameBridge.enqueue(GameHelper.getStep());
+        GameBridge.clearKey(ObjectDispatch.fireKey());
+        GameBridge.clearKey(GameHelper.rightSoftKey());
         CallBridge.resetState();
         // An empty list stops here after the queue calls, so items keeps its previous value.
         if (CallBridge.size(cards) == 0) return;

@@ -240,12 +240,12 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
         focusIndex = 0;
 
-        final String s2 = (AppListUtil.getFlag() > 200) ? _u6e2u6e2u6e7u6e6._۟۠ۥۦ() : GameBridge.getTextB();
-        title = new Card(s2, CallWrappers.getFontA(), 888393, null);
-        centerCommand = new Card(ObjectDispatch.getTextC(), this, 2001, null);
-        menuA = new Card(ObjectDispatch.getTextD(), this, 2002, null);
+        final String s2 = (AppListUtil.getFlag() > 200) ? _u6e2u6e2u6e7u6e6._۟۠ۥۦ() : GameBridge.getFormTitleText();
+        title = new Card(s2, CallWrappers.getView(), 888393, null);
+        centerCommand = new Card(ObjectDispatch.getSwitchFormText(), this, 2001, null);
+        menuA = new Card(ObjectDispatch.getOkText(), this, 2002, null);
         menuC = new Card(u6e5u6e4u6e6u6e2._۟۟ۨۥ۠(), this, 10021, null);
-        final Card menuB = new Card(GameBridge.getTextF(), this, 2003, null);
+        final Card menuB = new Card(GameBridge.getMoreText(), this, 2003, null);
         this.menuB = menuB;
         // focus is assigned again at the end of the constructor, so after construction it holds
         // buttonB, not menuB.
@@ -275,7 +275,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         }
         
         menuY = 170;
-        ObjectDispatch.getColor();
+        ObjectDispatch.getCenterX();
         final Button2 panelA2 = AppListUtil.getPanelA(this);
 
         _u6e2u6e2u6e7u6e6._ۣۤۤ(panelA2);
@@ -287,7 +287,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         panelA2.x = menuX + 10;
         panelA2.y = 25;
 
-        final Card buttonA = new Card(GameHelper.getTextG(), this, 2008, null);
+        final Card buttonA = new Card(GameHelper.getRegisterText(), this, 2008, null);
         (this.buttonA = buttonA).x = 260;
         buttonA.y = CallBridge.getScreenWidth()- 60;
 
@@ -318,12 +318,12 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         if (!GameHelper.isLocked(this)) {
             _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(_u6dfu6dfu6e8u6e2u6e6._ۣۨۤۡ(), this, 1004, null));
         }
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(GameHelper.getTextN(), this, 1003, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(GameHelper.getMenuText(), this, 1003, null));
         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(u6e5u6e4u6e6u6e2._۟ۤۢۡۤ(), this, 1005, null));
         // Exactly one of two alternative entries (10041 or 10042) is added, depending on whether
         // the looked-up index equals 1.
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.getIndex(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTextP(), this, 10041, null) : new Card(AppListUtil.getTextQ(), this, 10042, null));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8885, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.parseValue(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTurnOffText(), this, 10041, null) : new Card(AppListUtil.getTurnOnText(), this, 10042, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallWrappers.getCloseText(), CallWrappers.getView(), 8885, null));
         GameHelper.showList(AppHelper.menuText(), list, 0);
     }
     
@@ -341,11 +341,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             // later check rejects the input.
             AppListUtil.setText(GameHelper.getStringOf(AppListUtil.getPanelA(this)));
             if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallBridge.getPanelB(this)), GameBridge.getKeyA())) {
-                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getTextU());
+                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getEnterPasswordText());
             }
             else {
                 if (GameBridge.getLength(GameHelper.getStringOf(AppListUtil.getPanelA(this))) < 5) {
-                    _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getTextV());
+                    _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getAccountShortText());
                 }
                 else {
                     String s = null;
@@ -356,7 +356,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     // passes.
                     if (GameBridge.getMode() == 2) {
                         if (ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), StringDecoder.decodeStr(encodedStrings(), 422, 1, 409)) == -1 || ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 423, 1, 2228)) == -1) {
-                            s = AppListUtil.getNameEmpty();
+                            s = AppListUtil.getInvalidEmailText();
                         }
                     }
                     else {
@@ -373,7 +373,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         }
                         catch (Exception ex) {
                             if (ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 427, 1, 940)) == -1 || ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 428, 1, 1372)) == -1) {
-                                s = AppListUtil.getNameEmpty();
+                                s = AppListUtil.getInvalidEmailText();
                             }
                         }
                     }
@@ -392,7 +392,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         final StringBuilder obj4 = new StringBuilder();
                         // The wording of this line depends on which path passed: n2 == 1 (validate
                         // returned) or n2 == 0 (mode 2, or validate threw).
-                        ObjectDispatch.appendText(obj4, (n2 == 1) ? AppListUtil.getTextX() : _u6dfu6dfu6e8u6e2u6e6._ۡۦ۠ۤ());
+                        ObjectDispatch.appendText(obj4, (n2 == 1) ? AppListUtil.getPhoneText() : _u6dfu6dfu6e8u6e2u6e6._ۡۦ۠ۤ());
                         ObjectDispatch.appendText(obj4, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 429, 2, 1825));
                         ObjectDispatch.appendText(obj, ObjectDispatch.buildText(obj4));
 
@@ -401,7 +401,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         // in that order.
                         ObjectDispatch.appendText(obj, GameHelper.getStringOf(AppListUtil.getPanelA(this)));
                         ObjectDispatch.appendText(obj, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 431, 1, 2783));
-                        ObjectDispatch.appendText(obj, GameBridge.getTextZ());
+                        ObjectDispatch.appendText(obj, GameBridge.getPasswordText());
                         ObjectDispatch.appendText(obj, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(encodedStrings(), 432, 2, 1380));
                         ObjectDispatch.appendText(obj, GameHelper.getStringOf(CallBridge.getPanelB(this)));
 
@@ -410,7 +410,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
                         u6e5u6e4u6e6u6e2._ۣ۟ۨۢۢ(dialog, s2,
                                 new Card(CallBridge.getTextAa(), this, 4000, null),
-                                null, new Card(CallWrappers.getTextAb(), CallWrappers.getFontA(), 8882, null));
+                                null, new Card(CallWrappers.getNo(), CallWrappers.getView(), 8882, null));
                     }
                     // This assignment runs whether the input was rejected or the dialog was
                     // filled.
@@ -692,7 +692,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 if (CallBridge.getScreenWidth() > 160) {
                     final BitmapHolder image = AppHelper.getImage();
                     if (image != null) {
-                        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, image, ObjectDispatch.getColor(), n, 3);
+                        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, image, ObjectDispatch.getCenterX(), n, 3);
                     }
                 }
 
@@ -757,7 +757,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 if (AppListUtil.getFlag() < 176) {
                     final Font fontC3 = _u6e1u6dfu6e7u6e5._ۡۨۧ۟();
                     final StringBuilder obj3 = new StringBuilder();
-                    ObjectDispatch.appendText(obj3, AppListUtil.getTextH());
+                    ObjectDispatch.appendText(obj3, AppListUtil.getAccountText());
                     ObjectDispatch.appendText(obj3, StringDecoder.decodeStr(encodedStrings(), 340, 1, 1812));
                     final String text1 = ObjectDispatch.buildText(obj3);
                     final Button2 field1 = AppListUtil.getPanelA(this);
@@ -1007,7 +1007,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // busy is set here and cleared by onSelect and by command 1001. Input focus returns to
         // panelA.
         _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
-        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getBackState());
+        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getPleaseWaitText());
         this.busy = true;
         CallBridge.getPanelB(this).flagZ = false;
         AppListUtil.getPanelA(this).flagZ = true;

@@ -147,10 +147,10 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       // The ids 8000 and 8001 are the codes that onEvent switches on. A changed id must also be
       // changed there.
       this.leftCommand = new Card(
-         CallWrappers.getLeft(), this, 8000, null
+         CallWrappers.getCreateText(), this, 8000, null
       );
       this.focus = new Card(
-         GameHelper.getTarget(), this, 8001, null
+         GameHelper.getBackText(), this, 8001, null
       );
       if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
          this.centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
@@ -236,11 +236,11 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       switch (code) {
          case 8000:
             if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()), GameBridge.getSeparator())) {
-               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallWrappers.getSound());
-            } else if (GameBridge.getLevel(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) < 5) {
+               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallWrappers.getEnterNameText());
+            } else if (GameBridge.length(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) < 5) {
                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ());
-            } else if (GameBridge.getLevel(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) > 15) {
-               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getSound());
+            } else if (GameBridge.length(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) > 15) {
+               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getNameLongText());
             } else {
                CallWrappers.playClick();
                _u6e2u6e2u6e7u6e6._ۢۧۢ۟(
@@ -279,12 +279,12 @@ public class GameScreen extends AnchoredOverlay implements Callback {
    public void paint(CanvasHelper g) {
       if (!_u6e2u6e2u6e7u6e6._ۣ۠ۤۧ()) {
          _u6e1u6dfu6e7u6e5.ۦۥ(g);
-         CallWrappers.drawFrame(g, -_u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), -_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ());
+         CallWrappers.translate(g, -_u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠(), -_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ());
          // items drawn below the preview
          if (!GameHelper.isLoaded()) {
             for (int i = 0; i < CallBridge.getSize(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()]); i++) {
                ItemDrawer item = (ItemDrawer)CallWrappers.getItem(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()], i);
-               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getId(item) == 1) {
+               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getKind(item) == 1) {
                   _u6dfu6e1u6e3u6e7u6e1._ۢۦۡۧ(item, g);
                }
             }
@@ -345,13 +345,13 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          if (!GameHelper.isLoaded()) {
             for (int i = 0; i < CallBridge.getSize(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()]); i++) {
                ItemDrawer item = (ItemDrawer)CallWrappers.getItem(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()], i);
-               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getId(item) == 3) {
+               if (ObjectDispatch.getKind(item) != -1 && ObjectDispatch.getKind(item) == 3) {
                   _u6dfu6e1u6e3u6e7u6e1._ۢۦۡۧ(item, g);
                }
             }
          }
 
-         CallWrappers.drawFrame(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getHeight(g));
+         CallWrappers.translate(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getOffsetY(g));
          int screenWidth = AppListUtil.getWidth();
          if (screenWidth < 200) {
             AppHelper.drawPanel(
@@ -802,7 +802,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                         // File coordinates are in tile units and are scaled to pixels here.
                         item.x = tileX * scale;
                         item.y = scale * tileY;
-                        item.kind = ObjectDispatch.getId(template);
+                        item.kind = ObjectDispatch.getKind(template);
                         _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
                         SyncHashtable images = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                         StringBuilder keyBuilder = new StringBuilder();

@@ -170,7 +170,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
     // Layout is computed once from the current screen and panel metrics. Every hit area and button
     // position below depends on these values.
-    panelX = ObjectDispatch.getScreenWidth() - (AppListUtil.getPanelHeight() + 40) / 2;
+    panelX = ObjectDispatch.getCenterX() - (AppListUtil.getPanelHeight() + 40) / 2;
     int centerY = _u6e2u6e2u6e7u6e6._ۣۡ۠();
     int areaHeight = _u6e1u6dfu6e7u6e5._ۧ۠ۡۤ();
     int top = centerY - areaHeight / 2;
@@ -528,10 +528,10 @@ public class GameScreen4 extends AnchoredOverlay {
         // scroll then moves by last minus current, so a move from 200 to 190 adds 10. It is
         // clamped to the range from 0 to the menu height.
         if (getLastValueOf(this) == 0) {
-          lastValue = GameBridge.getTickValue();
+          lastValue = GameBridge.getPointerY();
         }
         int last = getLastValueOf(this);
-        int tick = GameBridge.getTickValue();
+        int tick = GameBridge.getPointerY();
         delta = last - tick;
 
         if (delta != 0) {
@@ -876,7 +876,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
         _u6dfu6e1u6e3u6e7u6e1._ۡۥۤۥ(getSelectedUnit(this), ctx,
                                     _u6e2u6e2u6e7u6e6.ۥۧۦۤ(),
-                                    CallWrappers.getColor());
+                                    CallWrappers.getButtonY());
 
         GameHelper.flushLayer(ctx);
 

@@ -75,7 +75,7 @@ public class SpriteActor extends Candidate implements Sizable {
     private void drawBody(CanvasHelper canvas) {
         BillingCallRouter.gridSize();
         AnimationState.drawImage(canvas, Ads.getDrawSheet(), AngleMath.getTargetX(this), GameBridge.getLimit(this), 3);
-        Ads.drawBox(canvas, AngleMath.getMinX(), AnimationState.baseY() - AppListUtil.tileSize(), AppListUtil.getSpan(), GameBridge.getBoxWidth() + AppListUtil.tileSize() * 2);
+        Ads.drawBox(canvas, AngleMath.getMinX(), AnimationState.baseY() - AppListUtil.tileSize(), AppListUtil.getSpan(), GameBridge.getWindowHeight() + AppListUtil.tileSize() * 2);
     }
 
     private void clearState() {
@@ -148,10 +148,10 @@ public class SpriteActor extends Candidate implements Sizable {
 
     private void updateMovement() {
         Ads.attach(this, CallBridge.getBindings(this));
-        // Sends event 167 on roughly one call in five, with a random spread over the actor's width
+        // Emits effect 167 on roughly one call in five, with a random spread over the actor's width
         // and lower half-height. The movement easing below matches updateTarget.
         if (AngleMath.random() % 5 == 0) {
-            ObjectDispatch.send(167, BillingCallRouter.point(GameBridge.getX(this) - BillingConfig.getWidth(this) / 2, GameBridge.getX(this) + BillingConfig.getWidth(this) / 2), BillingCallRouter.point(Ads.getCenterY(this) + BillingConfig.getHeight(this) / 2, Ads.getCenterY(this) + BillingConfig.getHeight(this)), 1);
+            ObjectDispatch.emit(167, BillingCallRouter.point(GameBridge.getX(this) - BillingConfig.getWidth(this) / 2, GameBridge.getX(this) + BillingConfig.getWidth(this) / 2), BillingCallRouter.point(Ads.getCenterY(this) + BillingConfig.getHeight(this) / 2, Ads.getCenterY(this) + BillingConfig.getHeight(this)), 1);
         }
 
         int x = GameBridge.getX(this);
@@ -486,7 +486,7 @@ public class SpriteActor extends Candidate implements Sizable {
 
                     CallBridge.applyValues(boards[i], segmentLengthsOf(this)[i], 0, false, false);
                     boards = segmentsOf(this);
-                    ObjectDispatch.send(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
                     ++i;
                 }
             }
@@ -519,7 +519,7 @@ public class SpriteActor extends Candidate implements Sizable {
 
                     CallBridge.applyValues(boards[i], segmentLengthsOf(this)[i], 0, false, false);
                     boards = segmentsOf(this);
-                    ObjectDispatch.send(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
+                    ObjectDispatch.emit(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
                     ++i;
                 }
             }
@@ -624,13 +624,13 @@ public class SpriteActor extends Candidate implements Sizable {
 
         try {
             AppListUtil.writeFile(Ads.getSheet(), path);
-            Ads.getSheet().bitmap = GameBridge.toScale(AppListUtil.readValue(shortTable(), 74, 23, 1645));
+            Ads.getSheet().bitmap = GameBridge.loadBitmap(AppListUtil.readValue(shortTable(), 74, 23, 1645));
         } catch (Exception e) {
             CallBridge.logError(AngleMath.getLogTag(), GameHelper.getId(this));
         }
 
         SpriteSheet loaded = Ads.getSheet();
-        this.imageWidth = ObjectDispatch.sheetWidth(loaded);
+        this.imageWidth = ObjectDispatch.getWidth(loaded);
         this.imageHeight = Ads.sheetHeight(loaded);
     }
 
@@ -711,7 +711,7 @@ public class SpriteActor extends Candidate implements Sizable {
         if (x >= minX && x <= minX + AppListUtil.getSpan()) {
             int y = AppHelper.getY(this);
             int baseY = AnimationState.baseY();
-            if (y >= baseY && y <= baseY + GameBridge.getBoxWidth() + 30 && Ads.getState(this) != 0) {
+            if (y >= baseY && y <= baseY + GameBridge.getWindowHeight() + 30 && Ads.getState(this) != 0) {
                 inside = true;
             }
         }

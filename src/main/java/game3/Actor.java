@@ -214,8 +214,8 @@ public class Actor implements Sizable
 			while(i<GameBridge.getCosOffsets(this).length)
 			{
 				// trigonometric values are scaled by 1024
-				GameBridge.getCosOffsets(this)[i]=GameBridge.roundValue(Ads.getRadius(this)*AngleMath.cos(BillingConfig.getAngle(this))/1024);
-				AppListUtil.getSinOffsets(this)[i]=GameBridge.roundValue(Ads.getRadius(this)*GameBridge.sin(BillingConfig.getAngle(this))/1024);
+				GameBridge.getCosOffsets(this)[i]=GameBridge.abs(Ads.getRadius(this)*AngleMath.cos(BillingConfig.getAngle(this))/1024);
+				AppListUtil.getSinOffsets(this)[i]=GameBridge.abs(Ads.getRadius(this)*GameBridge.sin(BillingConfig.getAngle(this))/1024);
 
 				// place the point around the center depending on the quadrant
 				if(BillingConfig.getAngle(this)<90)
@@ -336,10 +336,10 @@ public class Actor implements Sizable
 		
 		mode=AngleMath.getMode(this);
 		
-		// On arrival the actor is attached, and it stops being the current target if it was one.
+		// On arrival the actor leaves the ground, and it stops being the current target if it was one.
 		if(mode==2 && AppHelper.getX(this)==AnimationState.getTargetX(this) && CallWrappers.getY(this)==CallBridge.getTargetY(this))
 		{
-			ObjectDispatch.attach(Ads.defaultInstance(),this);
+			ObjectDispatch.removeItem(Ads.defaultInstance(),this);
 			
 			if(ObjectDispatch.lookup(Ads.current())!=null && AngleMath.matches(ObjectDispatch.lookup(Ads.current()),this))
 			{

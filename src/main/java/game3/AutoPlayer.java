@@ -152,7 +152,7 @@ public class AutoPlayer {
                         if (CallBridge.size(Ads.getSpriteList()) != 0) {
                             // The target is offset from the first sprite by 100 to the left and 40
                             // down. This step is skipped when the sprite list is empty.
-                            targetX = AppListUtil.getCharacterX((Board) CallWrappers.get(Ads.getSpriteList(), 0)) - 100;
+                            targetX = AppListUtil.getBoardX((Board) CallWrappers.get(Ads.getSpriteList(), 0)) - 100;
                             targetY = Ads.getCharY((Board) CallWrappers.get(Ads.getSpriteList(), 0)) + 40;
                             moving = true;
                         }
@@ -433,21 +433,21 @@ public class AutoPlayer {
             // The canvas is translated by the negated view origin before drawing. The final
             // moveSprite call translates it back, and drawing uses world coordinates between the
             // two.
-            CallWrappers.moveSprite(canvas, -AngleMath.getLimit(), -AnimationState.getBaseY());
+            CallWrappers.translate(canvas, -AngleMath.getLimit(), -AnimationState.getBaseY());
         }
         if (BillingCallRouter.getMode() == 0) {
-            AnimationState.drawPart(canvas, GameBridge.getOriginX(),
+            AnimationState.drawPart(canvas, GameBridge.handImage(),
                     AppListUtil.getPosX() - 15, Ads.getY(), 0);
         }
         if (BillingCallRouter.getMode() == 1) {
-            GameBridge.drawSprite(canvas, GameBridge.getOriginX(), 0, 0, 14, 16, 2,
+            GameBridge.drawSprite(canvas, GameBridge.handImage(), 0, 0, 14, 16, 2,
                     AppListUtil.getPosX() + 15, Ads.getY(), GameAccess.getPaint());
         }
         if (AnimationState.isDrawEnabled()) {
             AnimationState.drawPart(canvas, GameAccess.getMarkerId(),
                     AppListUtil.getPosX(), Ads.getY(), 3);
         }
-        CallWrappers.moveSprite(canvas, -GameBridge.getOffsetX(canvas), -GameAccess.getOffsetY(canvas));
+        CallWrappers.translate(canvas, -GameBridge.getOffsetX(canvas), -GameAccess.getOffsetY(canvas));
     }
 
     // Render a directional hint toward the current object when it lies outside the view

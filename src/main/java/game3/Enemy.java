@@ -296,8 +296,8 @@ public class Enemy extends AbstractRenderer
 			}
 		}
 		
-		// Registered with the current dispatch only after arrival.
-		ObjectDispatch.register(ObjectDispatch.current(), this);
+		// Leaves the current list only after arrival.
+		ObjectDispatch.removeItem(ObjectDispatch.current(), this);
 		
   		if (_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠ۦۦ(this) != -100)
         {
@@ -308,7 +308,7 @@ public class Enemy extends AbstractRenderer
         	// inside the span it started being counted in.
         	if (_u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) >= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() && _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) <= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() + AppListUtil.span())
             {
-            	GameHelper.reset(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+            	GameHelper.playTrackOneShot(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
             }
         }
 	}

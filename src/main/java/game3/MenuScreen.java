@@ -113,9 +113,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
     }
 
     public static MenuScreen create(String str, int selectedIndex, Monster monster) {
-        ObjectDispatch.check(CallWrappers.decode(getTable(), 0, 7, 1812));
+        ObjectDispatch.log(CallWrappers.decode(getTable(), 0, 7, 1812));
         Object dictionary = _u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ());
-        ObjectDispatch.check(dictionary != null ? u6e5u6e4u6e6u6e2.ۦۦۤ(getTable(), 7, 5, 2634) : _u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 12, 4, 3092));
+        ObjectDispatch.log(dictionary != null ? u6e5u6e4u6e6u6e2.ۦۦۤ(getTable(), 7, 5, 2634) : _u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 12, 4, 3092));
         countdown = 10;
         MenuScreen menu = new MenuScreen();
         int screenWidth = AppListUtil.getScreenWidth();
@@ -184,7 +184,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         StringBuilder wrapped = new StringBuilder();
         ObjectDispatch.append(wrapped, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 16, 6, 1960));
         ObjectDispatch.append(wrapped, text);
-        ObjectDispatch.check(ObjectDispatch.toString(wrapped));
+        ObjectDispatch.log(ObjectDispatch.toString(wrapped));
         // lines[0] is read directly, so the split must return at least one element even for empty
         // text.
         String[] lines =_u6e1u6dfu6e7u6e5._۟ۡۤۤۨ( text, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 22, 1, 3264), 0) ;
@@ -196,7 +196,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         String frameText = _u6e1u6dfu6e7u6e5._ۢ۟ۦ۠();
         if (lines.length == 1)
         {
-            frameText = AppListUtil.getNoneText();
+            frameText = AppListUtil.getCloseText();
         }
         _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟().frame = new Card(frameText, _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟(), 8000, null);
 
@@ -213,9 +213,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
      * non-zero.
      */
     public static MenuScreen createValue(String text, int selectedIndex, Monster monster, int value) {
-        ObjectDispatch.check(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 23, 7, 2938));
+        ObjectDispatch.log(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getTable(), 23, 7, 2938));
         Object pending = _u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ());
-        ObjectDispatch.check(pending != null?AppListUtil.decode(getTable(), 30, 5, 3118):_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 35, 4, 1186));
+        ObjectDispatch.log(pending != null?AppListUtil.decode(getTable(), 30, 5, 3118):_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getTable(), 35, 4, 1186));
         countdown = 10;
         MenuScreen menu = new MenuScreen();
         int screenWidth = AppListUtil.getScreenWidth();
@@ -372,7 +372,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 Entity entity = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ());
                 entity.frame = 0;
                 // The target scroller is reset to position 10 rather than 0.
-                ObjectDispatch.getScroller(entity).altOffset = 0xa;
+                ObjectDispatch.getNotices(entity).altOffset = 0xa;
             }
         }
 
@@ -468,7 +468,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                     CallWrappers.drawTarget(canvas, panelX, panelY, panelWidth, animHeight);
 
                     // Shift the origin up by the target's scroll position
-                    CallWrappers.drawOffset(canvas, 0, - _u6dfu6e1u6e3u6e7u6e1._۟۟ۥۣۢ(CallWrappers.getTarget()));
+                    CallWrappers.translate(canvas, 0, - _u6dfu6e1u6e3u6e7u6e1._۟۟ۥۣۢ(CallWrappers.getTarget()));
 
 
                 }
@@ -482,7 +482,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 // values. Skipping the save would leave the canvas shifted for later draws.
                 if (u6e5u6e4u6e6u6e2._ۣ۠ۨ(this)) {
                     savedScrollX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas);
-                    savedScrollY = GameBridge.getScrollY(canvas);
+                    savedScrollY = GameBridge.getOffsetY(canvas);
 
                     // The focus clip starts 1 px below the panel top and stops 17 px above its
                     // bottom, which keeps scrolled text clear of the icon rows.
@@ -496,7 +496,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                     CallWrappers.drawTarget(canvas, panelX, focusY, panelWidth, focusHeight);
 
                     // Apply the current vertical scroll offset
-                    CallWrappers.drawOffset(canvas, 0, - GameBridge.getScroll());
+                    CallWrappers.translate(canvas, 0, - GameBridge.getScroll());
 
                 }
 
@@ -592,7 +592,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
                 // 7. CLEANUP SCROLL & CLIP (Restore & Reset)
                 if (u6e5u6e4u6e6u6e2._ۣ۠ۨ(this)) {
-                    CallWrappers.drawOffset(canvas, savedScrollX, savedScrollY);
+                    CallWrappers.translate(canvas, savedScrollX, savedScrollY);
                     GameHelper.clearClip(canvas);
 
                 }
@@ -799,7 +799,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 Scroller targetScroller = CallWrappers.getTarget();
                 // The target moves by one 12 px row per key and is clamped between 0 and its own
                 // maximum.
-                targetScroller.altOffset = GameBridge.getItemY(targetScroller) - 12;
+                targetScroller.altOffset = GameBridge.getAltOffset(targetScroller) - 12;
 
                 if (targetScroller.altOffset < 0)
                 {
@@ -811,7 +811,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
             {
                 _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[8] = false;
                 Scroller targetScroller = CallWrappers.getTarget();
-                targetScroller.altOffset = GameBridge.getItemY(targetScroller) + 12;
+                targetScroller.altOffset = GameBridge.getAltOffset(targetScroller) + 12;
                 int maxScroll = _u6e1u6dfu6e7u6e5._ۢۢ۠(targetScroller);
                 if (targetScroller.altOffset > maxScroll)
                 {
@@ -822,7 +822,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
         // Key 5, or an active selector, closes the nearest frame: the normal frame first, then the
         // hover frame, then the target frame.
-        if ((_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] || CallBridge.isTrue(ObjectDispatch.getSelectorOf(GameBridge.getEntityKey())))) {
+        if ((_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] || CallBridge.isTrue(ObjectDispatch.getSelectorOf(GameBridge.getWorld())))) {
             _u6e1u6dfu6e7u6e5._۠ۨۦۨ()[5] = false;
             AnchoredOverlay.pending = -1;
             Card frame =GameHelper.getFrame(this) ;
@@ -841,7 +841,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
             }
         }
         Scroller scroller2 = CallWrappers.getTarget();
-        if ((scroller2 == null || !GameBridge.isVisible(scroller2))) {
+        if ((scroller2 == null || !GameBridge.isMoving(scroller2))) {
             Card frame =u6e5u6e4u6e6u6e2._ۢۧۦۢ(this)  ;
             if (frame != null) {
                 boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
@@ -873,7 +873,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public void drawBackground(CanvasHelper canvas){
         // The current canvas offset is cancelled so the backdrop is drawn in absolute screen
         // coordinates.
-        CallWrappers.drawOffset(canvas, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas), - GameBridge.getScrollY(canvas) );
+        CallWrappers.translate(canvas, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas), - GameBridge.getOffsetY(canvas) );
 
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡۧ(AppListUtil.getBackdrop(), canvas);
@@ -902,10 +902,10 @@ public class MenuScreen extends AbstractRenderer implements Callback
         int _y = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this);
         int _w = AppHelper.getWidth(this);
         int scrollX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas);
-        int scrollY = GameBridge.getScrollY(canvas);
+        int scrollY = GameBridge.getOffsetY(canvas);
 
         if ( ( _x > 0 && _y> 0) || ObjectDispatch.isActive(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())) {
-            CallWrappers.drawOffset(canvas, 0, -v);
+            CallWrappers.translate(canvas, 0, -v);
             int i,temp;
             int fontCode = -1;
             for (i = 0; i < AppListUtil.getTexts(this).length; ++i) {
@@ -984,7 +984,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 }
             }
             _u6dfu6e1u6e3u6e7u6e1._ۡۦۧۤ(canvas);
-            CallWrappers.drawOffset(canvas, scrollX, scrollY);
+            CallWrappers.translate(canvas, scrollX, scrollY);
         }
     }
 

@@ -110,15 +110,14 @@ public class CallWrappers {
     public static Object extraOf(Card c) { return c.extra; }
     public static Object getChildAt(Vector v, int i) { return v.elementAt(i); }
     public static int getColorBorder() { return 0xF0E6C3; }
-    public static Callback getFontA() { return GameActivity.instance.view; }
+    public static Callback getView() { return GameActivity.instance.view; }
     public static Font getFontC() { return Font.normal; }
     public static int getH(Button2 b) { return b.flagY; }
-    public static String getIconR() { return GameActivity.instance.getString(R.string.close); }
+    public static String getCloseText() { return GameActivity.instance.getString(R.string.close); }
     public static Button2 getPanelH(GameScene2 s) { return s.panel8; }
     public static int getSelection() { return AppListUtil.currentIndex(); }
     public static int getSize() { return 1; }
-    public static String getTextAb() { return GameActivity.instance.getString(R.string.no); }
-    public static String getTextP() { return GameActivity.instance.getString(R.string.turn_off); }
+    public static String getTurnOffText() { return GameActivity.instance.getString(R.string.turn_off); }
     public static boolean isAltStyle(Card c) { return c.highlighted; }
     public static int lineHeight(Font f) { return f.getTextHeight() + 4; }
     public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
@@ -127,36 +126,36 @@ public class CallWrappers {
     public static Object get(Vector v, int i) { return v.get(i); }
     public static void setRequestMethod(HttpURLConnection c, String method) throws ProtocolException { c.setRequestMethod(method); }
     public static String readLine(BufferedReader r) throws IOException { return r.readLine(); }
-    public static int getSlotA() { return 4; }
-    public static int getSlotB() { return 5; }
-    public static int getSlotC() { return 8; }
-    public static int getSlotD() { return 14; }
-    public static int getSlotF() { return 21; }
+    public static int getSlotA() { return SoundPlayer.TRACK_4; }
+    public static int getSlotB() { return SoundPlayer.TRACK_5; }
+    public static int getSlotC() { return SoundPlayer.TRACK_8; }
+    public static int getSlotD() { return SoundPlayer.TRACK_14; }
+    public static int getSlotF() { return SoundPlayer.TRACK_21; }
     public static boolean isMuted() { return !AppState.soundOn || SoundManager.paused; }
     public static boolean isLocked() { return AppState.inputHeld; }
-    public static boolean isOpen() { return game2.Board.visible; }
+    public static boolean isOpen() { return Board.visible; }
     public static int getModeCode() { return 0; }
     public static String getNameA() { return null; }
-    public static String getNameE() { return GameActivity.instance.getString(R.string.board_off); }
+    public static String getBoardOffText() { return GameActivity.instance.getString(R.string.board_off); }
     public static int getSlotE() { return 0; }
     public static Object elementAt(Vector v, int i) { return v.elementAt(i); }
-    public static SyncHashtable newHashtable() { return ImageCache.cache; }
+    public static SyncHashtable imageCache() { return ImageCache.cache; }
     public static int readInt(DataInputStream in) { try { return in.readInt(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } }
     public static void addSprite(AnimatedSprite a) { GameScreen3.effects.addElement(a); }
     public static int baseFlags() { return BitmapCanvas.HCENTER; }
     public static int fontFlags() { return BitmapCanvas.VCENTER; }
-    public static int describe(Monster m) { return m.stateCode; }
+    public static int getStateCode(Monster m) { return m.stateCode; }
     public static void drawString(Font f, CanvasHelper g, String s, int x, int y, int anchor) { f.draw(g, s, x, y, anchor); }
     public static Font fontHandle() { return Font.normal; }
     public static String formatNumber(int n) { return String.valueOf(n); }
     public static Object getAt(SyncVector v, int i) { return v.elementAt(i); }
-    public static int indexOf(Object taskStep) { return -1; } // the step of the player's task: none until the task guide joins (#9)
+    public static int indexOf(Object taskStep) { return -1; } // no step of a task is kept on the player (the guide's task is GameScreen3.task)
     public static int measureFont(Font f) { return f.getTextHeight(); }
     public static SyncVector monsterList() { return GameScreen3.monsters; }
     public static SlotGroup[] slotGroups() { return GameScreen3.parts; }
     public static int getWidth(Bounds b) { return b.right; }
     public static SyncVector getActiveList() { return GameScreen3.effects; }
-    public static int getAlpha(AnimatedSprite a) { return a.spin; }
+    public static int getSpin(AnimatedSprite a) { return a.spin; }
     public static SyncVector getSprites() { return AnimatedSprite.keyA; }
     public static void removeAt(SyncVector v, int i) { v.removeElementAt(i); }
     public static void setValue(Board b, int value, int kind) { b.setFlag = value; }
@@ -170,7 +169,6 @@ public class CallWrappers {
     public static BitmapHolder getNormalBitmap() { return Game.titleImage; }
     public static Object getScreenOf(Card c) { return c.callback; }
     public static void updateSelection(Game g) { for (int i = 0; i < g.items.size(); i++) ((Card) g.items.elementAt(i)).highlighted = i == g.cursor; }
-    public static void drawOffset(CanvasHelper g, int dx, int dy) { g.translate(dx, dy); }
     public static void drawTarget(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0xFFB000); g.drawInsetRect(x, y, w, h); }
     public static Object getChild(SyncVector v, int i) { return v.elementAt(i); }
     public static Object getFrameOf(GameScreen3 world) { return world.event; }
@@ -187,15 +185,14 @@ public class CallWrappers {
     public static Object getItem(SyncVector v, int i) { return v.elementAt(i); }
     public static String decodeText(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void addTile(ItemDrawer d) { TileCache.items.addElement(d); }
-    public static void drawFrame(CanvasHelper g, int dx, int dy) { g.translate(dx, dy); }
     public static int getCount() { return 1; }
     public static String[] getLabels() { return GameActivity.instance.getResources().getStringArray(R.array.classes); }
-    public static String getLeft() { return GameActivity.instance.getString(R.string.create); }
+    public static String getCreateText() { return GameActivity.instance.getString(R.string.create); }
     public static String getNo() { return GameActivity.instance.getString(R.string.no); }
     public static int getRow() { return GameScreen.selectedColumn; }
     public static int[] getRows() { return GameScreen.baseIds; }
-    public static game3.SlotGroup[] getSlots() { return GameScreen3.parts; }
-    public static String getSound() { return GameActivity.instance.getString(R.string.enter_name); }
+    public static SlotGroup[] getSlots() { return GameScreen3.parts; }
+    public static String getEnterNameText() { return GameActivity.instance.getString(R.string.enter_name); }
     public static void playClick() { SoundPlayer.getInstance().playSlotEleven(); }
     public static int getIndex() { return SelectionState.savedIndex; }
     public static String slice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
@@ -204,10 +201,9 @@ public class CallWrappers {
     public static int checkValue() { return 0; }
     public static void dispatch(EditorHandler h) { h.done(h.edit); }
     public static AnchoredOverlay getAltValue() { return AppState.mainScene; }
-    public static SyncHashtable getDefault() { return ImageCache.cache; }
     public static Font getFontD() { return Font.normal; }
     public static AnchoredOverlay getPending() { return AppState.mainScene; }
-    public static boolean isOnline() { return Service.instance.isWaiting(); } // a request the server has not got: the failure is to reach it
+    public static boolean isRequestWaiting() { return Service.instance.isWaiting(); } // a request the server has not got: the failure is to reach it
     public static int getDeltaX(Actor a) { return a.stepX; }
     public static int getY(Actor a) { return a.targetY; }
     public static void addEffect(AnimatedSprite a) { addSprite(a); }
@@ -220,10 +216,8 @@ public class CallWrappers {
     public static String copyRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getFrame(game2.MenuScreen m) { return m.frame; }
     public static int getMark() { return 1; }
-    public static String getSpriteC() { return GameActivity.instance.getString(R.string.no); }
     public static String decodeAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Card extraCard(PurchaseScreen p) { return p.leftCommand; }
-    public static int widthOf(Button2 b) { return b.flagY; }
     public static Card getLeftCard(StoreMenu m) { return m.leftCommand; }
     public static int getItemHeight(Button2 b) { return b.flagY; }
     public static int getPower(PacketMessage p) { return p.power; }
@@ -241,13 +235,11 @@ public class CallWrappers {
     public static Object getOwner(BoardRenderer b) { return b.currentMenu.owner; }
     public static int getSlot(BoardRenderer b) { return b.currentMenu.layout; }
     public static boolean hasData() { return GameScreen3.task != null; }
-    public static void moveSprite(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
     public static Object get(SyncVector v, int i) { return v.elementAt(i); }
     public static int checkWrap() { return 1; }
     public static int[] getDurations(ArcadeSprite a) { return a.groupB; }
     public static int getGoalY(SpriteActor s) { return s.homeY; }
-    public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
-    public static void setClip(CanvasHelper g, int dx, int dy) { translate(g, dx, dy); }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static short[][] cellTable(SpriteData d) { return d.cells; }
     public static void remove(SyncVector v, int i) { removeAt(v, i); }
     public static int checkFlag() { return 1; }
@@ -256,7 +248,7 @@ public class CallWrappers {
     public static int getAngle(MovingActor m) { return m.angle; }
     public static int getY(MovingActor m) { return m.y; }
     public static short[][] frameArray(SpriteData d) { return cellTable(d); }
-    public static int getTargetY(Animator a) { return game2.GameScreen3.player.targetY; }
+    public static int getTargetY(Animator a) { return GameScreen3.player.targetY; }
     public static int getFlipMode(Animator a) { return a.tileFlag; }
     public static void activate(Board b) { b.alert = true; }
     public static Board findBoard(int place) { return place >= 0 && place < GameScreen3.monsters.size() ? (Board) GameScreen3.monsters.elementAt(place) : null; }
@@ -272,13 +264,12 @@ public class CallWrappers {
     public static int getLevelCount() { return GameScreen4.boxHeight / 12; }
     public static int getMode(GameUnit u) { return u.candidate != null ? 0 : 1; }
     public static void drawPanel(CanvasHelper g, int x, int y, int w, int h) { drawTarget(g, x, y, w, h); }
-    public static int getColor() { return GameScreen4.buttonY; }
+    public static int getButtonY() { return GameScreen4.buttonY; }
     public static int getGuardA() { return 1; }
     public static int getInfoX() { return GameScreen4.rightX; }
     public static GameScreen4 getInstance() { return GameScreen4.instance; }
     public static Object getItemAt(SyncVector v, int i) { return getAt(v, i); }
     public static int getUnitLevel(GameUnit u) { return u.slot; }
-    public static void drawSprite(Font f, CanvasHelper g, String text, int x, int y, int anchor) { drawText(f, g, text, x, y, anchor); }
     public static BitmapHolder wrapResult(BitmapHolder image, int kind, int type) { return CallWrapper.find(image, kind, type); }
     public static int groupOf(CountdownLabel c) { return c.level; }
     public static int getHitFlag() { return 1; }

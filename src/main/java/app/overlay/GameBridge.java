@@ -105,7 +105,6 @@ public class GameBridge {
     public static String resolvePath(String path) { return BitmapHolder.normalizePath(path); }
     public static int rgb(int r, int g, int b) { return Color.rgb(r, g, b); }
     public static void setAlpha(Paint p, int a) { p.setAlpha(a); }
-    public static byte[] toArray(java.io.ByteArrayOutputStream out) { return out.toByteArray(); }
     public static void writeAll(FileOutputStream out, byte[] data) throws IOException { out.write(data); }
     public static void writeBytes(String path, byte[] data) { StorageUtil.writeFile(path, data); }
     public static int getDefaultStream() { return 0; }
@@ -116,15 +115,14 @@ public class GameBridge {
     public static void drawImage(CanvasHelper g, BitmapHolder b, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor) { g.drawSprite(b, sx, sy, sw, sh, transform, x, y, anchor); }
     public static void drawPart(CanvasHelper g, BitmapHolder b, int sx, int sy, int sw, int sh, int transform, int x, int y, int anchor) { g.drawSprite(b, sx, sy, sw, sh, transform, x, y, anchor); }
     public static String emptyText() { return ""; }
-    public static int getCanvasHeight(CanvasHelper g) { return getOffsetY(g); }
     public static String getKeyA() { return ""; }
     public static int getLength(String s) { return s.length(); }
     public static int getLevel() { return 0; }
     public static int getMode() { return AppState.mode; }
     public static Button2 getPanelE(GameScene2 s) { return s.panel5; }
-    public static String getTextB() { return GameActivity.instance.getString(R.string.form_title); }
-    public static String getTextF() { return GameActivity.instance.getString(R.string.more); }
-    public static String getTextZ() { return GameActivity.instance.getString(R.string.password); }
+    public static String getFormTitleText() { return GameActivity.instance.getString(R.string.form_title); }
+    public static String getMoreText() { return GameActivity.instance.getString(R.string.more); }
+    public static String getPasswordText() { return GameActivity.instance.getString(R.string.password); }
     public static int getX(Button2 b) { return b.x; }
     public static String[] linesOf(MessageDialog d) { return d.lines; }
     public static void setFlags(boolean on, int a, int b) { }
@@ -137,12 +135,12 @@ public class GameBridge {
     public static boolean isConnected(Connection c) { return c.connected; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static InputStream getInputStream(HttpURLConnection c) throws IOException { return c.getInputStream(); }
-    public static int getClipA() { return 3; }
-    public static int getClipB() { return 12; }
-    public static int getClipC() { return 24; }
-    public static int getClipD() { return 25; }
+    public static int getClipA() { return SoundPlayer.TRACK_3; }
+    public static int getClipB() { return SoundPlayer.TRACK_12; }
+    public static int getClipC() { return SoundPlayer.TRACK_24; }
+    public static int getClipD() { return SoundPlayer.TRACK_25; }
     public static void clearClips() { for (android.media.SoundPool p : app.billing.SoundManager.pools) p.release(); }
-    public static int countItems(Object list) { return ((java.util.Vector) list).size(); }
+    public static int countItems(Object list) { return ((Vector) list).size(); }
     public static String getLabelA() { return null; }
     public static String getNameB() { return null; }
     public static BitmapHolder frames(Drawer d) { return d.bitmap; }
@@ -158,15 +156,14 @@ public class GameBridge {
     public static void store(String key, byte[] data) { StorageUtil.writeFile(key, data); }
     public static byte[] toBytes(ByteArrayOutputStream out) { return out.toByteArray(); }
     public static void writeByte(DataOutputStream out, byte b) throws IOException { out.writeByte(b); }
-    public static String getPath(String path) { return BitmapHolder.normalizePath(path); }
     public static void drawSprite(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static void drawBitmap(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static String emptyInfo() { return ""; }
     public static int idOf(TimedLane l) { return l.image; }
     public static int laneOffset(TimedLane l) { return l.offsetX; }
-    public static int indexOfCell(Object task) { return -1; } // the step of the player's task: none until the task guide joins (#9)
+    public static int indexOfCell(Object task) { return -1; } // no step of a task is kept on the player (the guide's task is GameScreen3.task)
     public static boolean isFinished(Monster m) { return m.active; }
-    public static int levelNumberOf(Board player) { return -1; } // the player's task: none until the task guide joins (#9)
+    public static int levelNumberOf(Board player) { return -1; } // no task is kept on the player (the guide's task is GameScreen3.task)
     public static int offsetX(ShortBytesRecord r) { return r.dx; }
     public static int offsetY(ShortBytesRecord r) { return r.dy; }
     public static int sign() { return 0; }
@@ -184,7 +181,6 @@ public class GameBridge {
     public static int abs(int v) { return Math.abs(v); }
     public static int checkState() { return 0; }
     public static int getAltOffset(Scroller s) { return s.altOffset; }
-    public static int getItemY(Scroller s) { return s.altOffset; }
     public static int getPointerY() { return AppState.pointerY; }
     public static int getSnapIndex(Scroller s) { return s.snapIndex; }
     public static boolean isFresh(Scroller s) { return s.fresh; }
@@ -196,30 +192,25 @@ public class GameBridge {
     public static String suffix() { return ""; }
     public static void clearItems(SyncVector v) { v.removeAllElements(); }
     public static int getFrame(PlayerState p) { return p.frame; }
-    public static void applyMode(SoundPlayer sp) { sp.playSlotTwelve(); }
-    public static void enqueue(int key) { AppState.keys[key] = false; }
+    public static void playSlotTwelve(SoundPlayer sp) { sp.playSlotTwelve(); }
+    public static void clearKey(int key) { AppState.keys[key] = false; }
     public static int getBaseValue() { return Game.offsetA; }
     public static int getStatus() { return 0; }
     public static int getBitmapX(BitmapHolder b) { return b.getWidth() / 2; }
-    public static GameScreen3 getEntityKey() { return GameScreen3.instance; }
+    public static GameScreen3 getWorld() { return GameScreen3.instance; }
     public static int getScroll() { return game3.MenuScreen.scrollOffset; }
-    public static int getScrollY(CanvasHelper g) { return getOffsetY(g); }
-    public static boolean isVisible(Scroller s) { return s.moving; }
     public static String getKey() { return ""; }
     public static AdOverlayView toAdOverlay(BoardRenderer panel) { return panel.input; }
     public static boolean containsName(String name) { return ItemDrawer.contains(name); }
     public static BitmapHolder findBitmap(String path) { return AngleMath.decodeBitmap(path); }
     public static int getBitmapWidth(BitmapHolder b) { return b.getWidth(); }
-    public static int getColor() { return app.billing.GameView.height; }
     public static int getDx(ShortBytesRecord r) { return r.dx; }
     public static int getDy(ShortBytesRecord r) { return r.dy; }
-    public static int getHeight(CanvasHelper g) { return getOffsetY(g); }
     public static SyncVector getNames() { return ItemDrawer.keys; }
     public static SyncVector getNewVector() { return ItemDrawer.extraKeys; }
     public static int getSize() { return 0; }
     public static void initSession(boolean lock, int x, int y) { Session.center(x, y); }
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static int getLevel(String name) { return name.length(); }
     public static int seconds(Alarm a) { return a.seconds; }
     public static int imageWidth(BitmapHolder b) { return b.getWidth(); }
     public static Card subFrameOf(BannerView b) { return b.subFrame; }
@@ -232,18 +223,15 @@ public class GameBridge {
     public static int[] getCosOffsets(Actor a) { return a.cosOffsets; }
     public static void drawOverlay(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { g.drawSprite(b, srcX, srcY, w, h, transform, x, y, anchor); }
     public static int sin(int degrees) { return MathUtil.sine(degrees); }
-    public static int roundValue(int v) { return Math.abs(v); } // the quadrant picks the signs
     public static int getPhase() { return BoardDrawer.phase; }
     public static int getTargetY() { return BoardDrawer.posY; }
     public static byte codeOf(SymbolTable s) { return s.code; }
-    public static String initialCapacity() { return emptyText(); }
     public static int mode() { return 0; }
     public static void putEntry(String key, byte[] data) { StorageUtil.writeFile(key, data); }
     public static MenuScreen getInstance() { return MenuScreen.instance; }
     public static String defaultText() { return emptyText(); }
     public static String keyA() { return getKeyA(); }
     public static int state() { return AppState.promptKind; }
-    public static int stateOf(Button2 b) { return b.x; }
     public static int guardValue() { return 0; }
     public static int getItemX(Button2 b) { return b.x; }
     public static String initialTitle() { return emptyText(); }
@@ -257,7 +245,7 @@ public class GameBridge {
     public static int getCandidateX(Candidate c) { return c.targetX; }
     public static int getDistance(int d) { return abs(d); }
     public static int getOffsetX(CanvasHelper g) { return BillingConfig.getOffsetX(g); }
-    public static BitmapHolder getOriginX() { return AppState.hand != null ? AppState.hand : (AppState.hand = AngleMath.loadBitmap("hand.png")); }
+    public static BitmapHolder handImage() { return AppState.hand != null ? AppState.hand : (AppState.hand = AngleMath.loadBitmap("hand.png")); }
     public static int getSpriteX(Sizable s) { return s.getX(); }
     public static int getWindowHeight() { return GameView.height; }
     public static boolean hasTarget() { return Board.target != null; }
@@ -267,19 +255,15 @@ public class GameBridge {
     public static int absolute(int v) { return abs(v); }
     public static void advanceSlot(Candidate c) { c.updateFrames(); }
     public static int checkMode2() { return 1; }
-    public static int getBoxWidth() { return GameView.height; }
     public static int getLimit(SpriteActor s) { return s.positionY; }
     public static int getMaxY(ArcadeSprite a) { return a.end; }
     public static int getRange(Candidate c) { return c.getHeight() / 2; }
-    public static int getScreenWidth() { return GameView.height; }
     public static int[] getSlots(SpriteActor s) { return s.columnOffsets; }
     public static int getTolerance(Candidate c) { return c.getHeight() / 2; }
     public static int isZero() { return 0; }
     public static void register(Candidate c) { GameScreen3.fighters.addElement(c); }
-    public static String text(short[] t, int o, int n, int k) { return game3.StringDecoder.decode(t, o, n, k); }
+    public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int getX(Candidate c) { return c.targetX; }
-    public static BitmapHolder text2(String file) { return AngleMath.loadBitmap(file); }
-    public static BitmapHolder toScale(String file) { return text2(file); }
     public static SyncVector cells(Enemy e) { return e.pending; }
     public static int clampAngle(int a) { return (a + 360) % 360; }
     public static int cos(int a) { return MathUtil.cosine(a); }
@@ -313,7 +297,6 @@ public class GameBridge {
     public static String getEmptyValue() { return emptyText(); }
     public static Font getFont() { return Font.normal; }
     public static int[] getRowYs() { return GameScreen4.buttonXs; }
-    public static int getTickValue() { return AppState.pointerY; }
     public static byte getUnitIndex(GameUnit u) { return u.width; }
     public static int getUnitState(GameUnit u) { return u.status; }
     public static void drawTileEx(CanvasHelper g, BitmapHolder b, int srcX, int srcY, int w, int h, int transform, int x, int y, int anchor) { drawRegion(g, b, srcX, srcY, w, h, transform, x, y, anchor); }
@@ -327,15 +310,14 @@ public class GameBridge {
     public static int getLaneImage(TimedLane l) { return l.image; }
     public static int getMaxCount(BoardView b) { return b.maxCount; }
     public static void sendPair(Service s, byte a, byte b) { s.command(12, a, b); }
-    public static int getScrollLimit(CanvasHelper g) { return getOffsetY(g); }
     public static String getSubtitle() { return game2.ShopDialog.getSubtitle(); }
     public static String getTextSuffix() { return GameActivity.instance.getString(R.string.coins); }
     public static boolean isWide(game2.BoardView b) { return GameView.width > GameView.height; }
     public static void onRefresh(game2.BoardView b) { b.layout(); }
     public static int getMaxCount() { return 0; }
     public static short[] getCodeArray(ProductRecord p) { return p.codeArray; }
-    public static int indexOf(game3.Scroller s) { return getSnapIndex(s); }
+    public static int indexOf(Scroller s) { return getSnapIndex(s); }
     public static boolean isActive(StageState s) { return s.enabled; }
-    public static void startGame(SoundPlayer sp) { sp.startTrackZero(); }
+    public static void startTrackZero(SoundPlayer sp) { sp.startTrackZero(); }
     public static int toInt(int v) { return v; }
 }

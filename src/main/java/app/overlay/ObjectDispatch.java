@@ -90,7 +90,6 @@ public class ObjectDispatch {
     public static void save(Canvas c) { c.save(); }
     public static void setAntiAlias(Paint p, boolean on) { p.setAntiAlias(on); }
     public static void setTextSize(Paint p, float size) { p.setTextSize(size); }
-    public static void verify(String s) { log(s); }
     public static String toText(StringBuilder sb) { return sb.toString(); }
     public static void flush() { System.out.flush(); }
     public static FileDescriptor getFileDescriptor(AssetFileDescriptor fd) { return fd.getFileDescriptor(); }
@@ -102,21 +101,18 @@ public class ObjectDispatch {
     public static int cardWidth(Card c) { return c.cardWidth; }
     public static void clearPending() { AnchoredOverlay.pending = -1; }
     public static int compare(String s, String part) { return s.indexOf(part); }
-    public static int getBaseY() { return GameView.width / 2; }
-    public static int getColor() { return GameView.width / 2; }
     public static int getCount() { return 1; }
     public static int getFontHeight() { return CallWrappers.lineHeight(Font.normal); }
     public static Vector getList() { return AbstractRenderer.NAME_A; }
     public static int getSlot() { return AnchoredOverlay.pending; }
-    public static String getTextC() { return GameActivity.instance.getString(R.string.switch_form); }
-    public static String getTextD() { return GameActivity.instance.getString(R.string.ok); }
+    public static String getSwitchFormText() { return GameActivity.instance.getString(R.string.switch_form); }
+    public static String getOkText() { return GameActivity.instance.getString(R.string.ok); }
     public static int getW(Button2 b) { return b.flagX; }
     public static int guardE() { return 1; }
     public static void handleSelect(GameScene2 s) { }
     public static boolean hasIcon(MessageDialog d) { return d.drawer1 == null && d.drawer2 == null && d.drawer3 == null; }
     public static boolean hasName() { return MainScene.currentName != null; }
     public static boolean hasPending() { return AnchoredOverlay.pending != -1; }
-    public static int iconX() { return GameView.width / 2; }
     public static boolean isFlagged(Card c) { return c.selected; }
     public static boolean isOpen(MessageDialog d) { return !d.dismissed; }
     public static boolean isTracking() { return AppState.inputHeld; }
@@ -131,21 +127,21 @@ public class ObjectDispatch {
     public static void flush(DataOutputStream out) throws IOException { out.flush(); }
     public static short keyOf(Slot s) { return s.id; }
     public static String builderToString(StringBuilder sb) { return sb.toString(); }
-    public static int getValueA() { return 9; }
-    public static int getValueB() { return 20; }
-    public static int getValueD() { return 29; }
-    public static int getChannelIndex() { return 2; }
-    public static int getChannelIndexB() { return 23; }
-    public static void applyValues(int[] players, int[] effects) { app.billing.SoundManager.load(players, effects); }
-    public static void loadSound(String name) { app.billing.SoundManager.players[0] = app.billing.SoundManager.createPlayer(name); }
+    public static int getValueA() { return SoundPlayer.TRACK_9; }
+    public static int getValueB() { return SoundPlayer.TRACK_20; }
+    public static int getValueD() { return SoundPlayer.TRACK_29; }
+    public static int getChannelIndex() { return SoundPlayer.PLAYER_2; }
+    public static int getChannelIndexB() { return SoundPlayer.TRACK_23; }
+    public static void applyValues(int[] players, int[] effects) { SoundManager.load(players, effects); }
+    public static void loadSound(String name) { SoundManager.players[0] = SoundManager.createPlayer(name); }
     public static int getStatus() { return 0; }
-    public static String getLabelB() { return GameActivity.instance.getString(R.string.sound_on); }
+    public static String getSoundOnText() { return GameActivity.instance.getString(R.string.sound_on); }
     public static String getLabelC() { return null; }
     public static String build(StringBuilder sb) { return sb.toString(); }
     public static game3.Drawer[] frames() { return TileCache.drawers; }
     public static game3.Drawer[] getDrawers() { return TileCache.drawers; }
     public static int getDefaultCapacity() { return 2000; }
-    public static game3.BitmapHolder getEmptyImage() { return TileCache.emptyBitmap; }
+    public static BitmapHolder getEmptyImage() { return TileCache.emptyBitmap; }
     public static int getPosition(ResourceLoader r) { return r.position; }
     public static int index(game3.Drawer d) { return d.index; }
     public static Object newArray(Class type, int[] dims) { return Array.newInstance(type, dims); }
@@ -187,18 +183,17 @@ public class ObjectDispatch {
     public static void setIdle(BoardRenderer panel) { panel.idle = true; }
     public static void fire(Game g, int id, Object data) { for (int i = 0; i < g.items.size(); i++) { Card c = (Card) g.items.elementAt(i); if (c.id == id) { c.activate(); return; } } }
     public static int[] getCounts() { return Game.positions; }
-    public static int getStartCode() { return 5; }
+    public static int fireKey() { return 5; }
     public static boolean intersects(int x, int y, int w, int h) { return u6e5u6e4u6e6u6e2._۠ۥۥ۠(x, y, w, h); }
     public static boolean isLockedScreen(GameScreen3 world) { return world.loading; }
     public static boolean isReady() { return AppState.inputHeld; }
     public static void startAnimation() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
     public static void addWhenNeeded(SyncVector v, MenuScreen m) { if (!v.contains(m)) v.addElement(m); }
     public static void beginClip(CanvasHelper g) { g.clipRect(0, 0, GameView.width, GameView.height); }
-    public static void check(String s) { log(s); }
     public static void drawSelf(MenuScreen m, CanvasHelper g) { m.drawBackground(g); }
     public static Font getBoldFont() { return Font.dark; }
     public static SyncVector getLayer() { return GameScreen3.dialogs; }
-    public static Scroller getScroller(Entity e) { return GameScreen3.notices; }
+    public static Scroller getNotices(Entity e) { return GameScreen3.notices; }
     public static Object getSelectorOf(GameScreen3 world) { return world.event; }
     public static boolean isActive(BoardRenderer panel) { return panel.currentMenu != null; }
     public static boolean isLocked(PlayerState p) { return p.locked; }
@@ -208,7 +203,6 @@ public class ObjectDispatch {
     public static int getBaseHeight() { return Font.normal.getTextHeight(); }
     public static int getButtonWidth(Button2 b) { return b.flagX; }
     public static Object getListener(AdOverlayView v) { return v; }
-    public static byte getId(ItemDrawer d) { return d.kind; }
     public static byte getKind(ItemDrawer d) { return ItemAccess.getKind(d); }
     public static String[][] getNames() { String[] looks = GameActivity.instance.getResources().getStringArray(R.array.looks); return new String[][] { looks, looks, looks }; }
     public static int getWidth(Button2 b) { return b.flagX; }
@@ -226,31 +220,25 @@ public class ObjectDispatch {
     public static boolean[] getFlags() { return launchSteps; }
     public static int getRows(CacheEntry e) { return e.kind; }
     public static CacheEntry lookup(String key, SyncHashtable cache) { return ImageCache.get(key, cache); }
-    public static void attach(SyncVector ground, Actor a) { ground.removeElement(a); }
     public static void emit(int kind, int x, int y, int count) { CallWrappers.addSprite(new AnimatedSprite(kind, x, y, count, 1, -1)); }
     public static Object lookup(Board player) { return Board.target; }
     public static int getCharX() { return BoardDrawer.cellX; }
     public static int getSubY() { return BoardDrawer.subY; }
     public static int getTargetX() { return BoardDrawer.offsetX; }
     public static boolean isFinished() { return BoardDrawer.pendingA; }
-    public static void saveKey(String summary) { log(summary); }
     public static boolean isEmptyKey(String key) { return key.length() == 0; }
     public static int firstIndexOf(String key) { for (int i = 0; i < SymbolTable.secondaryTable.size(); i++) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
     public static int lastIndexOf(String key) { for (int i = SymbolTable.secondaryTable.size() - 1; i >= 0; i--) if (((SymbolTable) SymbolTable.secondaryTable.elementAt(i)).key.equals(key)) return i; return -1; }
-    public static MessageDialog getRegistry() { return com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); }
+    public static MessageDialog getMessageDialog() { return com.android.vending.billing._u6e1u6dfu6e7u6e5.ۦۣۡ۟(); }
     public static int getVersion() { return 1; }
     public static int[] getYs(game2.MenuScreen m) { return m.ys; }
-    public static String cardIcon2() { return GameActivity.instance.getString(R.string.send); }
+    public static String getSendText() { return GameActivity.instance.getString(R.string.send); }
     public static String fallbackText() { return GameActivity.instance.getString(R.string.enter_serial); }
-    public static int flagOf(Button2 b) { return b.flagX; }
-    public static int rowHeight() { return getFontHeight(); }
-    public static int getLineHeight() { return getFontHeight(); }
     public static int getItemWidth(Button2 b) { return b.flagX; }
     public static void logDelay(Service service) { log(GameActivity.instance.getString(R.string.server_slow)); }
     public static void logLongDelay(Service service) { logDelay(service); }
     public static String substringFrom(String s, int from) { return s.substring(from); }
     public static int sizeHint() { return 0; }
-    public static int originX() { return GameView.width / 2; }
     public static SyncVector getSpriteList() { return GameScreen3.fighters; }
     public static boolean isBusy(BoardRenderer b) { return isActive(b); }
     public static boolean isFacingLeft(Sizable s) { return ((Candidate) s).direction < 0; }
@@ -258,25 +246,19 @@ public class ObjectDispatch {
     public static int getKeyCode(Slot template) { return template.id; }
     public static int checkSpawn() { return 1; }
     public static int gate() { return 1; }
-    public static int sheetWidth(SpriteSheet s) { return s.width; }
     public static String toStr(StringBuilder sb) { return sb.toString(); }
-    public static void send(int kind, int x, int y, int count) { emit(kind, x, y, count); }
-    public static void sendPacket(int kind, int x, int y, int count) { send(kind, x, y, count); }
     public static SyncVector current() { return AbstractRenderer.NAME_A; }
-    public static void register(SyncVector list, Object o) { removeItem(list, o); }
     public static int getWidth(SpriteSheet s) { return s.width; }
     public static void removeFrom(SyncVector v, Object o) { removeItem(v, o); }
     public static EntryHolder[] getCodeTable() { return boardTable(); }
     public static SyncVector getQueue() { return current(); }
-    public static void enqueue(SyncVector list, Object o) { removeItem(list, o); }
     public static int getType(Node n) { return n.flag; }
     public static Board getEntry(Board b) { return b; }
     public static boolean hasEntry(Board b) { return b == GameScreen3.player || GameScreen3.monsters.contains(b); }
     public static void load(String sound) { loadSound(sound); }
     public static int getActiveCount() { return 0; }
     public static int getY(Animator a) { return a.tileY; }
-    public static int getX(Animator a) { return a.frameValue; }
-    public static void playSound(int kind, int x, int y, int layer) { spawnEntity(kind, x, y, layer); }
+    public static int getFrame(Animator a) { return a.frameValue; }
     public static boolean isOnline() { return AppListUtil.isConnected(); }
     public static String finish(StringBuilder sb) { return sb.toString(); }
     public static boolean isReady(Board b) { return !b.locked; }
@@ -285,12 +267,11 @@ public class ObjectDispatch {
     public static void remove(SyncVector v, Object o) { removeItem(v, o); }
     public static int getCycleMode() { return 1; }
     public static int getGuardD() { return 1; }
-    public static int getScreenWidth() { return GameView.width / 2; }
+    public static int getCenterX() { return GameView.width / 2; }
     public static String getUnitName(GameUnit u) { return u.detail; }
     public static boolean isTap() { return AppState.inputHeld; }
     public static boolean isTouchDown() { return AppState.inputHeld; }
     public static void resetClip(CanvasHelper g) { beginClip(g); }
-    public static int getWidth() { return getScreenWidth(); }
     public static short getType(ItemDrawer d) { return ItemAccess.getType(d); }
     public static SyncVector getItems() { return TileCache.items; }
     public static byte modeOf(CountdownLabel c) { return c.align; }
@@ -308,7 +289,6 @@ public class ObjectDispatch {
     public static boolean isLarge(Board buyer) { return true; }
     public static void send(app.cache.util.MessageSender m, byte kind, byte code, String text) { ((Service) m).buy(kind, code, text); }
     public static int getLevelCount() { return 1; }
-    public static int getViewWidth() { return getScreenWidth(); }
     public static void setPosition(Board player, int x, int y, int follow) { player.targetX = x; player.targetY = y; Session.center(x, y); }
     public static void showText(PlayerState p, String text, int kind) { p.addItem(text, kind); }
     public static int getOwnerKey(int template) { return template; }

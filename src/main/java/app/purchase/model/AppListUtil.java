@@ -19,6 +19,7 @@ import app.overlay.Font;
 import app.overlay.GameBridge;
 import app.overlay.ItemDrawer;
 import app.overlay.ObjectDispatch;
+import app.overlay.SoundPlayer;
 import app.overlay.SyncHashtable;
 import app.overlay.SyncVector;
 import com.android.billingclient.api.AngleMath;
@@ -118,16 +119,15 @@ public class AppListUtil {
     public static void drawIcon(int x, int y, CanvasHelper g) { g.setColor(0xCE5E0C); g.drawRect(x - 6, y - 6, 12, 12); }
     public static void drawRect(CanvasHelper g, int x, int y, int w, int h) { g.drawRect(x, y, w, h); }
     public static PanelDrawer getContext() { return AppState.panel != null ? AppState.panel : (AppState.panel = new PanelDrawer()); }
-    public static int getIndex(String key) { return StorageUtil.readFirstByte(key); }
-    public static String getNameEmpty() { return GameActivity.instance.getString(R.string.invalid_email); }
+    public static String getInvalidEmailText() { return GameActivity.instance.getString(R.string.invalid_email); }
     public static String getNameOf(int index) { return stringTable()[index]; }
     public static Button2 getPanelA(GameScene2 s) { return s.panel1; }
     public static int getPanelWidth() { return GameView.width; }
     public static int getState() { return 1; }
-    public static String getTextH() { return GameActivity.instance.getString(R.string.account); }
-    public static String getTextQ() { return GameActivity.instance.getString(R.string.turn_on); }
-    public static String getTextU() { return GameActivity.instance.getString(R.string.enter_password); }
-    public static String getTextX() { return GameActivity.instance.getString(R.string.phone); }
+    public static String getAccountText() { return GameActivity.instance.getString(R.string.account); }
+    public static String getTurnOnText() { return GameActivity.instance.getString(R.string.turn_on); }
+    public static String getEnterPasswordText() { return GameActivity.instance.getString(R.string.enter_password); }
+    public static String getPhoneText() { return GameActivity.instance.getString(R.string.phone); }
     public static int getWidth() { return GameView.width; }
     public static int guardA() { return 1; }
     public static boolean isConnected() { return Connection.instance().isConnected() && Connection.isEncrypted(Connection.instance()); }
@@ -138,17 +138,17 @@ public class AppListUtil {
     public static int guard() { return 1; }
     public static Hashtable key() { return RecordStore.table; }
     public static int parseInt(String s) { return Integer.parseInt(s); }
-    public static int getListB() { return 22; }
-    public static int getListC() { return 13; }
-    public static int getListD() { return 15; }
+    public static int getListB() { return SoundPlayer.TRACK_22; }
+    public static int getListC() { return SoundPlayer.TRACK_13; }
+    public static int getListD() { return SoundPlayer.TRACK_15; }
     public static String getTitleB() { return null; }
     public static String getTitleC() { return null; }
     public static String getTitleD() { return null; }
     public static String getTitleE() { return null; }
-    public static String getNameD() { return GameActivity.instance.getString(R.string.board_on); }
+    public static String getBoardOnText() { return GameActivity.instance.getString(R.string.board_on); }
     public static boolean isBusy() { return false; }
     public static boolean isEnabled() { return false; }
-    public static void saveItem(app.overlay.SoundPlayer sp) { sp.resetState(); }
+    public static void saveItem(SoundPlayer sp) { sp.resetState(); }
     public static void setTag(int mode) { AppState.mode = mode; }
     public static boolean isLowMemory() { return Runtime.getRuntime().freeMemory() < Runtime.getRuntime().maxMemory() / 8; }
     public static BitmapHolder createImage(byte[] data, int offset, int length) { return BitmapHolder.fromBytes(data, offset, length); }
@@ -161,7 +161,7 @@ public class AppListUtil {
     public static int getStatus() { return 0; }
     public static BitmapHolder defaultBitmap() { return AppState.marker != null ? AppState.marker : (AppState.marker = AngleMath.loadBitmap("marker.png")); }
     public static BitmapHolder shadowImage() { return AppState.shadow != null ? AppState.shadow : (AppState.shadow = AngleMath.loadBitmap("shadow.png")); }
-    public static int[] framesOf(Object task) { return null; } // the steps of the player's task: none until the task guide joins (#9)
+    public static int[] framesOf(Object task) { return null; } // no steps of a task are kept on the player (the guide's task is GameScreen3.task)
     public static int slotCOf(ServerEntry e) { return e.leg; }
     public static int tickCount() { return Monster.counter; }
     public static int xOf(Board b) { return b.targetX; }
@@ -180,17 +180,16 @@ public class AppListUtil {
     public static int getSpan(Board b) { return b.targetX; }
     public static void tick(PlayerState p) { p.updatePosition(); }
     public static int gate() { return 1; }
-    public static String getFrameKind() { return GameActivity.instance.getString(R.string.ok); }
-    public static String getFrameType() { return GameActivity.instance.getString(R.string.close); }
+    public static String getOkText() { return GameActivity.instance.getString(R.string.ok); }
+    public static String getCloseText() { return GameActivity.instance.getString(R.string.close); }
     public static SyncVector getItems(Game g) { return g.items; }
     public static int getLimit() { return GameView.width; }
     public static BoardRenderer getRenderer() { return BoardRenderer.instance; }
     public static int getScrollStep() { return 0; }
     public static void drawText(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0x5A4A3A); g.drawRect(x, y, w, h); }
-    public static game3.PanelDrawer getBackdrop() { return AppState.panel; }
+    public static PanelDrawer getBackdrop() { return AppState.panel; }
     public static BitmapHolder getBitmap() { return defaultBitmap(); }
     public static BitmapHolder getIconAlt() { return defaultBitmap(); }
-    public static String getNoneText() { return GameActivity.instance.getString(R.string.close); }
     public static String[] getTexts(MenuScreen m) { return m.lines; }
     public static String emptyText() { return ""; }
     public static BoardRenderer getNextBoard() { return BoardRenderer.instance; }
@@ -199,9 +198,7 @@ public class AppListUtil {
     public static boolean containsKey(SyncHashtable t, String key) { return t.containsKey(key); }
     public static BitmapHolder getBase() { return shadowImage(); }
     public static int[][] getCounts() { return TileTables.tileCols; }
-    public static int getDepth() { return GameView.width; }
-    public static int getSlack() { return GameView.width; }
-    public static String getSound() { return GameActivity.instance.getString(R.string.name_long); }
+    public static String getNameLongText() { return GameActivity.instance.getString(R.string.name_long); }
     public static String getTitle() { return GameActivity.instance.getString(R.string.leave_creation); }
     public static String getYes() { return GameActivity.instance.getString(R.string.yes); }
     public static boolean isActive(ItemDrawer d) { return d.count != 0; }
@@ -216,7 +213,7 @@ public class AppListUtil {
     public static BitmapHolder loadBitmap(String path) { return AngleMath.loadBitmap(path); }
     public static int randomIndex() { return currentIndex(); }
     public static void setState(GameActivity a) { a.view.requestFocus(); }
-    public static void showError(String text, int command, Object extra) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(text, null, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), command, extra), null); AppState.current = d; }
+    public static void showError(String text, int command, Object extra) { MessageDialog d = _u6e1u6dfu6e7u6e5.ۦۣۡ۟(); d.setMessage(text, null, new Card(CallWrappers.getCloseText(), CallWrappers.getView(), command, extra), null); AppState.current = d; }
     public static BitmapHolder getAltSpriteId() { return Actor.iconBitmap; }
     public static BitmapHolder getOverlayId() { return defaultBitmap(); }
     public static int getPhase(Actor a) { return a.phase; }
@@ -225,11 +222,8 @@ public class AppListUtil {
     public static int getState(Actor a) { return a.type; }
     public static String getLabel(GameScreen3 world) { return world.companionName; }
     public static void storeTable(Service service, SyncVector table) { SymbolTable.primaryTable = table; SymbolTable.save(); }
-    public static String getSpriteA() { return GameActivity.instance.getString(R.string.yes); }
     public static BitmapHolder getSpriteB() { return game2.MenuScreen.bitmapB; }
-    public static String cardIcon1() { return GameActivity.instance.getString(R.string.close); }
     public static Button2 secondButtonOf(PurchaseScreen p) { return p.secondButton; }
-    public static String getLeftCommandText() { return GameActivity.instance.getString(R.string.close); }
     public static int getScore(PacketMessage p) { return p.score; }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String typeOf(Object o) { return o.getClass().getName(); }
@@ -241,10 +235,9 @@ public class AppListUtil {
     public static String[] cardTypes() { return stringTable(); }
     public static int threshold() { return getFlag(); }
     public static int startIndex() { return currentIndex(); }
-    public static String bonusCardType() { return ObjectDispatch.getTextD(); }
+    public static String bonusCardType() { return ObjectDispatch.getOkText(); }
     public static int levelLimit() { return 0; }
     public static Slot getActorId(Actor a) { return a.slot; }
-    public static int getCharacterX(Board c) { return c.targetX; }
     public static int getPosX() { return AutoPlayer.targetX; }
     public static int getSpriteWidth(Sizable s) { return s.getWidth(); }
     public static int getSpan() { return GameView.width; }
@@ -252,16 +245,15 @@ public class AppListUtil {
     public static void applyDelta(Candidate c, int[] frames) { c.advanceTarget(frames); }
     public static int checkList() { return 1; }
     public static int getBoardX(Board b) { return b.targetX; }
-    public static int getLeft(Candidate c) { return c.getY(); }
-    public static int getMargin() { return Session.TILE; }
+    public static int getY(Candidate c) { return c.getY(); }
     public static int getRange() { return GameView.width; }
     public static int getTargetY(ArcadeSprite a) { return a.centerX; }
     public static int[] readDelta(ArcadeSprite a) { return a.groupA; }
     public static String readValue(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int tileSize() { return Session.TILE; }
-    public static int getWidth(Candidate c) { return c.getHeight(); }
-    public static void drawBoard(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { game3.Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
+    public static int getHeight(Candidate c) { return c.getHeight(); }
+    public static void spawnEnemy(int x, int y, boolean flip, int homeX, int homeY, Board target, int layer) { Enemy.spawn(x, y, flip, homeX, homeY, target, layer); }
     public static void fillRectAt(CanvasHelper g, int x, int y, int w, int h) { fillRect(g, x, y, w, h); }
     public static void saveText(SpriteSheet s, String file) { s.load(file); }
     public static void writeFile(SpriteSheet s, String file) { saveText(s, file); }
@@ -288,7 +280,7 @@ public class AppListUtil {
     public static void cancelPilot(Candidate c) { c.reset(); }
     public static int getUnitId(GameUnit u) { return u.x; }
     public static SyncVector getUnits(GameUnit u) { return u.items; }
-    public static void commit(app.overlay.SoundPlayer sp) { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(sp); }
+    public static void commit(SoundPlayer sp) { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(sp); }
     public static void drawUnitBadge(GameUnit u, CanvasHelper g, int x, int y) { u.moveBounds(g, x, y); }
     public static int getGuardB() { return 1; }
     public static int getHp(GameUnit u) { return getUnitId(u); }
@@ -311,8 +303,7 @@ public class AppListUtil {
     public static void sendQuad(Service s, byte a, int b, byte c, int d) { s.command(14, a, b, c, d); }
     public static void sendInt(Service s, int value) { s.command(24, value); }
     public static SyncVector getBackItems(game2.BoardView b) { return b.items; }
-    public static String getCardFront() { return GameActivity.instance.getString(R.string.buy); }
-    public static String getCardBack() { return GameActivity.instance.getString(R.string.close); }
+    public static String getBuyText() { return GameActivity.instance.getString(R.string.buy); }
     public static PanelDrawer getRootCanvas() { return getContext(); }
     public static void refreshLayout() { com.android.vending.billing.u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
     public static int getHeaderOffset() { return 0; }
