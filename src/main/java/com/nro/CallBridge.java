@@ -129,13 +129,13 @@ public class CallBridge {
     public static int getSfxA() { return 2; }
     public static int getMusicId() { return 6; }
     public static int getEffectId() { return 18; }
-    public static boolean isReady(Board b) { return false; } // whether the player is active: known once game3/Monster joins (#7)
+    public static boolean isReady(Board b) { return false; } // whether the player is active: never here, so callers take their other branch
     public static String getFallback() { return null; }
     public static void addIndex(Service s, int index) { s.requestImage(String.valueOf(index)); }
     public static void remove(Service s, String key) { s.requestImage(key); }
     public static void drawScaled(Drawer d, CanvasHelper g, int transform, int frame, int x, int y, int width, int height, int anchor, boolean flag) { GameBridge.drawRegion(g, d.bitmap, 0, frame * width, width, height, transform, x, y, anchor); }
     public static int nextTick(Drawer d) { return d.lastTick; }
-    public static boolean isSame(Board player, int index) { return false; } // the image the player shows: known once the player joins (#7)
+    public static boolean isSame(Board player, int index) { return false; } // whether the frame is one the player shows: never here, so a frame left unused is dropped
     public static Enumeration keys(SyncHashtable t) { return t.keys(); }
     public static byte xorByte(ResourceLoader r, byte b) { return r.cipher(b); }
     public static void init() { } // CacheEntry's constructors call this where a base constructor would run; a CacheEntry has no base to set up
@@ -143,7 +143,7 @@ public class CallBridge {
     public static Font defaultColor() { return Font.dark; }
     public static Font defaultFont() { return Font.dark; }
     public static void drawText(Font f, CanvasHelper g, Object text, int x, int y, int anchor, Font border) { String s = String.valueOf(text); border.draw(g, s, x + 1, y + 1, anchor); f.draw(g, s, x, y, anchor); }
-    public static byte nextByte() { return -1; } // the kind of character the player's task points at: none until the task guide joins (#9)
+    public static byte nextByte() { return -1; } // the kind of character the player's task points at: none, as the player holds no task with steps
     public static int slotIndex(Board b) { return b.nextIndex; }
     public static int getFrame(Bounds b) { return b.top; }
     public static int getFrameType(AnimatedSprite a) { return a.frameValue; }

@@ -102,7 +102,7 @@ public class _u6dfu6dfu6e8u6e2u6e6 {
     public static void _۠ۦ۟ۢ(DataOutputStream out, int v) throws IOException { out.writeShort(v); }
     public static byte _ۣ۟۟ۧۢ(DataPacket p) { return p.type; }
     public static void _ۡۨۥۤ(String key, int value) { StorageUtil.writeByte(key, value); }
-    public static Object _۟ۧ۟ۨۢ(Board player) { return null; } // the player's task: none until the task guide joins (#9)
+    public static Object _۟ۧ۟ۨۢ(Board player) { return null; } // the player's task with its steps: none here (the guide's step is GameScreen3.task)
     public static boolean _۟ۧۤۢۧ(Object o) { return o != null; }
     public static void _ۣ۟۟ۢۢ(Object scene) { ((app.overlay.AnchoredOverlay) scene).show(); }
     public static String _۟ۥۦۤۨ() { return null; }
