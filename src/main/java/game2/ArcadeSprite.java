@@ -557,7 +557,7 @@ AppListUtil.setColor(g, 0xff0000);
             {
                 for(int i=0;i<getFrames(this).length;i++) {
                     // frameDurations is indexed in step with frames and must be at least as long.
-                    CallBridge.drawSprite(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
+                    CallBridge.applyDamage(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
                     ObjectDispatch.sendPacket(102, AppListUtil.getBoardX(getFrames(this)[i]),
                             GameHelper.getBoardGoalY(getFrames(this)[i]), 1);
                 }
@@ -607,7 +607,7 @@ AppListUtil.setColor(g, 0xff0000);
             if(getFrameIndex(this)==12)
             {
                 for(int i=0;i<getFrames(this).length;i++) {
-                    CallBridge.drawSprite(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
+                    CallBridge.applyDamage(getFrames(this)[i], getFrameDurations(this)[i], 0, false, false);
                     ObjectDispatch.sendPacket(102, AppListUtil.getBoardX(getFrames(this)[i]),
                             GameHelper.getBoardGoalY(getFrames(this)[i]), 1);
                 }

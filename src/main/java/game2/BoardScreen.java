@@ -609,24 +609,24 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
          StringBuilder sb = new StringBuilder();
          ObjectDispatch.append(sb, CallWrappers.getLevelLabel(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()));
          ObjectDispatch.append(sb, GameBridge.getSeparator());
-         CallBridge.drawText(statusFont, canvas, ObjectDispatch.toText(sb), statusX + 24, 2, 0, CallBridge.getTextColor());
+         CallBridge.drawText(statusFont, canvas, ObjectDispatch.toText(sb), statusX + 24, 2, 0, CallBridge.hintFont());
          Font coinFont = _u6e2u6e2u6e7u6e6.ۥۣ۠۠();
          StringBuilder coinSb = new StringBuilder();
          ObjectDispatch.append(coinSb, GameHelper.getCoins(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()));
          ObjectDispatch.append(coinSb, GameBridge.getSeparator());
-         CallBridge.drawText(coinFont, canvas, ObjectDispatch.toText(coinSb), statusX + 100, 2, 0, CallBridge.getTextColor());
+         CallBridge.drawText(coinFont, canvas, ObjectDispatch.toText(coinSb), statusX + 100, 2, 0, CallBridge.hintFont());
          _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, GameHelper.getIconB(), statusX + 150, 8, 3);
          Font brushFont = _u6e2u6e2u6e7u6e6.ۥۣ۠۠();
          StringBuilder brushSb = new StringBuilder();
          ObjectDispatch.append(brushSb, u6e5u6e4u6e6u6e2.ۦۡ۟ۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()));
          ObjectDispatch.append(brushSb, GameBridge.getSeparator());
-         CallBridge.drawText(brushFont, canvas, ObjectDispatch.toText(brushSb), statusX + 160, 2, 0, CallBridge.getTextColor());
+         CallBridge.drawText(brushFont, canvas, ObjectDispatch.toText(brushSb), statusX + 160, 2, 0, CallBridge.hintFont());
          _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, u6e5u6e4u6e6u6e2._۟ۡۥۥ۟(), statusX + 200, 8, 3);
          Font timeFont = _u6e2u6e2u6e7u6e6.ۥۣ۠۠();
          StringBuilder timeSb = new StringBuilder();
          u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(timeSb, getSelectLimit(this));
          ObjectDispatch.append(timeSb, GameBridge.getSeparator());
-         CallBridge.drawText(timeFont, canvas, ObjectDispatch.toText(timeSb), statusX + 210, 2, 0, CallBridge.getTextColor());
+         CallBridge.drawText(timeFont, canvas, ObjectDispatch.toText(timeSb), statusX + 210, 2, 0, CallBridge.hintFont());
          // The lower panel with remaining and limited counts is shown only before state 4.
          if (this.getState(this) < 4) {
             int panelW = 140;
@@ -644,13 +644,13 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
             StringBuilder remainSb = new StringBuilder();
             ObjectDispatch.append(remainSb, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedText(), 53, 1, 386));
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(remainSb, this.getRemaining(this));
-            CallBridge.drawText(remainFont, canvas, ObjectDispatch.toText(remainSb), panelX + 30, 17, 0, CallBridge.getTextColor());
+            CallBridge.drawText(remainFont, canvas, ObjectDispatch.toText(remainSb), panelX + 30, 17, 0, CallBridge.hintFont());
             _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, u6e5u6e4u6e6u6e2._۟ۡۥۥ۟(), panelX + 80, 22, 3);
             Font usedFont = _u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟();
             StringBuilder usedSb = new StringBuilder();
             ObjectDispatch.append(usedSb, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedText(), 54, 1, 580));
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(usedSb, this.getLimitedCount(this));
-            CallBridge.drawText(usedFont, canvas, ObjectDispatch.toText(usedSb), panelX + 90, 17, 0, CallBridge.getTextColor());
+            CallBridge.drawText(usedFont, canvas, ObjectDispatch.toText(usedSb), panelX + 90, 17, 0, CallBridge.hintFont());
          }
 
          _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(

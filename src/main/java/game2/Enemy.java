@@ -383,7 +383,7 @@ public class Enemy extends Board
 								{
 									break;
 								}
-								CallBridge.advance(list[i], getNeighborSteps(this)[i], 0, false, false);
+								CallBridge.applyDamage(list[i], getNeighborSteps(this)[i], 0, false, false);
 							}
 						}
 					}
@@ -424,7 +424,7 @@ public class Enemy extends Board
 					// Releases the neighbour just reached with its matching entry from
 					// neighborSteps; the two arrays are indexed together and must be the same
 					// length.
-					CallBridge.advance(reached[reachedIndex], getNeighborSteps(this)[reachedIndex], 0, false, false);
+					CallBridge.applyDamage(reached[reachedIndex], getNeighborSteps(this)[reachedIndex], 0, false, false);
 
 					segmentIndex = getSegmentIndex(this) + 1;
 

@@ -138,7 +138,7 @@ public class Game
     public void clear() {
         this.resetFlag = false;
         this.active = false;
-        CallBridge.resetState();
+        CallBridge.clearKeys();
         // The flash case takes precedence over the dead case. Only the dead case hands the
         // selected card on.
         if (isFlash(this)) {
@@ -278,7 +278,7 @@ public class Game
     }
     public void onEvent(int eventType, Object data) {}
     public void stop() {
-        CallBridge.resetState();
+        CallBridge.clearKeys();
         int idx = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧۡ۠(this);
         if (idx >= 0) {
             Card card = (Card) CallWrappers.getItem(
@@ -329,7 +329,7 @@ public class Game
 
         GameBridge.enqueue(ObjectDispatch.getStartCode());
         GameBridge.enqueue(GameHelper.getStep());
-        CallBridge.resetState();
+        CallBridge.clearKeys();
         // An empty list stops here after the queue calls, so items keeps its previous value.
         if (CallBridge.size(cards) == 0) return;
 

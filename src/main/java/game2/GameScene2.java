@@ -114,7 +114,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
         // Screens wider than 200 keep an 80-pixel margin and narrower ones 65. The value is the
         // target that moveToCenter pulls lives towards.
-        centerX = (CallBridge.getScreenWidth() > 200 ) ? _u6e2u6e2u6e7u6e6._ۣۡ۠() - 80 : _u6e2u6e2u6e7u6e6._ۣۡ۠() - 65;
+        centerX = (CallBridge.getScreenHeight() > 200 ) ? _u6e2u6e2u6e7u6e6._ۣۡ۠() - 80 : _u6e2u6e2u6e7u6e6._ۣۡ۠() - 65;
 
         CallBridge.registerScene(this);
 
@@ -122,13 +122,13 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         topY = (_u6e2u6e2u6e7u6e6._ۣۡ۠() - ObjectDispatch.getFontHeight() - 5);
         // On screens 160 wide or less, the font-based top offset is replaced by a fixed 20. Both
         // values are overwritten a few lines further down.
-        if (CallBridge.getScreenWidth() <= 160) {
+        if (CallBridge.getScreenHeight() <= 160) {
             topY = 20;
         }
 
         // The child added here is replaced in the panelA field. From here on, the local panelA
         // refers to the panel returned by createPanelA, not to this child.
-        CallBridge.addChild(panelA = new Button2(), 1);
+        CallBridge.setInputMode(panelA = new Button2(), 1);
 
         final Button2 panelA = CallWrappers.createPanelA(this);
         panelA.flagX = 220;
@@ -155,8 +155,8 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             CallBridge.attachIcon(panel1, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 48, 12, 1955));
         }
 
-        CallBridge.addChild(AppListUtil.getPanelA(this), 0);
-        CallBridge.addChild(this.panel2 = new Button2(), 1);
+        CallBridge.setInputMode(AppListUtil.getPanelA(this), 0);
+        CallBridge.setInputMode(this.panel2 = new Button2(), 1);
 
         final Button2 panel2 = CallBridge.getPanelB(this);
         panel2.flagX = 70;
@@ -167,7 +167,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             CallBridge.attachIcon(panel2, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 69, 2, 511));
         }
 
-        CallBridge.addChild(this.panel3 = new Button2(), 1);
+        CallBridge.setInputMode(this.panel3 = new Button2(), 1);
 
         final Button2 panel3 = AppHelper.getPanelC(this);
         panel3.flagX = 70;
@@ -178,7 +178,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             CallBridge.attachIcon(panel3, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 81, 2, 2171));
         }
 
-        CallBridge.addChild(this.panel4 = new Button2(), 1);
+        CallBridge.setInputMode(this.panel4 = new Button2(), 1);
 
         final Button2 panel4 = u6e5u6e4u6e6u6e2.ۥۥۧۢ(this);
         panel4.flagX = 70;
@@ -189,7 +189,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             CallBridge.attachIcon(panel4, u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 91, 4, 369));
         }
 
-        CallBridge.addChild(this.panel5 = new Button2(), 0);
+        CallBridge.setInputMode(this.panel5 = new Button2(), 0);
 
         final Button2 panel5 = GameBridge.getPanelE(this);
         panel5.flagX = 220;
@@ -200,7 +200,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             CallBridge.attachIcon(panel5, AppHelper.decodeStr(encodedStrings(), 121, 30, 2230));
         }
 
-        CallBridge.addChild(this.panel6 = new Button2(), 1);
+        CallBridge.setInputMode(this.panel6 = new Button2(), 1);
 
         final Button2 panel6 = _u6e1u6dfu6e7u6e5._ۢۢۨۡ(this);
         panel6.flagX = 220;
@@ -211,7 +211,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             CallBridge.attachIcon(panel6, CallBridge.decodeString(encodedStrings(), 190, 9, 1335));
         }
 
-        CallBridge.addChild(this.panel7 = new Button2(), 1);
+        CallBridge.setInputMode(this.panel7 = new Button2(), 1);
 
         final Button2 panel7 = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥۤ۟(this);
         panel7.flagX = 220;
@@ -222,7 +222,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             CallBridge.attachIcon(panel7, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 207, 10, 2915));
         }
 
-        CallBridge.addChild(this.panel8 = new Button2(), 0);
+        CallBridge.setInputMode(this.panel8 = new Button2(), 0);
 
         final Button2 panel8 = CallWrappers.getPanelH(this);
         panel8.flagX = 220;
@@ -256,7 +256,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             final int width = AppListUtil.getFlag();
             title.x = width / 2 - 100;
             menuB.x = width / 2 - CallBridge.getOffset() - 8;
-            final int height = CallBridge.getScreenWidth();
+            final int height = CallBridge.getScreenHeight();
             // Only screens at least 200 high move the title and menuB vertically. Shorter screens
             // keep their default y.
             if (height >= 200) {
@@ -289,11 +289,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
         final Card buttonA = new Card(GameHelper.getTextG(), this, 2008, null);
         (this.buttonA = buttonA).x = 260;
-        buttonA.y = CallBridge.getScreenWidth()- 60;
+        buttonA.y = CallBridge.getScreenHeight()- 60;
 
         final Card buttonB = new Card(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 230, 5, 2879), this, 1003, null);
         (this.buttonB = buttonB).x = 260;
-        buttonB.y = CallBridge.getScreenWidth()- 30;
+        buttonB.y = CallBridge.getScreenHeight()- 30;
         
         final int s = AppListUtil.getFlag();
         // Below 250 pixels wide, the two buttons are placed either side of the centre and share
@@ -302,7 +302,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             final Card buttonA2 = getButtonA(this);
             buttonA2.x = s / 2 - 80;
             buttonB.x = s / 2 + 10;
-            buttonB.y = (buttonA2.y = CallBridge.getScreenWidth()- 25);
+            buttonB.y = (buttonA2.y = CallBridge.getScreenHeight()- 25);
         }
         // The left command is the buttonA pair, read through its getter. If the getter's condition
         // fails, it is null.
@@ -314,7 +314,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // The list is built in display order. The entry with command 1004 is included only when
         // the scene is not locked.
         final SyncVector list = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 401, 11, 1846));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallBridge.getTextL(), this, 2004, null));
+        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallBridge.backText(), this, 2004, null));
         if (!GameHelper.isLocked(this)) {
             _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(_u6dfu6dfu6e8u6e2u6e6._ۣۨۤۡ(), this, 1004, null));
         }
@@ -334,7 +334,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
      */
     protected void onBackPressed() {
         if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppListUtil.getPanelA(this)), GameBridge.getKeyA())) {
-            _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.getTextT());
+            _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.enterAccountText());
         }
         else {
             // The panelA text is stored before the remaining checks run, so it is kept even when a
@@ -409,7 +409,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         final String s2 = ObjectDispatch.buildText(obj);
 
                         u6e5u6e4u6e6u6e2._ۣ۟ۨۢۢ(dialog, s2,
-                                new Card(CallBridge.getTextAa(), this, 4000, null),
+                                new Card(CallBridge.yesText(), this, 4000, null),
                                 null, new Card(CallWrappers.getTextAb(), CallWrappers.getFontA(), 8882, null));
                     }
                     // This assignment runs whether the input was rejected or the dialog was
@@ -432,7 +432,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(StringDecoder.decodeStr(encodedStrings(), 260, 30, 1117));
             }
             else {
-                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.getSubmitText());
+                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.sendingText());
                 // submitForm receives the panel texts in a fixed order: B, C, the next four
                 // panels, H, the createPanelA panel and panelA. Reordering these arguments changes
                 // which value goes to which parameter.
@@ -668,7 +668,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         CallBridge.addMenuItem(CallBridge.decodeString(encodedStrings(), 294, 4, 539), 2);
         int n = _u6e2u6e2u6e7u6e6._ۣۤۤ(AppListUtil.getPanelA(this)) - 50;
         // Adds 5 pixels to the image offset on screens 220 high or less.
-        if (CallBridge.getScreenWidth() <= 220) {
+        if (CallBridge.getScreenHeight() <= 220) {
             n += 5;
         }
         // The form is laid out and drawn only when neither of these objects is present, and the
@@ -684,12 +684,12 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     this.menuX = width / 2;
                 }
                 // Centres the 233-high box vertically. Height 320 gives (320 - 233) / 2 = 43.
-                this.spacing = (CallBridge.getScreenWidth() - 233) / 2;
+                this.spacing = (CallBridge.getScreenHeight() - 233) / 2;
                 AppListUtil.getFlag();
 
                 _u6e1u6dfu6e7u6e5._۟ۤ۟ۨۤ(canvas, getMenuX(this), this.spacing, 240, 233, -1, true);
 
-                if (CallBridge.getScreenWidth() > 160) {
+                if (CallBridge.getScreenHeight() > 160) {
                     final BitmapHolder image = AppHelper.getImage();
                     if (image != null) {
                         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, image, ObjectDispatch.getColor(), n, 3);
@@ -775,7 +775,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     final StringBuilder obj5 = new StringBuilder();
                     ObjectDispatch.appendText(obj5, _u6dfu6e1u6e3u6e7u6e1._ۣۨۡۧ());
                     ObjectDispatch.appendText(obj5, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(encodedStrings(), 342, 2, 2431));
-                    ObjectDispatch.appendText(obj5, CallBridge.getTextK());
+                    ObjectDispatch.appendText(obj5, CallBridge.appNameText());
                     CallWrappers.drawText(fontC5, canvas, ObjectDispatch.buildText(obj5), AppListUtil.getFlag() / 2, _u6e2u6e2u6e7u6e6._ۣۤۤ(CallBridge.getPanelB(this)) + 32, 2);
                 }
 

@@ -126,7 +126,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().flagZ = true;
       }
 
-      CallBridge.addOverlay(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ(), 0);
+      CallBridge.setInputMode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ(), 0);
       u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().inputMode = _u6e1u6dfu6e7u6e5._ۣۣ۟ۤۡ();
       if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(
          GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()),
@@ -181,10 +181,10 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, ids[i]);
          try (DataInputStream in = new DataInputStream(AppHelper.openStream(ObjectDispatch.toStringValue(builder)))) {
             _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
-            CallBridge.getWidths()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
+            CallBridge.getHeights()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
             GameHelper.getLevels()[i] = new int[CallWrappers.readInt(in)];
 
-            for (int cell = 0; cell < _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] * CallBridge.getWidths()[i]; cell++) {
+            for (int cell = 0; cell < _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] * CallBridge.getHeights()[i]; cell++) {
                GameHelper.getLevels()[i][cell] = _u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
             }
 
@@ -760,7 +760,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       Session.start = AppHelper.getDelays()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
       Session.target = AppHelper.getDelays()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
       Session.bonus = _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
-      Session.mark = CallBridge.getWidths()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
+      Session.mark = CallBridge.getHeights()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
       // This overwrites the target set two lines above, so the start offset plus one is the value
       // kept.
       Session.target = getStartOffsets(this)[u6e5u6e4u6e6u6e2._ۧۦۨۤ()] + 1;

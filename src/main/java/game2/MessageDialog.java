@@ -79,7 +79,7 @@ public class MessageDialog extends GameScreen2 {
     }
 
     public void show() {
-        u6e5u6e4u6e6u6e2._ۣ۟ۨۢۢ(this, CallBridge.dialogId(), null, null, null);
+        u6e5u6e4u6e6u6e2._ۣ۟ۨۢۢ(this, CallBridge.pleaseWaitText(), null, null, null);
         AppState.current = this;
         // The dialog closes itself 5000 ms after it is shown.
         autoCloseAt = CallBridge.now() + 5000;

@@ -132,7 +132,7 @@ public class PlayerState {
     public void draw(CanvasHelper canvasHelper) {
         // Drawing is skipped entirely when any of these conditions hold. Nothing is translated or
         // clipped in that case, so the restoring translate at the end is also skipped.
-        if ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()) && CallBridge.isSet(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) || ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()) && _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) != null) || !_u6e2u6e2u6e7u6e6.ۥۤۡۤ() || ((GameBridge.getState() != u6e5u6e4u6e6u6e2._ۡۨۦ۠() && GameBridge.getState() != AppHelper.getDefaultState()) || u6e5u6e4u6e6u6e2._۟ۦۣۨ۟() != null || !_u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this) || u6e5u6e4u6e6u6e2._ۣۨ۟۟() || (ObjectDispatch.isIdle(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()) && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()))))) {
+        if ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) && CallBridge.isLoading(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) || ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) && _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) != null) || !_u6e2u6e2u6e7u6e6.ۥۤۡۤ() || ((GameBridge.getState() != u6e5u6e4u6e6u6e2._ۡۨۦ۠() && GameBridge.getState() != AppHelper.getDefaultState()) || u6e5u6e4u6e6u6e2._۟ۦۣۨ۟() != null || !_u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this) || u6e5u6e4u6e6u6e2._ۣۨ۟۟() || (ObjectDispatch.isIdle(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()) && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()))))) {
             return;
         }
         // The canvas is shifted by the negative of its current offsets, then clipped to the full
@@ -185,7 +185,7 @@ public class PlayerState {
                 }
             }
         }
-        if ((!_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.getPhaseKey()) || _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) == null) && _u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this)) {
+        if ((!_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) || _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) == null) && _u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this)) {
             AppListUtil.tick(this);
             Entity popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
             if (popup2 != null && ObjectDispatch.getSelected(popup2) != null) {

@@ -66,7 +66,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		}
 
 		// Register both buttons before any update call reads them as the selection changes.
-		CallBridge.register(firstButton, 0);
+		CallBridge.setInputMode(firstButton, 0);
 		if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == false) {
 			centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this));
 		}
@@ -82,7 +82,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		
 		secondButton.flagY = ObjectDispatch.rowHeight() + 2;
 		secondButton.flagZ = false;
-		CallBridge.register(secondButton, 0);
+		CallBridge.setInputMode(secondButton, 0);
 
 		leftCommand = new Card(AppListUtil.cardIcon1(), this, 1,null);
 		focus = new Card(ObjectDispatch.cardIcon2(), this, 2,null);

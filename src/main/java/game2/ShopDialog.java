@@ -62,19 +62,19 @@ public class ShopDialog {
 
         if (_u6dfu6dfu6e8u6e2u6e6._۟ۥۥۡۢ()) {
             // จัดตำแหน่งตาม width จริงของ title
-            int width1 = _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(CallBridge.getSprite(), getTitle());
+            int width1 = _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(CallBridge.defaultFont(), getTitle());
             // Centres the title on its measured width: a screen width of 800 and a 60-wide title
             // give x = 800 - 30 - 10 = 760.
             AppListUtil.drawTitle(ObjectDispatch.getWidth() - width1 / 2 - 10, 38, g);
-            CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(), ObjectDispatch.getWidth() + 5, 31, 2);
+            CallWrappers.drawSprite(CallBridge.defaultFont(), g, getTitle(), ObjectDispatch.getWidth() + 5, 31, 2);
 
         } else if (getSubtitle() != null) {
             // title + subtitle
-            CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(),   ObjectDispatch.getWidth(), 23, 2);
+            CallWrappers.drawSprite(CallBridge.defaultFont(), g, getTitle(),   ObjectDispatch.getWidth(), 23, 2);
             CallWrappers.drawSprite(AppHelper.getIcon(),      g, getSubtitle(), ObjectDispatch.getWidth(), 40, 2);
 
         } else {
-            CallWrappers.drawSprite(CallBridge.getSprite(), g, getTitle(), ObjectDispatch.getWidth(), 31, 2);
+            CallWrappers.drawSprite(CallBridge.defaultFont(), g, getTitle(), ObjectDispatch.getWidth(), 31, 2);
         }
     }
 

@@ -484,7 +484,7 @@ public class SpriteActor extends Candidate implements Sizable {
                         break;
                     }
 
-                    CallBridge.applyValues(boards[i], segmentLengthsOf(this)[i], 0, false, false);
+                    CallBridge.applyDamage(boards[i], segmentLengthsOf(this)[i], 0, false, false);
                     boards = segmentsOf(this);
                     ObjectDispatch.send(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
                     ++i;
@@ -517,7 +517,7 @@ public class SpriteActor extends Candidate implements Sizable {
                         break;
                     }
 
-                    CallBridge.applyValues(boards[i], segmentLengthsOf(this)[i], 0, false, false);
+                    CallBridge.applyDamage(boards[i], segmentLengthsOf(this)[i], 0, false, false);
                     boards = segmentsOf(this);
                     ObjectDispatch.send(102, AppListUtil.getBoardX(boards[i]), GameHelper.getBoardY(boards[i]), 1);
                     ++i;

@@ -94,13 +94,13 @@ public class BoardView extends Monster implements Callback {
                 if (label != null) {
                     // Column 4 of the tile row is used as the tile height, so the label sits 17 px
                     // above the tile's top.
-                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 17, 2, CallBridge.getTextColor());
+                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 17, 2, CallBridge.hintFont());
                 }
             } else {
                 GameBridge.drawRegion(canvasHelper, AppListUtil.getCursorImage(), 0, 0, 9, 6, 0, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 1, AnimationState.getBaseFlags() | CallWrappers.getDrawFlags());
                 String label2 = AppListUtil.getLabel(this);
                 if (label2 != null) {
-                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label2, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 20, 2, CallBridge.getTextColor());
+                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label2, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 20, 2, CallBridge.hintFont());
                 }
             }
             try {

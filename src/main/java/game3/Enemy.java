@@ -291,7 +291,7 @@ public class Enemy extends AbstractRenderer
 				}
 				else
 				{
-					CallBridge.spawnEffect(board, _u6dfu6e1u6e3u6e7u6e1._ۡۡ۠(this), _u6dfu6e1u6e3u6e7u6e1._ۣ۟۠ۦۦ(this), false, true);
+					CallBridge.applyDamage(board, _u6dfu6e1u6e3u6e7u6e1._ۡۡ۠(this), _u6dfu6e1u6e3u6e7u6e1._ۣ۟۠ۦۦ(this), false, true);
 				}
 			}
 		}

@@ -167,7 +167,7 @@ public class Enemy2 {
 			int bmpIndex = AngleMath.toCode(Ads.slots(player)[Ads.codes()[0][0][0]]);
 			int dir = AnimationState.getDirection(this);
 			int jx = y + (dir == 1 ? addX : -addX);
-			AppHelper.drawSprite(u, (short) bmpIndex, jx, GameBridge.getY(this) - addy, dir == 1 ? 0 : 2, CallBridge.getSeed());
+			AppHelper.drawSprite(u, (short) bmpIndex, jx, GameBridge.getY(this) - addy, dir == 1 ? 0 : 2, CallBridge.getDrawMode());
 		}
 		int x = y;
 		int y1 = GameBridge.getY(this);

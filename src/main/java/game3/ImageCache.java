@@ -112,7 +112,7 @@ public class ImageCache {
 			// An empty entry counts down on each access. At zero the external entry is dropped and
 			// the counter is reset to 200, retrying roughly every 200 gets.
 			if (item.count <= 0) {
-				CallBridge.remove(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), key);
+				CallBridge.requestImage(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), key);
 				item.count = 200;
 			}
 		}

@@ -130,9 +130,9 @@ public class Monster extends Board {
             // When the selected target is this monster, the label sits lower by the type-specific
             // gap, since the target marker occupies that space.
             if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this)) {
-                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - 5, 2, CallBridge.defaultColor());
+                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - 5, 2, CallBridge.defaultFont());
             } else {
-                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 3 - CallWrappers.measureFont(CallBridge.defaultFont()), 2, CallBridge.defaultColor());
+                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 3 - CallWrappers.measureFont(CallBridge.defaultFont()), 2, CallBridge.defaultFont());
             }
             nameHeight = 60;
         } else if (type == 4) {
@@ -153,19 +153,19 @@ public class Monster extends Board {
                 width = 0;
             }
             if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this)) {
-                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - width, 2, CallBridge.defaultColor());
+                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - width, 2, CallBridge.defaultFont());
                 return;
             }
             // Adding 16 offsets part of the -8 - width gap. For example, with a width of 40 the
             // label is 32 units above the font line.
-            CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 8 - CallWrappers.measureFont(CallBridge.defaultFont()) - width + 16, 2, CallBridge.defaultColor());
+            CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 8 - CallWrappers.measureFont(CallBridge.defaultFont()) - width + 16, 2, CallBridge.defaultFont());
             return;
         } else if (type == 6) {
             if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this)) {
-                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - 16, 2, CallBridge.defaultColor());
+                CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - 16, 2, CallBridge.defaultFont());
                 return;
             }
-            CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 8 - CallWrappers.measureFont(CallBridge.defaultFont()), 2, CallBridge.defaultColor());
+            CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 8 - CallWrappers.measureFont(CallBridge.defaultFont()), 2, CallBridge.defaultFont());
             return;
         } else {
             // When the value is 51, nothing is drawn, but the height is still recorded as 65.
@@ -175,14 +175,14 @@ public class Monster extends Board {
                 }
                 if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this)) {
                     if (_u6dfu6e1u6e3u6e7u6e1.ۦۦ۠ۥ() != 113) {
-                        CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - offset, 2, CallBridge.defaultColor());
+                        CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - CallWrappers.measureFont(CallBridge.defaultFont()) - offset, 2, CallBridge.defaultFont());
                     }
                 } else {
                     ServerEntry entry = u6e5u6e4u6e6u6e2._ۢۢۥۡ(this);
                     // Type 47 needs a larger 40-unit gap than the default 8.
                     int n = ObjectDispatch.typeOf(entry) == 47 ? 40 : 8;
                     if (_u6dfu6e1u6e3u6e7u6e1.ۦۦ۠ۥ() != 113) {
-                        CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(entry), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - n - CallWrappers.measureFont(CallBridge.defaultFont()), 2, CallBridge.defaultColor());
+                        CallBridge.drawText(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), canvas, GameHelper.nameOf(entry), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - n - CallWrappers.measureFont(CallBridge.defaultFont()), 2, CallBridge.defaultFont());
                     }
                 }
             }

@@ -228,7 +228,7 @@ public class MovingActor {
             if (GameBridge.magnitude(distX) < 20 && GameBridge.magnitude(distY) < 20) {
                 game2.Board nextBoard = ObjectDispatch.getEntry(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this));
                 if (nextBoard != null && AppHelper.isLoaded(nextBoard)) {
-                    CallBridge.drawSprite(nextBoard, GameBridge.getLevel(nextBoard), 0, AppHelper.getDepth(nextBoard), AppListUtil.getOffset(nextBoard));
+                    CallBridge.applyDamage(nextBoard, GameBridge.getLevel(nextBoard), 0, AppHelper.getDepth(nextBoard), AppListUtil.getOffset(nextBoard));
                 }
                 updateIfEnabled(this);
                 return;

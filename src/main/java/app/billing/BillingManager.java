@@ -277,7 +277,7 @@ public class BillingManager {
                 }
                 // Reached when flag 0 is set but flag 1 is already set, or when the flag array is
                 // null.
-                AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
+                AppListUtil.showError(CallBridge.noConnectionText(), 8885, null);
                 return;
             }
             // First start: flag 0 is set before the level and name are chosen, so a repeated call
@@ -297,7 +297,7 @@ public class BillingManager {
             AppHelper.setValue(CallWrappers.getAltValue());
             GameScreen3.paused3 = false;
             if (CallWrappers.isOnline()) {
-                AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
+                AppListUtil.showError(CallBridge.noConnectionText(), 8885, null);
             } else {
                 u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
                 MainScene.flagA = false;
@@ -319,7 +319,7 @@ public class BillingManager {
             AppHelper.setValue(_u6e1u6dfu6e7u6e5._ۢۡۦ۠());
             GameScreen3.paused3 = false;
             if (CallWrappers.isOnline()) {
-                AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
+                AppListUtil.showError(CallBridge.noConnectionText(), 8885, null);
             } else {
                 u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
                 MainScene.flagA = false;
@@ -342,11 +342,11 @@ public class BillingManager {
         // early with the error and leaves it as it was.
         AppHelper.setValue(dark ? CallWrappers.getAltValue() : _u6e1u6dfu6e7u6e5._ۢۡۦ۠());
         if (CallWrappers.isOnline()) {
-            AppListUtil.showError(CallBridge.getErrorType(), 8885, null);
+            AppListUtil.showError(CallBridge.noConnectionText(), 8885, null);
             return;
         }
         u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
-        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.getMode());
+        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.connectionLostText());
         CallBridge.handle(CallWrappers.getPending());
         GameBridge.finish();
     }
@@ -395,7 +395,7 @@ public class BillingManager {
                     _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(_u6e2u6e2u6e7u6e6._۟ۥۥۦۢ(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
                     continue;
                 } else if (kind == 4) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(AppHelper.getFontB(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, CallBridge.getFontF());
+                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(AppHelper.getFontB(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, CallBridge.defaultFont());
                     continue;
                 } else if (kind == 5) {
                     f = _u6dfu6e1u6e3u6e7u6e1._۟ۡۨ۟ۦ();

@@ -189,7 +189,7 @@ public class TileCache
 			ObjectDispatch.getDrawers()[index] = new Drawer(ObjectDispatch.getEmptyImage(), index);
 		}
 		
-		CallBridge.addIndex(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), index);
+		CallBridge.requestImage(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), index);
 	}
 	
 	/**

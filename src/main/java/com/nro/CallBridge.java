@@ -86,13 +86,13 @@ public class CallBridge {
     public static byte[] toBytes(String s) { return s.getBytes(); }
     public static MediaPlayer createPlayer(String name) { return SoundManager.createPlayer(name); }
     public static void setStreamType(MediaPlayer mp, int type) { mp.setAudioStreamType(type); }
-    public static void addChild(Button2 b, int mode) { b.inputMode = mode; }
+    public static void setInputMode(Button2 b, int mode) { b.inputMode = mode; }
     public static void addMenuItem(String name, int kind) { }
     public static void attachIcon(Button2 b, String label) { b.icon = label; }
     public static int configLevel() { return 1; }
     public static String decodeString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int defaultWidth() { return 76; }
-    public static String dialogId() { return GameActivity.instance.getString(R.string.please_wait); }
+    public static String pleaseWaitText() { return GameActivity.instance.getString(R.string.please_wait); }
     public static void drawFrames(PanelDrawer p, CanvasHelper g, Card left, Card center, Card right) { p.drawHand(g, left, center, right); }
     public static void drawString(Font f, CanvasHelper g, String s, int x, int y, int anchor, Font shadow) { shadow.draw(g, s, x + 1, y + 1, anchor); f.draw(g, s, x, y, anchor); }
     public static int getChildCount(Vector v) { return v.size(); }
@@ -102,12 +102,11 @@ public class CallBridge {
     public static int getOption() { return 1; }
     public static Button2 getPanelB(GameScene2 s) { return s.panel2; }
     public static int getScreenHeight() { return GameView.height; }
-    public static int getScreenWidth() { return GameView.height; }
-    public static String getSubmitText() { return GameActivity.instance.getString(R.string.sending); }
-    public static String getTextAa() { return GameActivity.instance.getString(R.string.yes); }
-    public static String getTextK() { return GameActivity.instance.getString(R.string.app_name); }
-    public static String getTextL() { return GameActivity.instance.getString(R.string.back); }
-    public static String getTextT() { return GameActivity.instance.getString(R.string.enter_account); }
+    public static String sendingText() { return GameActivity.instance.getString(R.string.sending); }
+    public static String yesText() { return GameActivity.instance.getString(R.string.yes); }
+    public static String appNameText() { return GameActivity.instance.getString(R.string.app_name); }
+    public static String backText() { return GameActivity.instance.getString(R.string.back); }
+    public static String enterAccountText() { return GameActivity.instance.getString(R.string.enter_account); }
     public static void handleEditorAction(EditorHandler h, TextView view, int action, KeyEvent event) { h.done(view); }
     public static boolean hasText(Card c) { return c.labels != null; }
     public static String idOf(Card c) { return c.name; }
@@ -131,8 +130,8 @@ public class CallBridge {
     public static int getEffectId() { return 18; }
     public static boolean isReady(Board b) { return false; } // whether the player is active: never here, so callers take their other branch
     public static String getFallback() { return null; }
-    public static void addIndex(Service s, int index) { s.requestImage(String.valueOf(index)); }
-    public static void remove(Service s, String key) { s.requestImage(key); }
+    public static void requestImage(Service s, int index) { s.requestImage(String.valueOf(index)); }
+    public static void requestImage(Service s, String key) { s.requestImage(key); }
     public static void drawScaled(Drawer d, CanvasHelper g, int transform, int frame, int x, int y, int width, int height, int anchor, boolean flag) { GameBridge.drawRegion(g, d.bitmap, 0, frame * width, width, height, transform, x, y, anchor); }
     public static int nextTick(Drawer d) { return d.lastTick; }
     public static boolean isSame(Board player, int index) { return false; } // whether the frame is one the player shows: never here, so a frame left unused is dropped
@@ -140,7 +139,6 @@ public class CallBridge {
     public static byte xorByte(ResourceLoader r, byte b) { return r.cipher(b); }
     public static void init() { } // CacheEntry's constructors call this where a base constructor would run; a CacheEntry has no base to set up
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static Font defaultColor() { return Font.dark; }
     public static Font defaultFont() { return Font.dark; }
     public static void drawText(Font f, CanvasHelper g, Object text, int x, int y, int anchor, Font border) { String s = String.valueOf(text); border.draw(g, s, x + 1, y + 1, anchor); f.draw(g, s, x, y, anchor); }
     public static byte nextByte() { return -1; } // the kind of character the player's task points at: none, as the player holds no task with steps
@@ -158,9 +156,9 @@ public class CallBridge {
     public static int getDuration(game3.Entity e) { return e.timer; }
     public static void drawPopup(Entity e, CanvasHelper g, int x, int y, int facing) { e.draw(g, x, y, facing); }
     public static Object getOwner(PlayerState p) { return p.drawer; }
-    public static Object getPhaseKey() { return GameScreen3.playerState; }
+    public static Object playerState() { return GameScreen3.playerState; }
     public static int getTargetX(PlayerState p) { return p.targetX; }
-    public static boolean isSet(GameScreen3 world) { return world.loading; }
+    public static boolean isLoading(GameScreen3 world) { return world.loading; }
     public static int gate() { return 1; }
     public static void gateReset(Game g) { g.clear(); }
     public static String getCardName(Card c) { return c.name; }
@@ -168,7 +166,7 @@ public class CallBridge {
     public static boolean hasFlag(Card c) { return c.hitTest(); }
     public static boolean isScreenActive(GameScreen3 world) { return AppState.currentScene == world; }
     public static void navigate(GameScreen3 world, int id, Object data) { app.overlay.ObjectDispatch.fire(AppState.bar, id, data); }
-    public static void resetState() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
+    public static void clearKeys() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
     public static void drawFrameBox(PanelDrawer panel, CanvasHelper g, Card left, Card centre, Card right) { drawFrames(panel, g, left, centre, right); }
     public static Font getDefaultFont() { return Font.dark; }
     public static boolean isNull(GameScreen3 world) { return world == null; }
@@ -177,7 +175,6 @@ public class CallBridge {
     public static void attach(Button2 b, int maxLength) { b.maxLength = maxLength; }
     public static int getState() { return 0; }
     public static void setKey(Button2 b, String text) { b.text = text; }
-    public static void addOverlay(Button2 b, int mode) { b.inputMode = mode; }
     public static int getCount() { return 1; }
     public static int getHeightLimit() { return GameView.height; }
     public static int getHeightOf() { return GameView.height; }
@@ -189,7 +186,7 @@ public class CallBridge {
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void setLayer(Button2 b, String text) { b.text = text; }
     public static int getPanelLeft() { return app.purchase.model.AppListUtil.getPanelX(); }
-    public static int[] getWidths() { return TileTables.heights; }
+    public static int[] getHeights() { return TileTables.heights; }
     public static String charAt(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int count(SyncVector v) { return v.size(); }
     public static int flag() { return 1; }
@@ -198,10 +195,9 @@ public class CallBridge {
     public static Font getSubtitleFont() { return Font.hint; }
     public static int getTextWidth() { return GameView.width; }
     public static String decodeKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static String getErrorType() { return GameActivity.instance.getString(R.string.no_connection); }
-    public static Font getFontF() { return Font.dark; }
+    public static String noConnectionText() { return GameActivity.instance.getString(R.string.no_connection); }
     public static EditorHandler getHandler() { return EditorHandler.open; }
-    public static String getMode() { return GameActivity.instance.getString(R.string.connection_lost); }
+    public static String connectionLostText() { return GameActivity.instance.getString(R.string.connection_lost); }
     public static void handle(Object scene) { ((app.overlay.AnchoredOverlay) scene).show(); }
     public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BitmapHolder getSmallSprite() { return Actor.slotBitmap; }
@@ -218,8 +214,6 @@ public class CallBridge {
     public static PurchaseScreen current() { return PurchaseScreen.i; }
     public static String decodeSpan(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int guardValue() { return 1; }
-    public static void register(Button2 b, int mode) { addChild(b, mode); }
-    public static void setInputMode(Button2 b, int mode) { addChild(b, mode); }
     public static void setItemText(Button2 b, String text) { b.text = text; }
     public static int getOffsetX(PacketMessage p) { return p.offsetX; }
     public static boolean isVisible(PacketMessage p) { return p.visible; }
@@ -239,8 +233,7 @@ public class CallBridge {
     public static int getRow(ArcadeSprite a) { return a.end; }
     public static boolean hasHit(Candidate c) { return c.active; }
     public static boolean isActive(Candidate c) { return c.active; }
-    public static void applyValues(Board b, int damage, int heal, boolean critical, boolean missed) { ((Monster) b).health -= damage; }
-    public static void drawSprite(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
+    public static void applyDamage(Board b, int damage, int heal, boolean critical, boolean missed) { ((Monster) b).health -= damage; }
     public static void logError(String tag, int code) { android.util.Log.e(tag, String.valueOf(code)); }
     public static Board boardOf(Enemy e) { return e.board; }
     public static int currentX(Enemy e) { return e.hitWidth; }
@@ -248,7 +241,6 @@ public class CallBridge {
     public static Random rng() { return Enemy.RANDOM; }
     public static SpriteData[] sprites() { return GameScreen3.projectiles; }
     public static int[] xTable() { return Enemy.FRAME_STEPS; }
-    public static void spawnEffect(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
     public static int getSize() { return 1; }
     public static int ready() { return 1; }
     public static short[] frameOffsets(SpriteData d) { return d.widths; }
@@ -261,9 +253,7 @@ public class CallBridge {
     public static int lengthOf(SyncVector v) { return v.size(); }
     public static void send(Callback handler, int count, Object data) { ObjectDispatch.startTask(Service.instance); }
     public static SpriteData spriteOf(game3.SpriteFrame f) { return sprites()[f.index]; }
-    public static void advance(Board b, int damage, int heal, boolean critical, boolean missed) { applyValues(b, damage, heal, critical, missed); }
     public static int getKind(Enemy2 e) { return e.kind; }
-    public static int getSeed() { return getDrawMode(); }
     public static boolean isTargeted(Enemy2 e) { return e.index < 0; }
     public static int level() { return 1; }
     public static Font getFont() { return getDefaultFont(); }
@@ -280,7 +270,6 @@ public class CallBridge {
     public static int getTopY() { return GameScreen4.animTimer; }
     public static game3.MenuScreen getUnitMenu(GameUnit u) { return u.menu; }
     public static GameScreen3 getScreen() { return GameScreen3.instance; }
-    public static Font getSprite() { return Font.dark; }
     public static void onFinish() { game2.ShopDialog.reset(); }
     public static boolean isHidden(ItemDrawer d) { return d.isSpecial(); }
     public static int toInt(long v) { return (int) v; }
@@ -288,7 +277,7 @@ public class CallBridge {
     public static int getLevel() { return 1; }
     public static int getMinX(TargetTracker t) { return t.offsetX; }
     public static int getSelectedIndex(BoardView b) { return b.selectedIndex; }
-    public static Font getTextColor() { return Font.hint; }
+    public static Font hintFont() { return Font.hint; }
     public static void sendMedia(Service s, byte a, int b, int c) { s.command(6, a, b, c); }
     public static void sendMessage(Service s, String text) { s.command(8, text); }
     public static void sendReset(Service s) { s.command(13); }
