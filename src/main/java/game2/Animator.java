@@ -95,7 +95,7 @@ public class Animator {
 		GameBridge.drawFrame(g, id, ObjectDispatch.getX(this), GameBridge.getX(this),
 				ObjectDispatch.getY(this) + 3 + offset, w, h,
 				CallWrappers.getFlipMode(this) == 1 ? 0 : 2,
-				AnimationState.getPaint());
+				AnimationState.getDrawMode());
 
 	}
 

@@ -90,8 +90,8 @@ AngleMath.loadBitmap(Ads.text(getShortData(),24,31, 1906));}
     private void drawHealthBar(CanvasHelper g) {
         Helper.tileSize();
 
-        AnimationState.fillRect(g, AnimationState.barColor(), AnimationState.getX(this), GameBridge.getMaxY(this), 3);
-        Ads.drawBar(g, AngleMath.getLeftBound(), AnimationState.getScreenSize() - AppListUtil.getMargin(), AppListUtil.getRange(), GameBridge.getScreenWidth() + AppListUtil.getMargin() * 2);
+        AnimationState.draw(g, AnimationState.shadowImage(), AnimationState.getX(this), GameBridge.getMaxY(this), 3);
+        Ads.clipRect(g, AngleMath.getLeftBound(), AnimationState.baseY() - AppListUtil.getMargin(), AppListUtil.getRange(), GameBridge.getScreenWidth() + AppListUtil.getMargin() * 2);
     }
 
     private void onIdle() {
@@ -170,7 +170,7 @@ AppListUtil.applyDelta(this, AppListUtil.readDelta(this));
         if (AngleMath.getFrameTick() % 5 == 0) {
             // Sent only on every fifth frame tick, which keeps this packet to one in five updates
             // rather than one per update.
-            ObjectDispatch.sendPacket(167, Helper.pack(GameBridge.getX(this) - TileMap.getHeightOfSprite(this) / 2, GameBridge.getX(this) + TileMap.getHeightOfSprite(this) / 2), Helper.pack(AppListUtil.getLeft(this) + AppListUtil.getWidth(this) / 2, AppListUtil.getLeft(this) + AppListUtil.getWidth(this)), 1);
+            ObjectDispatch.sendPacket(167, Helper.randomRange(GameBridge.getX(this) - TileMap.getWidth(this) / 2, GameBridge.getX(this) + TileMap.getWidth(this) / 2), Helper.randomRange(AppListUtil.getLeft(this) + AppListUtil.getWidth(this) / 2, AppListUtil.getLeft(this) + AppListUtil.getWidth(this)), 1);
         }
 
         int prevX = GameBridge.getX(this);
@@ -626,11 +626,11 @@ AppListUtil.setColor(g, 0xff0000);
         // between, in this exact order.
         ObjectDispatch.append(sb, AppHelper.text(getShortData(),55,2, 638));
 
-        Helper.appendChar(sb, TileMap.text2());
+        Helper.appendValue(sb, TileMap.getScale());
 
         ObjectDispatch.append(sb, AngleMath.text(getShortData(),57,12, 1534));
 
-        Helper.appendChar(sb, 109);
+        Helper.appendValue(sb, 109);
 
         ObjectDispatch.append(sb, GameBridge.text(getShortData(),69,5, 2166));
 
@@ -646,7 +646,7 @@ AppListUtil.setColor(g, 0xff0000);
         }
 
         imageWidth = ObjectDispatch.getWidth(AnimationState.getSheet());
-        imageHeight = Ads.getHeight(AnimationState.getSheet());
+        imageHeight = Ads.originY(AnimationState.getSheet());
     }
 
 
@@ -771,7 +771,7 @@ AppListUtil.setColor(g, 0xff0000);
         // True only inside the horizontal range and the vertical band with 30 units of slack at
         // the bottom, and never in state 0.
         return (GameBridge.getX(this) >= AngleMath.getLeftBound() && GameBridge.getX(this) <= AngleMath.getLeftBound() + AppListUtil.getRange() &&
-                AppHelper.getY(this) >= AnimationState.getScreenSize() && AppHelper.getY(this) <= AnimationState.getScreenSize() +
+                AppHelper.getY(this) >= AnimationState.baseY() && AppHelper.getY(this) <= AnimationState.baseY() +
                 GameBridge.getScreenWidth() + (30) && Ads.getState(this) != 0);
     }
 

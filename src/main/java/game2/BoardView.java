@@ -171,7 +171,7 @@ public class BoardView implements Callback {
                 GameHelper.tick(this);
                 // The message tag depends on whether the sprite sheet image is cached: tag 2
                 // carries this view's description, and tag 4 carries the subtitle.
-                if ((ViewResources.getCachedImage(Ads.getSpriteSheet())) == null) {
+                if ((ViewResources.getCachedImage(Ads.getBoard())) == null) {
                     MessageSender msg1 = AngleMath.newMessage();
                     // The selected item's code is narrowed to a byte, so any value outside
                     // -128..127 wraps around.
@@ -270,11 +270,11 @@ public class BoardView implements Callback {
             ProductRecord selectedItem = (ProductRecord) CallWrappers.getAt(AnimationState.getItems(),
                     getSelected(this));
             if ((GameBridge.getCodeArray(selectedItem)) != null) {
-                AngleMath.drawIcon(Ads.getSpriteSheet(), canvas, GameBridge.getCodeArray(selectedItem), ((AppListUtil.getScreenWidth()) / 2), ((getOriginY(this)) + 45), 1, false);
+                AngleMath.drawIcon(Ads.getBoard(), canvas, GameBridge.getCodeArray(selectedItem), ((AppListUtil.getScreenWidth()) / 2), ((getOriginY(this)) + 45), 1, false);
             }
         }
 
-        CallWrappers.drawSprite(Ads.getSpriteSheet(), canvas, ((AppListUtil.getScreenWidth()) / 2), ((getOriginY(this)) + 45), 1, ObjectDispatch.isLarge(Ads.getSpriteSheet()), false);
+        CallWrappers.drawSprite(Ads.getBoard(), canvas, ((AppListUtil.getScreenWidth()) / 2), ((getOriginY(this)) + 45), 1, ObjectDispatch.isLarge(Ads.getBoard()), false);
 
         int x1 = getOriginX(this);
         int y1 = getOriginY(this);
@@ -402,7 +402,7 @@ public class BoardView implements Callback {
      * that the scroll has passed the right edge.
      */
     public void requestRefresh(boolean keepScroll) {
-        ViewResources.getCachedImage(Ads.getSpriteSheet());
+        ViewResources.getCachedImage(Ads.getBoard());
         pending = true;
         refreshing = keepScroll;
         GameBridge.onRefresh(this);
@@ -514,7 +514,7 @@ public class BoardView implements Callback {
                 selected = nextIdx;
             }
         }
-        BillingCallRouter.commitFrame();
+        BillingCallRouter.clearKeys();
         BillingCallRouter.flushFrame();
     }
 }

@@ -63,7 +63,7 @@ public class GameScene extends AnchoredOverlay {
 
 			App.color = AppHelper.getColors()[AppListUtil.currentIndex()];
 			App.code = ObjectDispatch.getCodes()[AppListUtil.currentIndex()];
-			AngleMath.setAnimation(
+			AngleMath.setLevel(
 					AnimationState.frameTable()[AppListUtil.currentIndex()]);
 			MainScene.currentName = AppListUtil.stringTable()[AppListUtil.currentIndex()];
 		} else {
@@ -81,7 +81,7 @@ public class GameScene extends AnchoredOverlay {
 			// step.
 			App.color = AppHelper.getColors()[AppListUtil.currentIndex()];
 			App.code = ObjectDispatch.getCodes()[AppListUtil.currentIndex()];
-			AngleMath.setAnimation(
+			AngleMath.setLevel(
 					AnimationState.frameTable()[AppListUtil.currentIndex()]);
 			MainScene.currentName = AppListUtil.stringTable()[AppListUtil.currentIndex()];
 		}

@@ -75,7 +75,7 @@ public class SpriteActor extends Candidate implements Sizable {
     private void drawBody(CanvasHelper canvas) {
         BillingCallRouter.gridSize();
         AnimationState.drawImage(canvas, Ads.getDrawSheet(), AngleMath.getTargetX(this), GameBridge.getLimit(this), 3);
-        Ads.drawBox(canvas, AngleMath.getMinX(), AnimationState.baseY() - AppListUtil.tileSize(), AppListUtil.getSpan(), GameBridge.getBoxWidth() + AppListUtil.tileSize() * 2);
+        Ads.clipRect(canvas, AngleMath.getMinX(), AnimationState.baseY() - AppListUtil.tileSize(), AppListUtil.getSpan(), GameBridge.getBoxWidth() + AppListUtil.tileSize() * 2);
     }
 
     private void clearState() {
@@ -107,9 +107,9 @@ public class SpriteActor extends Candidate implements Sizable {
         this.stepCount = 0;
         int goalY = AnimationState.getTargetY(this);
         if (goalY > 0 && !AppHelper.isFree(x, goalY, 2)) {
-            if (BillingConfig.cellDistance(AngleMath.getTargetX(this) / cell, AnimationState.getTargetY(this) / cell) == 0) {
+            if (BillingConfig.tileIndex(AngleMath.getTargetX(this) / cell, AnimationState.getTargetY(this) / cell) == 0) {
                 this.aligned = true;
-            } else if (BillingConfig.cellDistance(AngleMath.getTargetX(this) / cell, AnimationState.getTargetY(this) / cell) != 0 && !AppHelper.isFree(AngleMath.getTargetX(this), AnimationState.getTargetY(this), 2)) {
+            } else if (BillingConfig.tileIndex(AngleMath.getTargetX(this) / cell, AnimationState.getTargetY(this) / cell) != 0 && !AppHelper.isFree(AngleMath.getTargetX(this), AnimationState.getTargetY(this), 2)) {
                 this.positionX = GameBridge.getX(this);
                 this.positionY = AppHelper.getY(this);
                 this.aligned = false;
@@ -151,7 +151,7 @@ public class SpriteActor extends Candidate implements Sizable {
         // Sends event 167 on roughly one call in five, with a random spread over the actor's width
         // and lower half-height. The movement easing below matches updateTarget.
         if (AngleMath.random() % 5 == 0) {
-            ObjectDispatch.send(167, BillingCallRouter.point(GameBridge.getX(this) - BillingConfig.getWidth(this) / 2, GameBridge.getX(this) + BillingConfig.getWidth(this) / 2), BillingCallRouter.point(Ads.getCenterY(this) + BillingConfig.getHeight(this) / 2, Ads.getCenterY(this) + BillingConfig.getHeight(this)), 1);
+            ObjectDispatch.send(167, BillingCallRouter.randomRange(GameBridge.getX(this) - BillingConfig.getWidth(this) / 2, GameBridge.getX(this) + BillingConfig.getWidth(this) / 2), BillingCallRouter.randomRange(Ads.getCenterY(this) + BillingConfig.getHeight(this) / 2, Ads.getCenterY(this) + BillingConfig.getHeight(this)), 1);
         }
 
         int x = GameBridge.getX(this);
@@ -614,11 +614,11 @@ public class SpriteActor extends Candidate implements Sizable {
         sheet = new SpriteSheet();
         StringBuilder builder = new StringBuilder();
         ObjectDispatch.append(builder, Ads.readChunk(shortTable(), 55, 2, 417));
-        BillingCallRouter.appendChar(builder, BillingConfig.getChar());
+        BillingCallRouter.append(builder, BillingConfig.getScale());
         ObjectDispatch.append(builder, AnimationState.readChunk(shortTable(), 57, 12, 2608));
         // The path is assembled in the order chunk, char, chunk, char, chunk, so changing the
         // order changes the path.
-        BillingCallRouter.appendChar(builder, 108);
+        BillingCallRouter.append(builder, 108);
         ObjectDispatch.append(builder, GameHelper.readChunk(shortTable(), 69, 5, 1246));
         String path = ObjectDispatch.toText(builder);
 
@@ -631,7 +631,7 @@ public class SpriteActor extends Candidate implements Sizable {
 
         SpriteSheet loaded = Ads.getSheet();
         this.imageWidth = ObjectDispatch.sheetWidth(loaded);
-        this.imageHeight = Ads.sheetHeight(loaded);
+        this.imageHeight = Ads.originY(loaded);
     }
 
     public void moveHome(short x) {

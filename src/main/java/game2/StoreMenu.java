@@ -196,7 +196,7 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
 
     @Override
     public void paint(CanvasHelper mGraphics) {
-        AppHelper.paintBackground(BillingCallRouter.getBackground(), mGraphics);
+        AppHelper.paintBackground(BillingCallRouter.getGameScreen(), mGraphics);
         Ads.paintFrame(mGraphics, StoreMenu.getStartX(this), StoreMenu.getStartY(this), StoreMenu.getWidth(this), StoreMenu.getSelectionY(this), -1, true);
         for (int i = 0; i < StoreMenu.getLines(this).length; ++i) {
             CallWrappers.drawString(AnimationState.getFont(), mGraphics, StoreMenu.getLines(this)[i], AppListUtil.getScreenWidth() / 2, StoreMenu.getStartY(this) + 15 + i * 20, 2);
@@ -231,10 +231,10 @@ public class StoreMenu extends AnchoredOverlay implements Callback {
 
     @Override
     public void update() {
-        BillingConfig.releaseBackground(BillingCallRouter.getBackground());
+        BillingConfig.updateWorld(BillingCallRouter.getGameScreen());
         // Every item is released along with the shared background.
         for (int i = 0; i < BillingConfig.getItems(this).length; ++i) {
-            BillingConfig.disposeItem(BillingConfig.getItems(this)[i]);
+            BillingConfig.updateItem(BillingConfig.getItems(this)[i]);
         }
     }
 

@@ -178,7 +178,7 @@ public class Alarm {
 								x, 
 								y+15, 
 								2,
-								StoreBridge.color()
+								StoreBridge.defaultFont()
 						);
 	}
 
@@ -215,7 +215,7 @@ public class Alarm {
 								x, 
 								y, 
 								0,
-								StoreBridge.color()
+								StoreBridge.defaultFont()
 						);
 	}
 	

@@ -131,7 +131,7 @@ public class AutoPlayer {
         // equals the idle state. Otherwise execution falls through to the final reset of attack
         // and locked.
         if (GameAccess.findTarget(Ads.getCurrent()) != null
-                && GameBridge.getState() == BillingCallRouter.getIdleState()) {
+                && GameBridge.getState() == BillingCallRouter.getGameScreen()) {
             short code = GameBridge.getCode(GameAccess.findTarget(Ads.getCurrent()));
             int subCode = GameBridge.getSubCode(GameAccess.findTarget(Ads.getCurrent()));
             // These defaults are applied before branching, so a sub-code with no matching case
@@ -259,9 +259,9 @@ public class AutoPlayer {
                     if (!ObjectDispatch.isBusy(board)) {
                         if (!CallBridge.isOnBoard()) {
                             targetX = BillingCallRouter.getFrameX(
-                                    BillingCallRouter.getStateFrame(BillingCallRouter.getActiveState()));
+                                    BillingCallRouter.getStateFrame(BillingCallRouter.getGameScreen()));
                             targetY = AngleMath.getRowY(
-                                    BillingCallRouter.getStateFrame(BillingCallRouter.getActiveState())) + 13;
+                                    BillingCallRouter.getStateFrame(BillingCallRouter.getGameScreen())) + 13;
                             phase = 1;
                         } else {
                             if (CallBridge.getSide() == AnimationState.getMySide()) {
@@ -413,7 +413,7 @@ public class AutoPlayer {
         if (BillingCallRouter.getRoleCode(AppHelper.getRole()) != 0) {
             return;
         }
-        if (!GameAccess.isAutoOn()) {
+        if (!GameAccess.hasTask()) {
             return;
         }
         if (CallWrappers.getFocus() != null) {
@@ -422,7 +422,7 @@ public class AutoPlayer {
         if (BillingCallRouter.isPaused()) {
             return;
         }
-        if (GameBridge.getState() != BillingCallRouter.getActiveState()) {
+        if (GameBridge.getState() != BillingCallRouter.getGameScreen()) {
             return;
         }
 
@@ -443,10 +443,10 @@ public class AutoPlayer {
         }
         if (BillingCallRouter.getMode() == 1) {
             GameBridge.drawSprite(canvas, GameBridge.getOriginX(), 0, 0, 14, 16, 2,
-                    AppListUtil.getPosX() + 15, Ads.getY(), GameAccess.getPaint());
+                    AppListUtil.getPosX() + 15, Ads.getY(), GameAccess.getDrawMode());
         }
         if (AnimationState.isDrawEnabled()) {
-            AnimationState.drawPart(canvas, GameAccess.getMarkerId(),
+            AnimationState.drawPart(canvas, GameAccess.getMarker(),
                     AppListUtil.getPosX(), Ads.getY(), 3);
         }
         CallWrappers.moveSprite(canvas, -GameBridge.getOffsetX(canvas), -GameAccess.getOffsetY(canvas));
@@ -456,7 +456,7 @@ public class AutoPlayer {
     public static void renderHint(CanvasHelper canvas) {
         try {
             int frame = 5;
-            if (!GameAccess.isEnabled()) {
+            if (!GameAccess.hasTask()) {
                 return;
             }
 

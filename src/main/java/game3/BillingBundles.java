@@ -83,7 +83,7 @@ public final class BillingBundles {
             return AppListUtil.build(newBundle);
         }
         BundleBuilder newBundle2 = BillingConfig.newBundle();
-        CallWrappers.setCode(newBundle2, AngleMath.getExtraString(CallWrappers.getIntentExtras(intent), str));
+        CallWrappers.setCode(newBundle2, AngleMath.getExtraInt(CallWrappers.getIntentExtras(intent), str));
         BillingCallRouter.putString(newBundle2, AppListUtil.getExtraValue(CallWrappers.getIntentExtras(intent), str));
         return AppListUtil.build(newBundle2);
     }

@@ -89,7 +89,7 @@ public class BoardView extends Monster implements Callback {
             AppHelper.drawImage(canvasHelper, index, AppListUtil.getX(this), GameHelper.getY(this), 0, BillingConfig.getDefaultFlags());
             // When this view is the one looked up under the current key, the cursor is drawn and
             // the label is lifted 3 px higher (-20 instead of -17).
-            if (AngleMath.lookup(Ads.getCurrentKey()) == null || !AngleMath.isSame(AngleMath.lookup(Ads.getCurrentKey()), this)) {
+            if (AngleMath.lookup(Ads.getBoard()) == null || !AngleMath.isSame(AngleMath.lookup(Ads.getBoard()), this)) {
                 String label = AppListUtil.getLabel(this);
                 if (label != null) {
                     // Column 4 of the tile row is used as the tile height, so the label sits 17 px

@@ -74,9 +74,9 @@ public class Enemy2 {
 		stepCounter = 0;
 		// Step down until the position is in range, then snap it to the 24-pixel grid
 		for (int j = 0; j < 100; j++) {
-			this.y = BillingCallRouter.getX(this) + 12;
+			this.y = BillingCallRouter.getY(this) + 12;
 			if (AppHelper.inRange(x, this.y, 2)) {
-				int gy = BillingCallRouter.getX(this);
+				int gy = BillingCallRouter.getY(this);
 				if (gy % 24 != 0)
 					this.y = gy - gy % 24;
 				break;
@@ -84,14 +84,14 @@ public class Enemy2 {
 		}
 		StringBuilder builder2 = new StringBuilder();
 		ObjectDispatch.append(builder2, AngleMath.decode(keys(), 32, 4, 2591));
-		BillingCallRouter.append(builder2, BillingCallRouter.getX(this));
+		BillingCallRouter.append(builder2, BillingCallRouter.getY(this));
 		ObjectDispatch.append(builder2, GameHelper.decode(keys(), 36, 62, 2322));
 		ObjectDispatch.print(ObjectDispatch.asString(builder2));
 		visible = true;
 		// Kinds above 2 load their two frames and the overlay bitmap once, so all such enemies
 		// share them. Lower kinds load only their own slot, at index kind, which draw reads.
 		if (CallBridge.getKind(this) > 2) {
-			this.y = BillingCallRouter.getX(this) + 4;
+			this.y = BillingCallRouter.getY(this) + 4;
 			if (BillingCallRouter.sprites()[3] == null)
 				BillingCallRouter.sprites()[3] = GameBridge.loadBitmap(GameBridge.decode(keys(), 98, 34, 2650));
 			if (BillingCallRouter.sprites()[4] == null)
@@ -112,7 +112,7 @@ public class Enemy2 {
 		// Alerts the player only when spawned inside the visible band and below 100, and only if
 		// the player is neither targeted nor hidden.
 		if (startX > x1 && startX < x1 + AppListUtil.getRange()) {
-			if (BillingCallRouter.getX(this) > 100) {
+			if (BillingCallRouter.getY(this) > 100) {
 				if (!AngleMath.isTarget(AngleMath.player())
 						&& !AppHelper.isHidden(AngleMath.player())) {
 					alert = true;
@@ -234,7 +234,7 @@ public class Enemy2 {
 
 			if (isAttacking(this))
 				AnimationState.drawOverlay(u, CallWrappers.getBitmap(), AppListUtil.getX(this),
-						BillingCallRouter.getX(this) + 20, BillingConfig.getLayer());
+						BillingCallRouter.getY(this) + 20, BillingConfig.getLayer());
 	}
 
 	public void update() {
@@ -265,7 +265,7 @@ public class Enemy2 {
 			flipped = x2 == 0 ? false : true;
 			int k=CallBridge.getKind(this);
 			if (k < 3) {
-				int px = BillingCallRouter.getX(this);
+				int px = BillingCallRouter.getY(this);
 				int py = GameBridge.getY(this);
 				// Kinds below 3 close an eighth of the remaining gap each update, with a minimum
 				// of 1. For example, px 100 and py 20 give a step of 10 and a target of 30. A gap
@@ -282,7 +282,7 @@ public class Enemy2 {
 				// gap is smaller than the speed.
 				if (tick % 2 == 0)
 					speed = getSpeed(this) + 1;
-				int px = BillingCallRouter.getX(this);
+				int px = BillingCallRouter.getY(this);
 				int py = GameBridge.getY(this);
 				int spd = getSpeed(this);
 				if (px - py < spd) {
@@ -324,7 +324,7 @@ public class Enemy2 {
 				}
 			}
 			// Contact means being within 50 of the target and in range at the current position.
-			if (GameBridge.abs(GameBridge.getY(this) - BillingCallRouter.getX(this)) < 50
+			if (GameBridge.abs(GameBridge.getY(this) - BillingCallRouter.getY(this)) < 50
 					&& AppHelper.inRange(AppListUtil.getX(this),
 							GameBridge.getY(this), 2)) {
 				attacking = true;
@@ -358,11 +358,11 @@ public class Enemy2 {
 						flipped = false;
 					}
 				} else {
-					targetX = (BillingCallRouter.getX(this));
+					targetX = (BillingCallRouter.getY(this));
 					// The hit effect and the 10-frame delay fire once per enemy, guarded by hit.
 					if (!isHit(this)) {
 						CallWrappers.spawn(92, AppListUtil.getX(this) + 4,
-								BillingCallRouter.getX(this) + 14, 1, 0);
+								BillingCallRouter.getY(this) + 14, 1, 0);
 						GameScreen3.delayFrames = 10;
 
 						hit = true;
@@ -393,7 +393,7 @@ public class Enemy2 {
 				// After 30 airborne updates it rises by an eighth of the gap plus 24, capped at
 				// 30. For example, px 100 and py 36 give 88 >> 3 = 11, so the target is 25.
 				if (stepCounter > 30) {
-					int px = BillingCallRouter.getX(this);
+					int px = BillingCallRouter.getY(this);
 					int py = GameBridge.getY(this);
 					x = ((px + 24 - py) >> 3);
 					x = x > 30 ? 30 : x;
@@ -487,9 +487,9 @@ public class Enemy2 {
 			if (py < 3) {
 				// While attacking near the target, kinds below 3 add a trail sprite every fifth
 				// tick.
-				if (GameBridge.abs(GameBridge.getY(this) - BillingCallRouter.getX(this)) <= 50
+				if (GameBridge.abs(GameBridge.getY(this) - BillingCallRouter.getY(this)) <= 50
 						&& AngleMath.tick() % 5 == 0)
-					CallWrappers.addSprite(new AnimatedSprite(19, AppListUtil.getX(this), BillingCallRouter.getX(this) + 20, 2, 1, -1));
+					CallWrappers.addSprite(new AnimatedSprite(19, AppListUtil.getX(this), BillingCallRouter.getY(this) + 20, 2, 1, -1));
 			}
 		}
 	}

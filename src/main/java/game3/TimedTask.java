@@ -151,7 +151,7 @@ public class TimedTask extends AbstractRenderer {
         // the task is removed once its board is no longer occupied.
         if (AngleMath.getTick() % 11 == 0) {
             Board board2 = getBoard(this);
-            if (board2 != null && board2 != Ads.getSentinel()) {
+            if (board2 != null && board2 != Ads.getBoard()) {
                 if (!GameBridge.isOccupied(AppListUtil.getBoardLimit(), getBoard(this))) {
                     ObjectDispatch.enqueue(ObjectDispatch.getQueue(), this);
                 }

@@ -172,7 +172,7 @@ public class PacketMessage {
 	}
 
 	public Object getPayload() {
-		return Helper.getPayload(this);
+		return Helper.getItems(this);
 	}
 
 	// Valid slot types are 0 to 5 and 32

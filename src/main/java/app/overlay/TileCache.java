@@ -404,7 +404,7 @@ public class TileCache
 				if (ObjectDispatch.getDrawers()[s] != null)
 				{
 					i++;
-					Helper.recycle(ObjectDispatch.getDrawers()[s]);
+					Helper.advance(ObjectDispatch.getDrawers()[s]);
 				}
 			}
 		}

@@ -49,7 +49,7 @@ public class AngleMath {
     public static int[] getWeights() { return new int[] {1}; }
     public static boolean isReady() { return false; }
     public static int pendingCount() { return 0; }
-    public static void setAnimation(int level) { App.level = level; }
+    public static void setLevel(int level) { App.level = level; }
     public static void setColor(BitmapCanvas c, int color) { c.setColor(color); }
     public static BitmapHolder decodeBitmap(String path) { try { return BitmapHolder.load(path); } catch (java.io.IOException e) { e.printStackTrace(); return null; } }
     public static int cardY(Card c) { return c.y; }
@@ -77,7 +77,7 @@ public class AngleMath {
     public static int getItemY(Button2 b) { return b.y; }
     public static boolean textEquals(String a, String b) { return a.equals(b); }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static int getExtraString(Bundle extras, String key) { return BillingBundles.getInt(extras, key); }
+    public static int getExtraInt(Bundle extras, String key) { return BillingBundles.getInt(extras, key); }
     public static int getLimit() { return GameScreen3.scrollX; }
     public static int getRowY(Card c) { return c.y; }
     public static Object getSelected() { return Board.target; }

@@ -71,11 +71,10 @@ public class AnimationState {
     public static boolean isDrawEnabled() { return game3.AutoPlayer.moving; }
     public static void reset() { ItemDrawer.reset(); }
     public static void drawPart(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
-    public static BitmapHolder barColor() { return AppListUtil.shadowImage(); }
+    public static BitmapHolder shadowImage() { return AppListUtil.shadowImage(); }
     public static int baseY() { return GameScreen3.scrollY; }
     public static int gate() { return 1; }
     public static int[] getPath(SpriteActor s) { return s.cycleOffsets; }
-    public static int getScreenSize() { return GameScreen3.scrollY; }
     public static SpriteSheet getSheet() { return ArcadeSprite.spriteSheet; }
     public static int getTargetY(SpriteActor s) { return s.positionY; }
     public static int getX(ArcadeSprite a) { return a.start; }
@@ -83,14 +82,12 @@ public class AnimationState {
     public static boolean isAnimating(Candidate c) { return c.hasShot; }
     public static int isEnabled() { return 1; }
     public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static void fillRect(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
     public static void drawSprite(AnimatedSprite a, CanvasHelper g) { a.draw(g); }
     public static int getFrame() { return GameScreen3.frameCount; }
     public static int getMode() { return 1; }
     public static long getTime() { return System.currentTimeMillis(); }
     public static int getTargetX(Animator a) { return game2.GameScreen3.player.anchorY2; }
     public static int spriteWidth(Animator a) { return CanvasHelper.getWidth(app.overlay.ImageStore.get(a.spriteId)); }
-    public static int getPaint() { return GameAccess.getPaint(); }
     public static int getDirection(Enemy2 e) { return e.mirrored ? 1 : -1; }
     public static void drawOverlay(CanvasHelper g, BitmapHolder b, int x, int y, int anchor) { draw(g, b, x, y, anchor); }
     public static int activeCount() { return 1; }

@@ -54,18 +54,17 @@ public class BillingConfig {
     public static Button2[] getItems(StoreMenu m) { return m.items; }
     public static Font getTextFont() { return Font.dark; }
     public static boolean isPointerDown() { return _u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ(); }
-    public static void releaseBackground(GameScreen3 world) { world.update(); }
-    public static void disposeItem(Button2 b) { b.update(); }
+    public static void updateWorld(GameScreen3 world) { world.update(); }
+    public static void updateItem(Button2 b) { b.update(); }
     public static Card toFocus(Button2 b) { return b.command; }
     public static void showMessage(String text) { _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(text); }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BundleBuilder newBundle() { return new BundleBuilder(); }
-    public static int getChar() { return getScale(); }
     public static int getCount(Candidate c) { return c.hp; }
     public static int getHeight(Candidate c) { return c.getHeight(); }
     public static int getTargetX(SpriteActor s) { return s.homeX; }
     public static int getWidth(Candidate c) { return c.getWidth(); }
-    public static int cellDistance(int column, int row) { return TileMap.tileIndex(column, row); }
+    public static int tileIndex(int column, int row) { return TileMap.tileIndex(column, row); }
     public static int getStage() { return GameScreen3.instance.loading ? 1 : 0; }
     public static boolean isInBounds(int x, int y) { return x >= GameScreen3.scrollX && x <= GameScreen3.scrollX + GameView.width && y >= GameScreen3.scrollY && y <= GameScreen3.scrollY + GameView.height; }
     public static int getLaneOffsetY(TimedLane l) { return l.duration; }

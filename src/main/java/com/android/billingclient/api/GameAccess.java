@@ -21,14 +21,13 @@ public class GameAccess {
     public static SyncVector getCandidates() { return GameScreen3.fighters; }
     public static int getHealth(Object who) { return ((Monster) who).health; }
     public static int getHomeX() { return GameScreen3.player.dataIndex; }
-    public static BitmapHolder getMarkerId() { return AppListUtil.defaultBitmap(); }
+    public static BitmapHolder getMarker() { return AppListUtil.defaultBitmap(); }
     public static int getOffsetY(CanvasHelper g) { return GameBridge.getOffsetY(g); }
-    public static int getPaint() { return CallBridge.getDrawMode(); }
+    public static int getDrawMode() { return CallBridge.getDrawMode(); }
     public static Object getPendingItem() { return Board.pending; }
     public static int getSlotX(BoardRenderer b) { return b.currentMenu.left; }
     public static int getType(Object who) { return ((Board) who).stateCode; }
-    public static boolean isAutoOn() { return CallWrappers.hasData(); }
-    public static boolean isEnabled() { return CallWrappers.hasData(); }
+    public static boolean hasTask() { return CallWrappers.hasData(); }
     public static void triggerAction() { AngleMath.tap(); }
 
 }

@@ -8,7 +8,7 @@ import java.util.Hashtable;
 
 /** Bridge: one-line wrappers over ordinary calls. */
 public class StoreBridge {
-    public static Font color() { return Font.dark; }
+    public static Font defaultFont() { return Font.dark; }
     public static void remove(SyncVector v, Alarm a) { v.removeElement(a); }
     public static Hashtable key() { return ItemStore.table; }
 }

@@ -99,28 +99,23 @@ public class Ads {
     public static int getState(Candidate c) { return c.state; }
     public static int getState2() { return -1; }
     public static String readChunk(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static int sheetHeight(SpriteSheet s) { return s.originY; }
+    public static int originY(SpriteSheet s) { return s.originY; }
     public static String text(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static boolean isReady(Candidate c) { return c.active; }
-    public static void drawBar(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
-    public static void drawBox(CanvasHelper g, int x, int y, int w, int h) { drawBar(g, x, y, w, h); }
-    public static int getHeight(SpriteSheet s) { return s.originY; }
+    public static void clipRect(CanvasHelper g, int x, int y, int w, int h) { g.clipRect(x, y, w, h); }
     public static void drawAt(AnimatedSprite a, CanvasHelper g, int x, int y) { a.drawAt(g, x, y); }
-    public static Board getSentinel() { return GameScreen3.player; }
+    public static Board getBoard() { return GameScreen3.player; }
     public static String label() { return GameActivity.instance.getString(R.string.kind, 1); }
     public static Code[] select(Code[] table) { return table; }
-    public static Board getBoard() { return GameScreen3.player; }
     public static ShortBytesRecord[] slots(SlotGroup g) { return _u6e1u6dfu6e7u6e5._ۣۨ۟ۧ(g); }
     public static int[][][] codes() { return _u6e1u6dfu6e7u6e5._ۣ۟ۧۦۣ(); }
     public static Font fallbackFont() { return Font.hint; }
     public static byte stateOf(CountdownLabel c) { return (byte) c.level; }
-    public static Board getCurrentKey() { return GameScreen3.player; }
     public static long getLastTime(BoardView b) { return b.lastTickTime; }
     public static int getState(BoardView b) { return b.stateCode; }
     public static void drawPanel(CanvasHelper g, int x, int y, int w, int h, int style, boolean filled) { AppListUtil.drawBox(AppListUtil.getContext(), x, y, w, h, g); }
     public static void fillArea(CanvasHelper g, int x, int y, int w, int h) { g.save(); g.clipRect(x, y, w, h); }
     public static boolean[] getFlags() { return _u6e1u6dfu6e7u6e5._۠ۨۦۨ(); }
     public static int getLimit() { return -1; }
-    public static Board getSpriteSheet() { return GameScreen3.player; }
     public static boolean isActive() { return state.AppState.inputHeld || state.AppState.inputActive; }
 }

@@ -45,7 +45,6 @@ public class BillingCallRouter {
     public static int flag() { return -1; }
     public static String[] wrapText(Font f, String s, int width) { return f.split(s, width); }
     public static void clearKeys() { Arrays.fill(AppState.keys, false); }
-    public static GameScreen3 getBackground() { return GameScreen3.instance; }
     public static GameScreen3 getGameScreen() { return GameScreen3.instance; }
     public static int guardValue() { return -1; }
     public static String[] splitText(Font font, String text, int width) { return font.split(text, width); }
@@ -53,27 +52,22 @@ public class BillingCallRouter {
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static String lookup(String format, String arg) { return String.format(format, arg); }
     public static void putString(BundleBuilder b, String message) { b.setMessage(message); }
-    public static GameScreen3 getActiveState() { return GameScreen3.instance; }
     public static int getDirection() { return BoardDrawer.direction; }
     public static Object getDragTarget() { return Board.target; }
     public static int getFrameX(Card c) { return c.x; }
-    public static GameScreen3 getIdleState() { return GameScreen3.instance; }
     public static int getMode() { return AutoPlayer.mode; }
     public static boolean isPaused() { return Monster.paused; }
     public static Card getStateFrame(AnchoredOverlay screen) { return screen.leftCommand; }
     public static int getRoleCode(GameScreen2 role) { return role == null ? 0 : 1; }
-    public static void appendChar(StringBuilder sb, int value) { sb.append(value); }
     public static byte gridSize() { return Session.TILE; }
     public static int nextIndex(Candidate c) { return c.subTimer; }
-    public static int point(int from, int to) { return randomRange(from, to); }
     public static int getMotionX(Animator a) { return a.offsetX; }
     public static int getSpriteCount(Animator a) { return a.frameCount; }
     public static int getOffsetY() { return com.nro.CallBridge.screenHeight() / 2; }
-    public static int getX(Enemy2 e) { return e.y; }
+    public static int getY(Enemy2 e) { return e.y; }
     public static BitmapHolder[] sprites() { return Enemy2.sprites; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Sprite spriteOf(BoardView b) { return b.sprite2; }
-    public static void commitFrame() { u6e5u6e4u6e6u6e2._ۤ۟۠۟(); }
     public static String describe(game2.BoardView b) { return b.title; }
     public static void flushFrame() { state.AppState.inputActive = false; }
     public static int getIndexLimit() { return 0; }

@@ -31,22 +31,20 @@ public class Helper {
     public static Callback mainHandler() { return GameActivity.instance.view; }
     public static void logException(IOException e) { e.printStackTrace(); }
     public static int[][] getTileTable() { return TileCache.tileTable; }
-    public static void recycle(Drawer d) { d.advance(); }
+    public static void advance(Drawer d) { d.advance(); }
     public static String decodeSlice(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static int[] getYs(Actor a) { return a.ys; }
     public static int getCost(PacketMessage p) { return p.cost; }
     public static SyncVector getItems(PacketMessage p) { return p.items; }
     public static int getOffsetY(PacketMessage p) { return p.offsetY; }
-    public static Object getPayload(PacketMessage p) { return p.items; }
-    public static void appendChar(StringBuilder sb, int value) { sb.append(value); }
+    public static void appendValue(StringBuilder sb, int value) { sb.append(value); }
     public static int getSubTimer(Candidate c) { return c.subTimer; }
     public static int guardMode() { return -1; }
     public static byte tileSize() { return Session.TILE; }
-    public static int pack(int from, int to) { return BillingCallRouter.randomRange(from, to); }
+    public static int randomRange(int from, int to) { return BillingCallRouter.randomRange(from, to); }
     public static int idOf(AnimatedSprite a) { return a.kind; }
     public static Code[] table() { return game2.GameScreen3.options; }
     public static void appendMark(StringBuilder sb, byte mark) { sb.append(mark); }
     public static Font altFont() { return Font.hint; }
-    public static void appendValue(StringBuilder sb, int v) { sb.append(v); }
     public static void place(SyncVector v, Object o, int i) { v.insertElementAt(o, i); }
 }
