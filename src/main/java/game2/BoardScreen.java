@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -98,7 +98,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
       int count = 0;
 
       for (int i = 0; i < getStages(this).length; i++) {
-         if (_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(getStages(this)[i])) {
+         if (GameCalls.isSpawned(getStages(this)[i])) {
             count++;
             // The narrowing cast keeps the count in byte range, matching the byte return. More
             // than 127 set stages would wrap.
@@ -133,7 +133,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
       byte count = 0;
 
       for (int i = 0; i < getStages(this).length; i++) {
-         if (_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(getStages(this)[i])) {
+         if (GameCalls.isSpawned(getStages(this)[i])) {
             count++;
          }
       }
@@ -151,7 +151,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
     * has reached selectLimit and the available room is smaller than remaining plus difficulty.
     */
    private void selectStage(int index) {
-      if (index < getStages(this).length && !_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(getStages(this)[index])) {
+      if (index < getStages(this).length && !GameCalls.isSpawned(getStages(this)[index])) {
          GameHelper.playEffect(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
          int roomCount = getKind(this) == 0
             ? AppHelper.getSlotCount(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())
@@ -163,7 +163,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
             ObjectDispatch.append(sb, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getEncodedText(), 52, 1, 1050));
             ObjectDispatch.append(sb, getKind(this) == 0 ? GameBridge.getLabelA() : CallWrappers.getDefaultLabel());
             String text = ObjectDispatch.toText(sb);
-            ObjectDispatch.showText(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ(), text, 0);
+            ObjectDispatch.showText(GameCalls.getPlayerState(), text, 0);
             return;
          }
 
@@ -195,7 +195,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۨۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ(), CallBridge.getCodeTable()[13], 0);
                // The delay before the escape check in update is a random 2 to 3 seconds after
                // confirming.
-               this.nextEventTime = _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() + u6e5u6e4u6e6u6e2._ۣ۠ۧ۠(2000, 3000);
+               this.nextEventTime = GameCalls.now() + u6e5u6e4u6e6u6e2._ۣ۠ۧ۠(2000, 3000);
                return;
             }
          } else {
@@ -297,7 +297,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                   30
                )
                && _u6e1u6dfu6e7u6e5._ۣ۟ۢۧ۠()
-               && _u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+               && GameCalls.isInputActive()) {
                this.callSelectStage(this, i);
             }
          }
@@ -308,7 +308,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
          for (i = 0; i < this.getSlotX().length; i++) {
             if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(this.getSlotX()[i], this.getRowY(), 36, 36)
                && _u6e1u6dfu6e7u6e5._ۣ۟ۢۧ۠()
-               && _u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+               && GameCalls.isInputActive()) {
                this.callOnTap(this, i);
             }
          }
@@ -597,13 +597,13 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
             }
          }
 
-         _u6dfu6dfu6e8u6e2u6e6._۟ۥۣۧۥ(canvas);
+         GameCalls.resetAndSave(canvas);
          // The status bar is fixed at 240 wide at the right edge. Its icons and text are placed at
          // fixed offsets from statusX.
          int statusX = AppListUtil.getScreenWidth() - 240;
          AppListUtil.setColor(canvas, 13524492);
          AppListUtil.fillRect(canvas, statusX, 0, 240, 15);
-         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢۢ(), statusX + 11, 8, 3);
+         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, GameCalls.getBitmap(), statusX + 11, 8, 3);
          _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, _u6e2u6e2u6e7u6e6._ۡۧ۠ۨ(), statusX + 90, 7, 3);
          Font statusFont = _u6e2u6e2u6e7u6e6.ۥۣ۠۠();
          StringBuilder sb = new StringBuilder();
@@ -634,19 +634,19 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
             AppListUtil.setColor(canvas, 11837316);
             AppListUtil.fillRect(canvas, panelX, 15, panelW, 15);
             if (this.getKind(this) == 0) {
-               _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢۢ(), panelX + 21, 23, 3);
+               _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, GameCalls.getBitmap(), panelX + 21, 23, 3);
             } else {
                _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, GameHelper.getIconB(), panelX + 21, 22, 3);
                _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, _u6e2u6e2u6e7u6e6._ۡۧ۠ۨ(), panelX + 18, 22, 3);
             }
 
-            Font remainFont = _u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟();
+            Font remainFont = GameCalls.defaultFont();
             StringBuilder remainSb = new StringBuilder();
-            ObjectDispatch.append(remainSb, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedText(), 53, 1, 386));
+            ObjectDispatch.append(remainSb, GameCalls.decode(getEncodedText(), 53, 1, 386));
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(remainSb, this.getRemaining(this));
             CallBridge.drawText(remainFont, canvas, ObjectDispatch.toText(remainSb), panelX + 30, 17, 0, CallBridge.hintFont());
             _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(canvas, u6e5u6e4u6e6u6e2._۟ۡۥۥ۟(), panelX + 80, 22, 3);
-            Font usedFont = _u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟();
+            Font usedFont = GameCalls.defaultFont();
             StringBuilder usedSb = new StringBuilder();
             ObjectDispatch.append(usedSb, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedText(), 54, 1, 580));
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(usedSb, this.getLimitedCount(this));
@@ -729,10 +729,10 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
          // early return.
          this.remaining = this.getDifficulty(this) * this.getReadyCount(this);
          callLocateHit(this);
-         _u6dfu6dfu6e8u6e2u6e6._ۧۤۨۦ(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
+         GameCalls.updateWorld(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
          // While the spawn time is still ahead, nothing else in update runs. The state machine
          // starts only once this time has passed.
-         if (this.getNextSpawnTime(this) - _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() > 0L) {
+         if (this.getNextSpawnTime(this) - GameCalls.now() > 0L) {
             // until the spawn time the stages circle along the precomputed path
             for (int i = 0; i < this.getStages(this).length; i++) {
                // Each frame moves a stage two path points forward. The index wraps back to 0 once
@@ -761,7 +761,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                // A targetY of -999 is the marker start() gives a stage no one has picked. Only
                // picked stages are moved toward their target here.
                if (GameHelper.getTargetY(this.getStages(this)[i]) != -999
-                  && !_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(this.getStages(this)[i])) {
+                  && !GameCalls.isSpawned(this.getStages(this)[i])) {
                   if (GameHelper.getY(this.getStages(this)[i]) < GameHelper.getTargetY(this.getStages(this)[i])) {
                      // The timer works as a signed velocity. It is reset when it points the wrong
                      // way, then grows by 1 each frame, so the stage accelerates toward its
@@ -812,7 +812,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
 
          if (this.getState(this) == 2) {
             for (int i = 0; i < this.getStages(this).length; i++) {
-               if (!_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(this.getStages(this)[i])) {
+               if (!GameCalls.isSpawned(this.getStages(this)[i])) {
                   // Leaving stages accelerate upward (the timer falls by 1 each frame) and drift
                   // sideways, with their speed shrinking by 3 each frame.
                   if (GameHelper.getY(this.getStages(this)[i]) > -10) {
@@ -823,7 +823,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                      this.getStages(this)[i].y = GameHelper.getY(this.getStages(this)[i]) + _u6e2u6e2u6e7u6e6._۟ۥ۠ۥۥ(this.getStages(this)[i]);
                      this.getStages(this)[i].timer = _u6e2u6e2u6e7u6e6._۟ۥ۠ۥۥ(this.getStages(this)[i]) - 1;
                      this.getStages(this)[i].x = AppHelper.getX(this.getStages(this)[i])
-                        + GameHelper.getSpeed(this.getStages(this)[i]) * _u6dfu6dfu6e8u6e2u6e6._۟ۥۡۨۧ(this.getStages(this)[i]);
+                        + GameHelper.getSpeed(this.getStages(this)[i]) * GameCalls.getDirection(this.getStages(this)[i]);
                      this.getStages(this)[i].speed = GameHelper.getSpeed(this.getStages(this)[i]) - 3;
                   }
 
@@ -844,7 +844,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                   CallWrappers.playSound(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
                }
                this.finished = true;
-               if (!isEscaped(this) && this.getNextEventTime(this) - _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() < 0L) {
+               if (!isEscaped(this) && this.getNextEventTime(this) - GameCalls.now() < 0L) {
                   AppHelper.playEffect(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (byte)2, (byte)(this.getLimitedCount(this) + this.getReadyCount(this)));
                   // When the stage that lands has been counted, this also fires only once, because
                   // escaped is set right after and checked before.
@@ -881,7 +881,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
                // least that many entries, otherwise the out-of-range error is swallowed by the
                // catch below and the rest of this frame is lost.
                for (int ix = 0; ix < this.getStages(this).length; ix++) {
-                  if (_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۧۢ(this.getStages(this)[ix])
+                  if (GameCalls.isSpawned(this.getStages(this)[ix])
                      && !_u6e1u6dfu6e7u6e5._ۤۤۡۦ(this.getStages(this)[ix])) {
                      this.getStages(this)[ix].code = this.getItems(this)[readyIndex];
                      this.getStages(this)[ix].marked = true;
@@ -961,7 +961,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
 
    @Override
    public void handleInput() {
-      if (!_u6dfu6dfu6e8u6e2u6e6._۟ۥۥۡۢ()) {
+      if (!GameCalls.isCountingDown()) {
          if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()
             && !_u6e1u6dfu6e7u6e5._۟ۤۥ۠۠(u6e5u6e4u6e6u6e2._۟ۢۡۤۦ())
             && !AppHelper.isPaused(AppHelper.getCurrentRoute())) {
@@ -1028,7 +1028,7 @@ public class BoardScreen extends AnchoredOverlay implements Callback {
          this.finished = false;
          this.escaped = false;
          // The circling phase lasts a random 1 to 2 seconds before picking begins.
-         this.nextSpawnTime = _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() + u6e5u6e4u6e6u6e2._ۣ۠ۧ۠(1000, 2000);
+         this.nextSpawnTime = GameCalls.now() + u6e5u6e4u6e6u6e2._ۣ۠ۧ۠(1000, 2000);
          this.state = 0;
          this.selected = -1;
          this.pendingSelect = -1;

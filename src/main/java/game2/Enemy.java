@@ -1,6 +1,6 @@
 package game2;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -165,8 +165,8 @@ public class Enemy extends Board
 		sheetA = new SpriteSheet();
 		StringBuilder eString = new StringBuilder();
 		StringHelper.append(eString, _u6e2u6e2u6e7u6e6._۟ۢۨۢ(lookupTable(), 0, 2, 1721));
-		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(eString, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
-		StringHelper.append(eString, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(lookupTable(), 2, 12, 2767));
+		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(eString, GameCalls.getScale());
+		StringHelper.append(eString, GameCalls.decode(lookupTable(), 2, 12, 2767));
 		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(eString, 102);
 		StringHelper.append(eString, BoardAccess.readChars(lookupTable(), 14, 5, 3143));
 		String eString2 = StringHelper.build(eString);
@@ -187,7 +187,7 @@ public class Enemy extends Board
 		sheetB = new SpriteSheet();
 		StringBuilder eString = new StringBuilder();
 		StringHelper.append(eString, Instances.readChars(lookupTable(), 42, 2, 2778));
-		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(eString, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(eString, GameCalls.getScale());
 		StringHelper.append(eString, _u6e2u6e2u6e7u6e6._۟ۢۨۢ(lookupTable(), 44, 12, 662));
 		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(eString, 103);
 		StringHelper.append(eString, MathHelper.readChars(lookupTable(), 56, 5, 461));

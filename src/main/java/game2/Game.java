@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -159,7 +159,7 @@ public class Game
                 Card card = (Card) CallWrappers.getItem(
                         AppListUtil.getItems(this), idx);
                 if (card != null) {
-                    _u6dfu6dfu6e8u6e2u6e6._ۤۢۦۤ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+                    GameCalls.playSlotEleven(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
                     u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(card);
                 }
             }
@@ -216,9 +216,9 @@ public class Game
         }
     }
     public void draw(CanvasHelper g) {
-        if (CallBridge.isScreenActive(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) && _u6dfu6dfu6e8u6e2u6e6._۟ۧۦۨۡ(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) return;
+        if (CallBridge.isScreenActive(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) && GameCalls.isLoading(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) return;
         
-        int tx = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g);
+        int tx = GameCalls.getOffsetX(g);
         CallWrappers.translate(g, -tx, -GameBridge.getOffsetY(g));
         CallWrappers.translate(g, -_u6dfu6e1u6e3u6e7u6e1._ۣۨۧۢ(), 0);
 
@@ -238,14 +238,14 @@ public class Game
 
             _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, frame, fx, y + 1, 0);
 
-            String[] lines = _u6dfu6dfu6e8u6e2u6e6._۟ۧ۠ۥ((Card) CallWrappers.getItem(AppListUtil.getItems(this), i));
+            String[] lines = GameCalls.getLabels((Card) CallWrappers.getItem(AppListUtil.getItems(this), i));
             // If no line list is available, the card name is drawn as a single line.
             if (lines == null) {
                 lines = new String[] { CallBridge.getCardName((Card) CallWrappers.getItem(AppListUtil.getItems(this), i)) };
             }
 
             int baseY = ObjectDispatch.getCounts()[i];
-            int panelH = _u6dfu6dfu6e8u6e2u6e6._۟ۦۣۣۢ(this);
+            int panelH = GameCalls.getTitleHeight(this);
             // Each line takes 14 px, and the block is centred vertically. A 50 px panel with 2
             // lines starts at (50 - 28) / 2 = 11.
             int textH = lines.length * 14;
@@ -259,7 +259,7 @@ public class Game
                     f = _u6e1u6dfu6e7u6e5._ۡۨۧ۟();
                     text = lines[j];
                 } else {
-                    f = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ();
+                    f = GameCalls.defaultFont();
                     text = lines[j];
                 }
 
@@ -274,7 +274,7 @@ public class Game
             }
         }
 
-        CallWrappers.translate(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getOffsetY(g));
+        CallWrappers.translate(g, -GameCalls.getOffsetX(g), -GameBridge.getOffsetY(g));
     }
     public void onEvent(int eventType, Object data) {}
     public void stop() {
@@ -308,7 +308,7 @@ public class Game
         if (CallBridge.size(cards) == 1) {
             this.cursor = 0;
             Card card = (Card) CallWrappers.getItem(cards, 0);
-            if (card != null && _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(CallBridge.getCardName(card), _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۦ۠())) {
+            if (card != null && _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(CallBridge.getCardName(card), GameCalls.closeText())) {
                 u6e5u6e4u6e6u6e2._ۣۧ۟ۢ(card);
                 this.active = false;
                 CallWrappers.clearCards();
@@ -340,7 +340,7 @@ public class Game
         for (int i = 0; i < CallBridge.size(cards); i++) {
             Card card = (Card) CallWrappers.getItem(cards, i);
             card.highlighted = false;
-            _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), CallBridge.getCardName(card));
+            GameCalls.getTextWidth(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), CallBridge.getCardName(card));
             card.labels = u6e5u6e4u6e6u6e2._۟ۢۧۨ(_u6e2u6e2u6e7u6e6.ۥۣ۠۠(), CallBridge.getCardName(card), AppHelper.getCellWidth(this) - 10);
         }
 
@@ -351,7 +351,7 @@ public class Game
         this.startX = (AppListUtil.getLimit() - CallBridge.size(cards) * AppHelper.getCellWidth(this)) / 2;
         if (this.startX < 1) this.startX = 1;
 
-        this.startY = CallBridge.getScreenHeight() - _u6dfu6dfu6e8u6e2u6e6._۟ۦۣۣۢ(this) - (_u6e2u6e2u6e7u6e6._ۨۥۧ۠() + 1) - 1;
+        this.startY = CallBridge.getScreenHeight() - GameCalls.getTitleHeight(this) - (_u6e2u6e2u6e7u6e6._ۨۥۧ۠() + 1) - 1;
         if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) this.startY -= 3;
         this.startY = GameHelper.getY(this) + 27;
 
@@ -385,7 +385,7 @@ public class Game
 
         this.startY = x;
         // The panel is raised 2 px at a time until its bottom fits on screen.
-        while (GameHelper.getY(this) + _u6dfu6dfu6e8u6e2u6e6._۟ۦۣۣۢ(this) > CallBridge.getScreenHeight()) {
+        while (GameHelper.getY(this) + GameCalls.getTitleHeight(this) > CallBridge.getScreenHeight()) {
             this.startY -= 2;
         }
     }
@@ -465,13 +465,13 @@ public class Game
                     this.dead = true;
                     _u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠().currentMenu = null;
                 } else {
-                    _u6dfu6dfu6e8u6e2u6e6._ۣۡۤۧ(this);
+                    GameCalls.stop(this);
                 }
             }
         }
     }
     public void handleInput() {
-        if (CallBridge.isScreenActive(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) && _u6dfu6dfu6e8u6e2u6e6._۟ۧۦۨۡ(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) return;
+        if (CallBridge.isScreenActive(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) && GameCalls.isLoading(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) return;
         if (!AppHelper.isRunning(this) || GameHelper.isPaused(this)) return;
 
         boolean redraw = false;
@@ -516,13 +516,13 @@ public class Game
             } else {
                 this.pendingAction = 2;
             }
-            _u6dfu6dfu6e8u6e2u6e6._ۤۢۦۤ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+            GameCalls.playSlotEleven(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
         } else if (!ObjectDispatch.isLockedScreen(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) && !isFlagPending(this)
                 && (_u6e1u6dfu6e7u6e5._۠ۨۦۨ()[13] || CallBridge.hasFlag(getCardRight(this)))) {
             if (GameHelper.isPaused(this)) return;
             if (!isFlash(this)) this.flash = true;
             this.resetFlag = true;
-            _u6dfu6dfu6e8u6e2u6e6._ۤۢۦۤ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+            GameCalls.playSlotEleven(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
         }
 
         if (redraw) {
@@ -543,16 +543,16 @@ public class Game
         boolean _v = true;
         MenuScreen _menu = CallWrappers.getMenu(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠());
         if (_menu != null && u6e5u6e4u6e6u6e2._ۣ۠ۨ(_menu)
-                && u6e5u6e4u6e6u6e2._۠ۥۥ۠(_u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(_menu), 0, AppHelper.getMenuY(_menu) + 2, AppHelper.getMenuWidth(_menu))) {
+                && u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameCalls.getLeft(_menu), 0, AppHelper.getMenuY(_menu) + 2, AppHelper.getMenuWidth(_menu))) {
             _v = false;
-            _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۤۦۦ(CallWrappers.getMenu(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()));
+            GameCalls.closeMenu(CallWrappers.getMenu(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()));
         }
 
-        if (isFlagPending(this) || !_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()
-                || ObjectDispatch.intersects(_u6e2u6e2u6e7u6e6._ۣۣۤۤ(this), GameHelper.getY(this), u6e5u6e4u6e6u6e2._۟ۡۡۡ۟(this), _u6dfu6dfu6e8u6e2u6e6._۟ۦۣۣۢ(this))
+        if (isFlagPending(this) || !GameCalls.isInputActive()
+                || ObjectDispatch.intersects(_u6e2u6e2u6e7u6e6._ۣۣۤۤ(this), GameHelper.getY(this), u6e5u6e4u6e6u6e2._۟ۡۡۡ۟(this), GameCalls.getTitleHeight(this))
                 || hasMatch(this) || ObjectDispatch.isLockedScreen(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) || !_v) {
             if (ObjectDispatch.isReady()) {
-                if (!hasMatch(this) && ObjectDispatch.intersects(_u6e2u6e2u6e7u6e6._ۣۣۤۤ(this), GameHelper.getY(this), u6e5u6e4u6e6u6e2._۟ۡۡۡ۟(this), _u6dfu6dfu6e8u6e2u6e6._۟ۦۣۣۢ(this))) {
+                if (!hasMatch(this) && ObjectDispatch.intersects(_u6e2u6e2u6e7u6e6._ۣۣۤۤ(this), GameHelper.getY(this), u6e5u6e4u6e6u6e2._۟ۡۡۡ۟(this), GameCalls.getTitleHeight(this))) {
                     // This seeds all history slots with the same sample so the first differences
                     // start at zero.
                     for (int i = 0; i < getTmp(this).length; i++) getTmp(this)[i] = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ();
@@ -593,7 +593,7 @@ public class Game
                     final int KILL_Y = -(CallBridge.getScreenHeight() / 3);
                 }
             }
-            if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ() && hasMatch(this)) {
+            if (GameCalls.isInputActive() && hasMatch(this)) {
                 int _v2 = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ();
                 AppState.inputActive = false;
                 int _dd = GameBridge.abs(_v2 - getTmp(this)[0]);
@@ -648,7 +648,7 @@ public class Game
             ObjectDispatch.startAnimation();
             this.resetFlag = true;
             this.flash = true;
-            _u6dfu6dfu6e8u6e2u6e6._ۤۢۦۤ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
+            GameCalls.playSlotEleven(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
         }
     }
 

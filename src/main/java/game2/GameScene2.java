@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -149,7 +149,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         panel1.flagX = 220;
         panel1.flagY = ObjectDispatch.getFontHeight() + 2;
         panel1.flagZ = true;
-        panel1.icon = _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 39, 9, 1853);
+        panel1.icon = GameCalls.decode(encodedStrings(), 39, 9, 1853);
 
         if (startMode == 1) {
             CallBridge.attachIcon(panel1, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 48, 12, 1955));
@@ -175,7 +175,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         panel3.icon = GameHelper.decodeStr(encodedStrings(), 71, 10, 2542);
 
         if (startMode == 1) {
-            CallBridge.attachIcon(panel3, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 81, 2, 2171));
+            CallBridge.attachIcon(panel3, GameCalls.decode(encodedStrings(), 81, 2, 2171));
         }
 
         CallBridge.setInputMode(this.panel4 = new Button2(), 1);
@@ -213,13 +213,13 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
         CallBridge.setInputMode(this.panel7 = new Button2(), 1);
 
-        final Button2 panel7 = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥۤ۟(this);
+        final Button2 panel7 = GameCalls.getPanel7(this);
         panel7.flagX = 220;
         panel7.flagY = ObjectDispatch.getFontHeight() + 2;
         panel7.icon = GameHelper.decodeStr(encodedStrings(), 199, 8, 3060);
 
         if (startMode == 1) {
-            CallBridge.attachIcon(panel7, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 207, 10, 2915));
+            CallBridge.attachIcon(panel7, GameCalls.decode(encodedStrings(), 207, 10, 2915));
         }
 
         CallBridge.setInputMode(this.panel8 = new Button2(), 0);
@@ -314,16 +314,16 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // The list is built in display order. The entry with command 1004 is included only when
         // the scene is not locked.
         final SyncVector list = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 401, 11, 1846));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallBridge.backText(), this, 2004, null));
+        GameCalls.addElement(list, new Card(CallBridge.backText(), this, 2004, null));
         if (!GameHelper.isLocked(this)) {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(_u6dfu6dfu6e8u6e2u6e6._ۣۨۤۡ(), this, 1004, null));
+            GameCalls.addElement(list, new Card(GameCalls.serversText(), this, 1004, null));
         }
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(GameHelper.getTextN(), this, 1003, null));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(u6e5u6e4u6e6u6e2._۟ۤۢۡۤ(), this, 1005, null));
+        GameCalls.addElement(list, new Card(GameHelper.getTextN(), this, 1003, null));
+        GameCalls.addElement(list, new Card(u6e5u6e4u6e6u6e2._۟ۤۢۡۤ(), this, 1005, null));
         // Exactly one of two alternative entries (10041 or 10042) is added, depending on whether
         // the looked-up index equals 1.
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, (AppListUtil.getIndex(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTextP(), this, 10041, null) : new Card(AppListUtil.getTextQ(), this, 10042, null));
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8885, null));
+        GameCalls.addElement(list, (AppListUtil.getIndex(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 412, 10, 2468)) == 1) ? new Card(CallWrappers.getTextP(), this, 10041, null) : new Card(AppListUtil.getTextQ(), this, 10042, null));
+        GameCalls.addElement(list, new Card(CallWrappers.getIconR(), CallWrappers.getFontA(), 8885, null));
         GameHelper.showList(AppHelper.getTextS(), list, 0);
     }
     
@@ -334,18 +334,18 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
      */
     protected void onBackPressed() {
         if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppListUtil.getPanelA(this)), GameBridge.getKeyA())) {
-            _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.enterAccountText());
+            GameCalls.showError(CallBridge.enterAccountText());
         }
         else {
             // The panelA text is stored before the remaining checks run, so it is kept even when a
             // later check rejects the input.
             AppListUtil.setText(GameHelper.getStringOf(AppListUtil.getPanelA(this)));
             if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallBridge.getPanelB(this)), GameBridge.getKeyA())) {
-                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getTextU());
+                GameCalls.showError(AppListUtil.getTextU());
             }
             else {
                 if (GameBridge.getLength(GameHelper.getStringOf(AppListUtil.getPanelA(this))) < 5) {
-                    _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getTextV());
+                    GameCalls.showError(GameHelper.getTextV());
                 }
                 else {
                     String s = null;
@@ -372,7 +372,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                             n2 = 1;
                         }
                         catch (Exception ex) {
-                            if (ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 427, 1, 940)) == -1 || ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 428, 1, 1372)) == -1) {
+                            if (ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), GameCalls.decode(encodedStrings(), 427, 1, 940)) == -1 || ObjectDispatch.compare(GameHelper.getStringOf(AppListUtil.getPanelA(this)), _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 428, 1, 1372)) == -1) {
                                 s = AppListUtil.getNameEmpty();
                             }
                         }
@@ -380,20 +380,20 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                     // A null s means every check passed. Any non-null s is shown as the message
                     // instead of the dialog.
                     if (s != null) {
-                        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(s);
+                        GameCalls.showError(s);
                     }
                     else {
 
                         final MessageDialog dialog = _u6e1u6dfu6e7u6e5.ۦۣۡ۟();
 
                         final StringBuilder obj = new StringBuilder();
-                        ObjectDispatch.appendText(obj, _u6dfu6dfu6e8u6e2u6e6.ۥۣۢۦ());
+                        ObjectDispatch.appendText(obj, GameCalls.confirmText());
 
                         final StringBuilder obj4 = new StringBuilder();
                         // The wording of this line depends on which path passed: n2 == 1 (validate
                         // returned) or n2 == 0 (mode 2, or validate threw).
-                        ObjectDispatch.appendText(obj4, (n2 == 1) ? AppListUtil.getTextX() : _u6dfu6dfu6e8u6e2u6e6._ۡۦ۠ۤ());
-                        ObjectDispatch.appendText(obj4, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 429, 2, 1825));
+                        ObjectDispatch.appendText(obj4, (n2 == 1) ? AppListUtil.getTextX() : GameCalls.emailText());
+                        ObjectDispatch.appendText(obj4, GameCalls.decode(encodedStrings(), 429, 2, 1825));
                         ObjectDispatch.appendText(obj, ObjectDispatch.buildText(obj4));
 
                         // The dialog text is built from the prefix, the status line, the panelA
@@ -428,11 +428,11 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         if (n == 2008) {
             // Command 2008 checks all nine panels against the key. If any one matches, a message
             // is shown and nothing is submitted.
-            if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallBridge.getPanelB(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppHelper.getPanelC(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(u6e5u6e4u6e6u6e2.ۥۥۧۢ(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(GameBridge.getPanelE(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(_u6e1u6dfu6e7u6e5._ۢۢۨۡ(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۤ۟(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallWrappers.getPanelH(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallWrappers.createPanelA(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppListUtil.getPanelA(this)), GameBridge.getKeyA())) {
-                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(StringDecoder.decodeStr(encodedStrings(), 260, 30, 1117));
+            if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallBridge.getPanelB(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppHelper.getPanelC(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(u6e5u6e4u6e6u6e2.ۥۥۧۢ(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(GameBridge.getPanelE(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(_u6e1u6dfu6e7u6e5._ۢۢۨۡ(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(GameCalls.getPanel7(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallWrappers.getPanelH(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(CallWrappers.createPanelA(this)), GameBridge.getKeyA()) || _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getStringOf(AppListUtil.getPanelA(this)), GameBridge.getKeyA())) {
+                GameCalls.showError(StringDecoder.decodeStr(encodedStrings(), 260, 30, 1117));
             }
             else {
-                _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.sendingText());
+                GameCalls.showError(CallBridge.sendingText());
                 // submitForm receives the panel texts in a fixed order: B, C, the next four
                 // panels, H, the createPanelA panel and panelA. Reordering these arguments changes
                 // which value goes to which parameter.
@@ -442,7 +442,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                         GameHelper.getStringOf(u6e5u6e4u6e6u6e2.ۥۥۧۢ(this)),
                         GameHelper.getStringOf(GameBridge.getPanelE(this)),
                         GameHelper.getStringOf(_u6e1u6dfu6e7u6e5._ۢۢۨۡ(this)),
-                        GameHelper.getStringOf(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۤ۟(this)),
+                        GameHelper.getStringOf(GameCalls.getPanel7(this)),
                         GameHelper.getStringOf(CallWrappers.getPanelH(this)),
                         GameHelper.getStringOf(CallWrappers.createPanelA(this)),
                         GameHelper.getStringOf(AppListUtil.getPanelA(this)));
@@ -454,7 +454,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             // panelA, and 2001..2004 and the sound entry (10041/10042) are handled in the switch.
             if (n != 1000) {
                 if (n == 1001) {
-                    _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+                    GameCalls.closeDialog();
                     this.busy = false;
                 }
                 else if (n == 1003) {
@@ -464,10 +464,10 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 else if (n != 1004) {
                     if (n == 1005) {
                         try {
-                            _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 235, 25, 2623));
+                            GameCalls.open(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), u6e5u6e4u6e6u6e2.ۦۦۤ(encodedStrings(), 235, 25, 2623));
                         }
                         catch (Exception ex) {
-                            _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(ex);
+                            GameCalls.printStackTrace(ex);
                         }
                     }
                     else if (n != 4000) {
@@ -491,7 +491,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                                 break;
                             }
                             case 2004: {
-                                _u6dfu6dfu6e8u6e2u6e6._۟ۢۥۣۡ(this);
+                                GameCalls.onBack(this);
                                 break;
                             }
                             case 10041:
@@ -517,17 +517,17 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 try {
                     // sfx must be a String here. A wrong type throws ClassCastException, which is
                     // caught together with the call's own exceptions.
-                    _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String)sfx);
+                    GameCalls.open(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String)sfx);
                 }
                 catch (Exception ex2) {
-                    _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(ex2);
+                    GameCalls.printStackTrace(ex2);
                 }
                 // This call runs even when the call above failed.
-                _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+                GameCalls.closeDialog();
             }
         }
         else {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۦۤۢۢ(this);
+            GameCalls.login(this);
         }
     }
     
@@ -640,7 +640,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         // The tip is shown only when the message dialog is both the current dialog and open.
         // Otherwise only the index advances.
         if (current == dialog && ObjectDispatch.isOpen(dialog)) {
-            _u6dfu6dfu6e8u6e2u6e6._۟۟ۨۦۨ(dialog, u6e5u6e4u6e6u6e2._۟ۤۥ۠ۤ()[getAnimIndex(this)]);
+            GameCalls.setMessage(dialog, u6e5u6e4u6e6u6e2._۟ۤۥ۠ۤ()[getAnimIndex(this)]);
         }
     }
     
@@ -663,7 +663,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     
     @Override
     public void paint(final CanvasHelper canvas) {
-        CallBridge.addMenuItem(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 290, 4, 2562), 1);
+        CallBridge.addMenuItem(GameCalls.decode(encodedStrings(), 290, 4, 2562), 1);
         _u6e1u6dfu6e7u6e5.ۦۥ(canvas);
         CallBridge.addMenuItem(CallBridge.decodeString(encodedStrings(), 294, 4, 539), 2);
         int n = _u6e2u6e2u6e7u6e6._ۣۤۤ(AppListUtil.getPanelA(this)) - 50;
@@ -673,7 +673,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         }
         // The form is laid out and drawn only when neither of these objects is present, and the
         // panels only when there is also no current dialog.
-        if (_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null && u6e5u6e4u6e6u6e2._۟ۦۣۨ۟() == null) {
+        if (GameCalls.getOpenMenu() == null && u6e5u6e4u6e6u6e2._۟ۦۣۨ۟() == null) {
             if (_u6dfu6e1u6e3u6e7u6e1._ۡۢۨ۟() == null) {
                 this.menuX = 5;
                 int width = AppListUtil.getFlag();
@@ -733,7 +733,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 panel7.x = GameBridge.getX(panel2);
                 panel7.y = panel6.y + 30;
 
-                final Button2 panel8 = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥۤ۟(this);
+                final Button2 panel8 = GameCalls.getPanel7(this);
                 panel8.x = GameBridge.getX(panel2);
                 panel8.y = panel7.y + 30;
 
@@ -749,7 +749,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 _u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(u6e5u6e4u6e6u6e2.ۥۥۧۢ(this), canvas);
                 _u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(GameBridge.getPanelE(this), canvas);
                 _u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(_u6e1u6dfu6e7u6e5._ۢۢۨۡ(this), canvas);
-                _u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۤ۟(this), canvas);
+                _u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(GameCalls.getPanel7(this), canvas);
                 _u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(CallWrappers.getPanelH(this), canvas);
                 _u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(CallWrappers.createPanelA(this), canvas);
 
@@ -781,7 +781,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
 
             }
             // Falls back to a fixed string when there is no name.
-            final String s = (ObjectDispatch.hasName()) ? AppListUtil.getNameOf(CallWrappers.getSelection()) : _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 344, 5, 1800);
+            final String s = (ObjectDispatch.hasName()) ? AppListUtil.getNameOf(CallWrappers.getSelection()) : GameCalls.decode(encodedStrings(), 344, 5, 1800);
             AppListUtil.drawFrame(canvas, u6e5u6e4u6e6u6e2._۠ۥ۟ۧ());
             AppListUtil.drawRect(canvas, AppListUtil.getFlag()- 40, 4, 36, 11);
             CallWrappers.drawText(CallBridge.getFontB(), canvas, s, AppListUtil.getFlag()- 22, 4, 2);
@@ -792,13 +792,13 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
                 // Screens wider than 250 get three lines at x = 260. Narrower ones get two lines,
                 // centred (anchor 2).
                 if (AppListUtil.getFlag() > 250) {
-                    CallBridge.drawString(CallWrappers.getFontC(), canvas, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 302, 12, 1591), 260, 10, 0, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
-                    CallBridge.drawString(CallWrappers.getFontC(), canvas, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(encodedStrings(), 314, 15, 2981), 260, 25, 0, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
-                    CallBridge.drawString(CallWrappers.getFontC(), canvas, CallWrappers.decodeStr(encodedStrings(), 329, 11, 773), 260, 40, 0, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    CallBridge.drawString(CallWrappers.getFontC(), canvas, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(encodedStrings(), 302, 12, 1591), 260, 10, 0, GameCalls.defaultFont());
+                    CallBridge.drawString(CallWrappers.getFontC(), canvas, GameCalls.decode(encodedStrings(), 314, 15, 2981), 260, 25, 0, GameCalls.defaultFont());
+                    CallBridge.drawString(CallWrappers.getFontC(), canvas, CallWrappers.decodeStr(encodedStrings(), 329, 11, 773), 260, 40, 0, GameCalls.defaultFont());
                 }
                 else {
-                    CallBridge.drawString(CallWrappers.getFontC(), canvas, CallWrappers.decodeStr(encodedStrings(), 349, 28, 1408), AppListUtil.getFlag()/ 2, 5, 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
-                    CallBridge.drawString(CallWrappers.getFontC(), canvas, CallWrappers.decodeStr(encodedStrings(), 329, 11, 773), AppListUtil.getFlag()/ 2, 15, 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    CallBridge.drawString(CallWrappers.getFontC(), canvas, CallWrappers.decodeStr(encodedStrings(), 349, 28, 1408), AppListUtil.getFlag()/ 2, 5, 2, GameCalls.defaultFont());
+                    CallBridge.drawString(CallWrappers.getFontC(), canvas, CallWrappers.decodeStr(encodedStrings(), 329, 11, 773), AppListUtil.getFlag()/ 2, 15, 2, GameCalls.defaultFont());
                 }
             }
             
@@ -834,15 +834,15 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     
     @Override
     public void update() {
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(AppListUtil.getPanelA(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(CallBridge.getPanelB(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(AppHelper.getPanelC(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(u6e5u6e4u6e6u6e2.ۥۥۧۢ(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(GameBridge.getPanelE(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(_u6e1u6dfu6e7u6e5._ۢۢۨۡ(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(CallWrappers.getPanelH(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(CallWrappers.createPanelA(this));
-        _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥۤ۟(this));
+        GameCalls.update(AppListUtil.getPanelA(this));
+        GameCalls.update(CallBridge.getPanelB(this));
+        GameCalls.update(AppHelper.getPanelC(this));
+        GameCalls.update(u6e5u6e4u6e6u6e2.ۥۥۧۢ(this));
+        GameCalls.update(GameBridge.getPanelE(this));
+        GameCalls.update(_u6e1u6dfu6e7u6e5._ۢۢۨۡ(this));
+        GameCalls.update(CallWrappers.getPanelH(this));
+        GameCalls.update(CallWrappers.createPanelA(this));
+        GameCalls.update(GameCalls.getPanel7(this));
         // Every child in the list is passed to the renderer hook on each resume.
         for (int i = 0; i < CallBridge.getChildCount(ObjectDispatch.getList()); ++i) {
             u6e5u6e4u6e6u6e2._۠ۢۡۧ((AbstractRenderer)CallWrappers.getChildAt(ObjectDispatch.getList(), i));
@@ -860,7 +860,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         if (GameScreen3.scrollX > AppListUtil.getFlag() * 3 + 100) {
             GameScreen3.scrollX = 100;
         }
-        if (_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null) {
+        if (GameCalls.getOpenMenu() == null) {
             CallBridge.addMenuItem(CallWrappers.decodeStr(encodedStrings(), 377, 4, 477), 0);
             CallBridge.addMenuItem(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(encodedStrings(), 381, 4, 2248), 0);
             CallBridge.addMenuItem(GameHelper.decodeStr(encodedStrings(), 385, 4, 2349), 0);
@@ -914,7 +914,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
         if (!AppListUtil.isPaused()) {
             if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
                 final Button2 panelA = AppListUtil.getPanelA(this);
-                centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(_u6dfu6dfu6e8u6e2u6e6._ۨۧ۟ۦ(panelA) ? panelA : CallBridge.getPanelB(this));
+                centerCommand = GameCalls.getCommand(GameCalls.hasFocus(panelA) ? panelA : CallBridge.getPanelB(this));
             }
             final boolean[] keys = _u6e1u6dfu6e7u6e5._۠ۨۦۨ();
             // Up (index 2) wraps 0 to 1. Down (index 8) clamps at 1. If both are pressed, up is
@@ -963,7 +963,7 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
             }
             focus = command;
             // A pointer hit on panelA or panelB sets focusIndex directly. panelA is tested first.
-            if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+            if (GameCalls.isInputActive()) {
                 if (!GameHelper.isLocked(this) || _u6e2u6e2u6e7u6e6._۟ۧۦۣ(this)) {
                     final Button2 panelA2 = AppListUtil.getPanelA(this);
                     if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameBridge.getX(panelA2), _u6e2u6e2u6e7u6e6._ۣۤۤ(panelA2), ObjectDispatch.getW(panelA2), CallWrappers.getH(panelA2))) {
@@ -1006,8 +1006,8 @@ public class GameScene2 extends AnchoredOverlay implements Callback {
     public void onBack() {
         // busy is set here and cleared by onSelect and by command 1001. Input focus returns to
         // panelA.
-        _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
-        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(GameHelper.getBackState());
+        GameCalls.closeDialog();
+        GameCalls.showError(GameHelper.getBackState());
         this.busy = true;
         CallBridge.getPanelB(this).flagZ = false;
         AppListUtil.getPanelA(this).flagZ = true;

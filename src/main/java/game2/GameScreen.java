@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -85,7 +85,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
 
          AppHelper.decodeTables(new byte[]{39, 40, 41});
       } catch (Exception e) {
-         _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+         GameCalls.printStackTrace(e);
       }
 
       // Narrow screens get a fixed 128x100 area centred horizontally. For example, a width of 176
@@ -132,7 +132,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()),
          _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 0, 1, 1622)
       )) {
-         CallBridge.setLayer(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ(), _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(
+         CallBridge.setLayer(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ(), GameCalls.substring(
             GameHelper.getCode(u6e5u6e4u6e6u6e2.ۥۢۢ۠(_u6e1u6dfu6e7u6e5._ۣۣۨۧ())),
             0,
             ObjectDispatch.indexOf(
@@ -153,7 +153,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          GameHelper.getTarget(), this, 8001, null
       );
       if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
-         this.centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
+         this.centerCommand = GameCalls.getCommand(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
       }
    }
 
@@ -180,11 +180,11 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          ObjectDispatch.append(builder, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 2, 7, 925));
          u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, ids[i]);
          try (DataInputStream in = new DataInputStream(AppHelper.openStream(ObjectDispatch.toStringValue(builder)))) {
-            _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
+            GameCalls.getWidths()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
             CallBridge.getHeights()[i] = (char)_u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
             GameHelper.getLevels()[i] = new int[CallWrappers.readInt(in)];
 
-            for (int cell = 0; cell < _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[i] * CallBridge.getHeights()[i]; cell++) {
+            for (int cell = 0; cell < GameCalls.getWidths()[i] * CallBridge.getHeights()[i]; cell++) {
                GameHelper.getLevels()[i][cell] = _u6dfu6e1u6e3u6e7u6e1._ۣۣۡ۟(in);
             }
 
@@ -236,25 +236,25 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       switch (code) {
          case 8000:
             if (_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()), GameBridge.getSeparator())) {
-               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallWrappers.getSound());
+               GameCalls.showError(CallWrappers.getSound());
             } else if (GameBridge.getLevel(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) < 5) {
-               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ());
+               GameCalls.showError(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ());
             } else if (GameBridge.getLevel(GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ())) > 15) {
-               _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(AppListUtil.getSound());
+               GameCalls.showError(AppListUtil.getSound());
             } else {
                CallWrappers.playClick();
                _u6e2u6e2u6e7u6e6._ۢۧۢ۟(
                   _u6e2u6e2u6e7u6e6._۟۟۟ۢ(),
                   GameHelper.getCode(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ()),
                   u6e5u6e4u6e6u6e2._ۧۦۨۤ(),
-                  _u6dfu6dfu6e8u6e2u6e6._۟ۥ۠ۤۨ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()][CallWrappers.getRow()]
+                  GameCalls.getTileTable()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()][CallWrappers.getRow()]
                );
             }
             break;
          case 8001:
             // When this check holds, the user must confirm first. The early return leaves the
             // state unchanged until 10019 arrives.
-            if (_u6dfu6dfu6e8u6e2u6e6._۟ۧۤۢۧ(_u6e1u6dfu6e7u6e5._ۣۣۨۧ())) {
+            if (GameCalls.isNotNull(_u6e1u6dfu6e7u6e5._ۣۣۨۧ())) {
                AppHelper.showChoice(
                   AppListUtil.getTitle(), new Card(AppListUtil.getYes(), this, 10019, null), new Card(CallWrappers.getNo(), this, 10020, null)
                );
@@ -266,11 +266,11 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             break;
          case 10019:
             AppListUtil.setSelected(CallWrappers.getIndex());
-            _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+            GameCalls.closeDialog();
             GameHelper.setState(GameHelper.getNext());
             break;
          case 10020:
-            _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+            GameCalls.closeDialog();
             break;
       }
    }
@@ -297,7 +297,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             rowSpacing = 20;
          }
 
-         int[][] slotTable = _u6dfu6dfu6e8u6e2u6e6._۟ۥ۠ۤۨ();
+         int[][] slotTable = GameCalls.getTileTable();
          int index = u6e5u6e4u6e6u6e2._ۧۦۨۤ();
          int firstSlot = slotTable[index][CallWrappers.getRow()];
          int secondSlot = u6e5u6e4u6e6u6e2._۟۟ۦۣۨ()[index];
@@ -351,7 +351,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             }
          }
 
-         CallWrappers.drawFrame(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getHeight(g));
+         CallWrappers.drawFrame(g, -GameCalls.getOffsetX(g), -GameBridge.getHeight(g));
          int screenWidth = AppListUtil.getWidth();
          if (screenWidth < 200) {
             AppHelper.drawPanel(
@@ -439,7 +439,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                }
 
                CallWrappers.drawText(
-                  _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(),
+                  GameCalls.defaultFont(),
                   g,
                   CallBridge.getItems()[row],
                   CallBridge.getPanelLeft() + 20,
@@ -449,7 +449,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             }
 
             CallWrappers.drawText(
-               _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(),
+               GameCalls.defaultFont(),
                g,
                CallWrappers.getLabels()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()],
                CallBridge.getPanelLeft() + 70,
@@ -457,7 +457,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                0
             );
             CallWrappers.drawText(
-               _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(),
+               GameCalls.defaultFont(),
                g,
                ObjectDispatch.getNames()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()][CallWrappers.getRow()],
                CallBridge.getPanelLeft() + 55,
@@ -503,7 +503,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                   );
                }
 
-               CallWrappers.drawText(_u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(), g, CallWrappers.getLabels()[column], AppListUtil.getWidth() / 2 - 78 + column * 78, top - 5, 2);
+               CallWrappers.drawText(GameCalls.defaultFont(), g, CallWrappers.getLabels()[column], AppListUtil.getWidth() / 2 - 78 + column * 78, top - 5, 2);
             }
 
             for (int column = 0; column < 3; column++) {
@@ -533,7 +533,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                }
 
                CallWrappers.drawText(
-                  _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(),
+                  GameCalls.defaultFont(),
                   g,
                   ObjectDispatch.getNames()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()][column],
                   AppListUtil.getWidth() / 2 - 78 + column * 78,
@@ -573,7 +573,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
             5,
             5,
             0,
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ()
+            GameCalls.defaultFont()
          );
          super.paint(g);
       }
@@ -583,7 +583,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
    public void onShow() {
       GameScreen2.commandCounter = false;
       AppHelper.getPanel().active = false;
-      _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+      GameCalls.closeDialog();
       super.onShow();
       // Both selections are re-randomised each time the screen is shown, with the upper bound 3
       // matching the three columns.
@@ -611,7 +611,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          this.flag = 1;
       }
 
-      _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
+      GameCalls.update(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
       // Focus is dropped whenever the hover leaves the entry row.
       if (AppHelper.getHover() != 0) {
          u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ().flagZ = false;
@@ -637,10 +637,10 @@ public class GameScreen extends AnchoredOverlay implements Callback {
 
       if (AppHelper.getHover() == 0) {
          if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
-            this.centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
+            this.centerCommand = GameCalls.getCommand(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
          }
 
-         _u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
+         GameCalls.update(u6e5u6e4u6e6u6e2._۟ۥۣ۠ۢ());
       }
 
       if (AppHelper.getHover() == 1) {
@@ -686,7 +686,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       }
 
       // Pointer handling: three horizontal bands each 234 px wide, starting at width / 2 - 117.
-      if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+      if (GameCalls.isInputActive()) {
          int rowHeight = 60;
          int top = 110;
          if (AppListUtil.getWidth() > CallBridge.getHeightOf()) {
@@ -759,13 +759,13 @@ public class GameScreen extends AnchoredOverlay implements Callback {
       Session.height = _u6e2u6e2u6e7u6e6._۟ۧۤۥۦ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
       Session.start = AppHelper.getDelays()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
       Session.target = AppHelper.getDelays()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
-      Session.bonus = _u6dfu6dfu6e8u6e2u6e6._ۣ۟۠۠ۨ()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
+      Session.bonus = GameCalls.getWidths()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
       Session.mark = CallBridge.getHeights()[u6e5u6e4u6e6u6e2._ۧۦۨۤ()];
       // This overwrites the target set two lines above, so the start offset plus one is the value
       // kept.
       Session.target = getStartOffsets(this)[u6e5u6e4u6e6u6e2._ۧۦۨۤ()] + 1;
       _u6e1u6dfu6e7u6e5._ۨۨۦۨ();
-      _u6dfu6dfu6e8u6e2u6e6._۟۠۟۠۠(getStartOffsets(this)[u6e5u6e4u6e6u6e2._ۧۦۨۤ()]);
+      GameCalls.setMapId(getStartOffsets(this)[u6e5u6e4u6e6u6e2._ۧۦۨۤ()]);
       GameBridge.initSession(false, getOffsetX(this), getCenterX(this));
    }
 
@@ -779,19 +779,19 @@ public class GameScreen extends AnchoredOverlay implements Callback {
          try {
             for (int i = 0; i < ids.length; i++) {
                StringBuilder builder = new StringBuilder();
-               ObjectDispatch.append(builder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 10, 15, 901));
+               ObjectDispatch.append(builder, GameCalls.decode(getEncodedData(), 10, 15, 901));
                u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, ids[i]);
                InputStream input = AppHelper.openStream(ObjectDispatch.toStringValue(builder));
                try (DataInputStream stream = new DataInputStream(input)) {
-                  short count = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
+                  short count = GameCalls.readShort(stream);
                   SyncVector[] layers = _u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ();
                   SyncVector layer = new SyncVector(u6e5u6e4u6e6u6e2.ۦۦۤ(getEncodedData(), 25, 25, 953));
                   layers[i] = layer;
 
                   for (int j = 0; j < count; j++) {
-                     short tileId = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
-                     short tileX = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
-                     short tileY = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(stream);
+                     short tileId = GameCalls.readShort(stream);
+                     short tileX = GameCalls.readShort(stream);
+                     short tileY = GameCalls.readShort(stream);
                      if (GameHelper.findTile(tileId) != null) {
                         ItemDrawer template = GameHelper.findTile(tileId);
                         ItemDrawer item = new ItemDrawer();
@@ -803,7 +803,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                         item.x = tileX * scale;
                         item.y = scale * tileY;
                         item.kind = ObjectDispatch.getId(template);
-                        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
+                        GameCalls.addElement(_u6dfu6e1u6e3u6e7u6e1._۟ۡۡۧۤ()[i], item);
                         SyncHashtable images = _u6dfu6e1u6e3u6e7u6e1._۠ۧۤۦ();
                         StringBuilder keyBuilder = new StringBuilder();
                         u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(keyBuilder, ObjectDispatch.getType(item));
@@ -814,7 +814,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                         if (!AppListUtil.containsKey(images, ObjectDispatch.toStringValue(keyBuilder))) {
                            try {
                               StringBuilder pathBuilder = new StringBuilder();
-                              ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 50, 15, 2838));
+                              ObjectDispatch.append(pathBuilder, GameCalls.decode(getEncodedData(), 50, 15, 2838));
                               u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
                               ObjectDispatch.append(pathBuilder, StringDecoder.getMark(getEncodedData(), 65, 4, 1305));
                               BitmapHolder image = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toStringValue(pathBuilder));
@@ -827,7 +827,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                               StringBuilder pathBuilder = new StringBuilder();
                               ObjectDispatch.append(pathBuilder, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedData(), 69, 15, 1550));
                               u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, ObjectDispatch.getType(item));
-                              ObjectDispatch.append(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedData(), 84, 4, 2544));
+                              ObjectDispatch.append(pathBuilder, GameCalls.decode(getEncodedData(), 84, 4, 2544));
                               BitmapHolder image = GameBridge.findBitmap(ObjectDispatch.toStringValue(pathBuilder));
                               // no bitmap available: use a 1x1 placeholder
                               if (image == null) {
@@ -846,7 +846,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                            StringBuilder loadedKey = new StringBuilder();
                            u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(loadedKey, ObjectDispatch.getType(item));
                            ObjectDispatch.append(loadedKey, GameBridge.getSeparator());
-                           _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(loadedKeys, ObjectDispatch.toStringValue(loadedKey));
+                           GameCalls.addElement(loadedKeys, ObjectDispatch.toStringValue(loadedKey));
                         }
 
                         StringBuilder nameBuilder = new StringBuilder();
@@ -857,7 +857,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                            StringBuilder newKey = new StringBuilder();
                            u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(newKey, ObjectDispatch.getType(item));
                            ObjectDispatch.append(newKey, GameBridge.getSeparator());
-                           _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(newKeys, ObjectDispatch.toStringValue(newKey));
+                           GameCalls.addElement(newKeys, ObjectDispatch.toStringValue(newKey));
                         }
 
                         CallWrappers.addTile(item);
@@ -867,7 +867,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                }
             }
          } catch (Exception e) {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+            GameCalls.printStackTrace(e);
          }
       }
    }

@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -35,10 +35,10 @@ public abstract class GameScreen2 {
      */
     public void onDraw(CanvasHelper g) {
 
-        CallWrappers.translate(g, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(g), -GameBridge.getCanvasHeight(g));
+        CallWrappers.translate(g, -GameCalls.getOffsetX(g), -GameBridge.getCanvasHeight(g));
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(g,0,0, AppListUtil.getWidth(), CallBridge.getHeight());
 
-        _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡۧ(AppListUtil.getContext(), g);
+        GameCalls.drawOverlay(AppListUtil.getContext(), g);
 
         // Drawers are passed in the order second, first, third.
         CallBridge.drawFrames(AppListUtil.getContext(), g,

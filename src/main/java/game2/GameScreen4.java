@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -243,7 +243,7 @@ public class GameScreen4 extends AnchoredOverlay {
       GameUnit unit = (GameUnit) CallWrappers.getItemAt(AppHelper.getUnits(), i);
 
       if (unit != null && GameBridge.getUnitState(unit) == 1) {
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6e2u6e2u6e7u6e6.ۦۡ۟ۦ(), unit);
+        GameCalls.addElement(_u6e2u6e2u6e7u6e6.ۦۡ۟ۦ(), unit);
       }
     }
     
@@ -339,7 +339,7 @@ public class GameScreen4 extends AnchoredOverlay {
     } else if (id == 1) {
       GameUnit unit = getSelectedUnit(this);
       if (unit != null) {
-        _u6dfu6dfu6e8u6e2u6e6._ۢۨۡۡ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(),
+        GameCalls.useUnit(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(),
                                     1, u6e5u6e4u6e6u6e2._۟ۡ۠ۦ۟(getSelectedUnit(this)));
       }
     } else if (id == 2) {
@@ -443,7 +443,7 @@ public class GameScreen4 extends AnchoredOverlay {
         // release and only when a different slot was hit.
         if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(I[i][0], I[i][1], 30, 30) && _u6e1u6dfu6e7u6e5._ۣ۟ۢۧ۠()) 
         {
-          if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) 
+          if (GameCalls.isInputActive()) 
           {
             if (i != getSelectedIndexOf(this)) 
             {
@@ -465,7 +465,7 @@ public class GameScreen4 extends AnchoredOverlay {
               [0] = 1;
         }
         if (_u6e1u6dfu6e7u6e5._ۣ۟ۢۧ۠())
-          if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+          if (GameCalls.isInputActive()) {
             changePageOf(this, 0);
             getHitOffsetsOf(this)
                 [0] = 0;
@@ -479,7 +479,7 @@ public class GameScreen4 extends AnchoredOverlay {
               [1] = 1;
         }
         if (_u6e1u6dfu6e7u6e5._ۣ۟ۢۧ۠())
-          if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+          if (GameCalls.isInputActive()) {
             changePageOf(this, 1);
             getHitOffsetsOf(this)
                 [1] = 0;
@@ -498,7 +498,7 @@ public class GameScreen4 extends AnchoredOverlay {
                 [i] = 1;
           }
           if (_u6e1u6dfu6e7u6e5._ۣ۟ۢۧ۠())
-            if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+            if (GameCalls.isInputActive()) {
               // The row index doubles as the button id: 0 re-initialises paging, 1 acts on the
               // selected unit, and 2 runs the close-style call.
               onButtonOf(this, i);
@@ -522,7 +522,7 @@ public class GameScreen4 extends AnchoredOverlay {
       j[1] = 0;
     }
 
-    if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(CallWrappers.getInfoX(), 0, _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ(),
+    if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(CallWrappers.getInfoX(), 0, GameCalls.getBoxHeight(),
         CallBridge.getLeftX() + CallBridge.getTopY())) {
 
       boolean b = ObjectDispatch.isTap();
@@ -805,7 +805,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
       AppHelper.setCanvas(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), ctx);
 
-      _u6dfu6dfu6e8u6e2u6e6._۟ۥۣۧۥ(ctx);
+      GameCalls.resetAndSave(ctx);
 
       _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx, getHeaderBitmap(), AppListUtil.getPanelX(),
                                    _u6e1u6dfu6e7u6e5.ۥۣۣۧ(), 0);
@@ -838,7 +838,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
       AppHelper.flushDraw(ctx);
 
-      _u6dfu6dfu6e8u6e2u6e6._۟ۥۣۧۥ(ctx);
+      GameCalls.resetAndSave(ctx);
 
       // The three row buttons draw at their row x, shifted down by their press offset.
       _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx, getCancelBitmap(), GameBridge
@@ -884,7 +884,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
         GameHelper.flushLayer(ctx);
 
-        _u6dfu6dfu6e8u6e2u6e6._۟ۥۣۧۥ(ctx);
+        GameCalls.resetAndSave(ctx);
 
         AppHelper.flushDraw(ctx);
 
@@ -945,7 +945,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
         AppHelper.flushDraw(ctx);
 
-        _u6dfu6dfu6e8u6e2u6e6._۟ۥۣۧۥ(ctx);
+        GameCalls.resetAndSave(ctx);
 
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx,
                                      getDigitBitmaps()[GameBridge.getUnitIndex(getSelectedUnit(this))],
@@ -958,12 +958,12 @@ public class GameScreen4 extends AnchoredOverlay {
     try {
 
       _u6e1u6dfu6e7u6e5._ۡۦۦ۟(ctx, CallWrappers.getInfoX(), CallBridge.getLeftX(),
-                              _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ() + 5, CallBridge.getTopY() + 8);
+                              GameCalls.getBoxHeight() + 5, CallBridge.getTopY() + 8);
 
       ObjectDispatch.resetClip(ctx);
 
       CallWrappers.drawPanel(ctx, CallWrappers.getInfoX(), CallBridge.getLeftX(),
-                             _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ() + 5, CallBridge.getTopY() + 8);
+                             GameCalls.getBoxHeight() + 5, CallBridge.getTopY() + 8);
 
       if (getSelectedUnit(this) != null) {
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(ctx, getPanelBitmap(), CallWrappers.getInfoX(),
@@ -974,15 +974,15 @@ public class GameScreen4 extends AnchoredOverlay {
 
       AppHelper.flushDraw(ctx);
 
-      _u6dfu6dfu6e8u6e2u6e6._۟ۥۣۧۥ(ctx);
+      GameCalls.resetAndSave(ctx);
 
       _u6e1u6dfu6e7u6e5._ۡۦۦ۟(ctx, CallWrappers.getInfoX(), CallBridge.getLeftX() + 1,
-                              _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ(), CallBridge.getTopY() + 5);
+                              GameCalls.getBoxHeight(), CallBridge.getTopY() + 5);
 
       ObjectDispatch.resetClip(ctx);
 
       CallWrappers.drawPanel(ctx, CallWrappers.getInfoX(), CallBridge.getLeftX() + 1,
-                             _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ(), CallBridge.getTopY() + 5);
+                             GameCalls.getBoxHeight(), CallBridge.getTopY() + 5);
 
       GameUnit unit = getSelectedUnit(this);
       if (unit != null) {
@@ -1116,7 +1116,7 @@ public class GameScreen4 extends AnchoredOverlay {
       if (_u6e1u6dfu6e7u6e5.ۦۡۨۧ()) selectedUnit = u6e5u6e4u6e6u6e2._ۣۣ۟ۢۡ(AppHelper.getUnits(),
           getPageOffsets()[getSelectedIndexOf(this)]);
 
-      _u6dfu6dfu6e8u6e2u6e6._ۧۤۨۦ(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
+      GameCalls.updateWorld(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
       for (int i = 0; i < CountdownLabel.sharedList.size(); i++) {
         ((CountdownLabel) CountdownLabel.sharedList.elementAt(i)).update();
       }
@@ -1158,7 +1158,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
     // Input is polled only when the first check is false. Touch handling further requires the
     // nested screen conditions.
-    if (!_u6dfu6dfu6e8u6e2u6e6._۟ۥۥۡۢ()) {
+    if (!GameCalls.isCountingDown()) {
 
       if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) {
         if (!_u6e1u6dfu6e7u6e5._۟ۤۥ۠۠(u6e5u6e4u6e6u6e2._۟ۢۡۤۦ())) {
@@ -1221,7 +1221,7 @@ public class GameScreen4 extends AnchoredOverlay {
 
     sourceItems = items;
 
-    _u6dfu6dfu6e8u6e2u6e6._۟ۧۧۡ(count, ontop);
+    GameCalls.setCode(count, ontop);
 
     int page = 1;
 

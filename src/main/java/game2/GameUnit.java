@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -145,7 +145,7 @@ public class GameUnit {
 				b.current  = 0;
 				// A frame of -1 and a counter of 0 mean the effect has not been drawn yet.
 				b.frame    = -1;
-				_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(AppListUtil.getUnits(this), b);
+				GameCalls.addElement(AppListUtil.getUnits(this), b);
 			}
 		}
 	}
@@ -189,7 +189,7 @@ public class GameUnit {
 
 		StringBuilder sh = new StringBuilder();
 		ObjectDispatch.append(sh, GameBridge.emptyText());
-		ObjectDispatch.append(sh, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedTable(), 0, 4, 2998));
+		ObjectDispatch.append(sh, GameCalls.decode(getEncodedTable(), 0, 4, 2998));
 		ObjectDispatch.append(sh, GameBridge.describe(this));
 		String head = ObjectDispatch.toText(sh);
 
@@ -298,11 +298,11 @@ public class GameUnit {
 			Candidate                 anim   = GameBridge.getCandidate(this);
 			int                  idx    = GameHelper.getFrameIndex(anim);
 			if (frames[idx] != null) {
-				if (_u6dfu6dfu6e8u6e2u6e6._۟ۧۦۥۢ(frames[idx]) != null)
-					AppHelper.drawFrame(_u6dfu6dfu6e8u6e2u6e6._۟ۧۦۥۢ(frames[idx]), g, arr[getCycleIndex(this)], sx, sy, 0, 0);
+				if (GameCalls.getSheet(frames[idx]) != null)
+					AppHelper.drawFrame(GameCalls.getSheet(frames[idx]), g, arr[getCycleIndex(this)], sx, sy, 0, 0);
 				else {
 					long timer = getTimer(this);
-					long now = _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠();
+					long now = GameCalls.now();
 					// Once the deadline passes, it is re-armed 1500 ahead and the pilot is
 					// cancelled, so this fires at most once per 1500.
 					if (timer - now < 0) {
@@ -320,7 +320,7 @@ public class GameUnit {
 	/** จัด layout ข้อความแบบ scroll ลงใน sc */
 	public void layout(MenuScreen sc, String text) {
 		// The same value is stored as sc.height and, less 8, used as the wrap width.
-		int maxWidth = sc.height = _u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ();
+		int maxWidth = sc.height = GameCalls.getBoxHeight();
 		sc.count = CallWrappers.getLevelCount();
 		sc.lines = (u6e5u6e4u6e6u6e2._۟ۢۧۨ(CallBridge.getFont(), text, maxWidth - 8));
 		sc.limit = (10000000);

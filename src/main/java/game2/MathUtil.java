@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 
@@ -48,7 +48,7 @@ public class MathUtil {
       // give 270.
       if(argX !=0)
       {
-        angle=_u6dfu6dfu6e8u6e2u6e6._ۣۣ۟ۧۧ((( AppListUtil.abs((argY<<10)/argX)))); //tinh áp dụng công thức lượng giác
+        angle=GameCalls.findIndex((( AppListUtil.abs((argY<<10)/argX)))); //tinh áp dụng công thức lượng giác
         // Quadrant fix-up. For example, a reference angle of 30 becomes 150 when x < 0 and y >= 0,
         // 210 when both are negative, and 330 when x >= 0 and y < 0.
         if(argY>=0 && argX<0) angle=180-angle;
@@ -158,7 +158,7 @@ public class MathUtil {
 			if(tp%10 > 0) {
 			  stringbuffer = new StringBuilder();
 			  ObjectDispatch.append(stringbuffer, s);
-			  ObjectDispatch.append(stringbuffer, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 1017, 1, 1464));
+			  ObjectDispatch.append(stringbuffer, GameCalls.decode(table(), 1017, 1, 1464));
 			  AppListUtil.append(stringbuffer, tp%10);
 			} else 
 				{
@@ -178,7 +178,7 @@ public class MathUtil {
 			if(tp%10 > 0) {
 		  stringbuffer = new StringBuilder();
 		  ObjectDispatch.append(stringbuffer, s);
-		  ObjectDispatch.append(stringbuffer, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 1017, 1, 1464));
+		  ObjectDispatch.append(stringbuffer, GameCalls.decode(table(), 1017, 1, 1464));
 		  AppListUtil.append(stringbuffer, tp%10);
 			} else { 
 				stringbuffer = new StringBuilder();
@@ -428,13 +428,13 @@ public static int normalizeAngle(int paramInt) {
 	 * Draws two text lines at fixed positions, y = 55 and y = 75, with an x offset of 3.
 	 */
 	public static void draw(CanvasHelper canvasHelper) {
-		Font font = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ();
+		Font font = GameCalls.defaultFont();
 		StringBuilder sb = new StringBuilder();
 		ObjectDispatch.append(sb, CallWrappers.decode(table(), 1028, 18, 1105));
 		AppListUtil.append(sb, _u6e2u6e2u6e7u6e6._ۡۢۦ۠());
 		CallWrappers.drawText(font,
 				canvasHelper, ObjectDispatch.toText(sb), 3, 55 , 0);
-		font = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ();
+		font = GameCalls.defaultFont();
 		
 		sb = new StringBuilder();
 		ObjectDispatch.append(sb,GameHelper.decode(table(), 1046, 11, 1110));
@@ -453,11 +453,11 @@ public static int normalizeAngle(int paramInt) {
 		int searchLength = GameBridge.length(search);
 		int start = 0;
 		for(; pos != -1; pos = CallWrappers.indexOfFrom(text, search, start)) {
-			AppListUtil.appendToBuffer(buffer, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(text, start, pos));
+			AppListUtil.appendToBuffer(buffer, GameCalls.substring(text, start, pos));
 			AppListUtil.appendToBuffer(buffer, replacement);
 			start = pos + searchLength;
 		}
-		AppListUtil.appendToBuffer(buffer, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(text, start, GameBridge.length(text)));
+		AppListUtil.appendToBuffer(buffer, GameCalls.substring(text, start, GameBridge.length(text)));
 		return u6e5u6e4u6e6u6e2._۟۟ۡ۟۠(buffer);
 	}
 
@@ -478,7 +478,7 @@ public static int normalizeAngle(int paramInt) {
 			p = GameBridge.length(tps);
 		}
 		
-		a[offset] = _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(tps, 0, p);
+		a[offset] = GameCalls.substring(tps, 0, p);
 		
 		return a;
 	}
@@ -489,7 +489,7 @@ public static int normalizeAngle(int paramInt) {
 		// The substitutions run in a fixed order, and each one sees the text produced by the
 		// earlier ones, so reordering them can change the result. Outside this condition the text
 		// is returned unchanged.
-		if((GameHelper.state()==7&& (_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()==null|| _u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())==null|| GameBridge.numericValue(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()))<10)) ) {
+		if((GameHelper.state()==7&& (_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()==null|| GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())==null|| GameBridge.numericValue(GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()))<10)) ) {
 		int s = ObjectDispatch.indexOf(t,  AppHelper.decode(table(), 0, 5, 3088));
 		if(s!=-1) {
 			t=GameBridge.replace(t, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(table(), 5, 5, 1421), _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(table(), 10, 5, 3171));
@@ -528,7 +528,7 @@ public static int normalizeAngle(int paramInt) {
 		s = ObjectDispatch.indexOf(t, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(table(), 103, 4, 2249));
 		
 		if(s!=-1) {
-			t=GameBridge.replace(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 107, 4, 1598), u6e5u6e4u6e6u6e2.ۦۦۤ(table(), 111, 4, 1081));
+			t=GameBridge.replace(t, GameCalls.decode(table(), 107, 4, 1598), u6e5u6e4u6e6u6e2.ۦۦۤ(table(), 111, 4, 1081));
 		}
 		
 		s = ObjectDispatch.indexOf(t, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(table(), 115, 5, 1756));
@@ -546,7 +546,7 @@ public static int normalizeAngle(int paramInt) {
 		s = ObjectDispatch.indexOf(t, _u6e2u6e2u6e7u6e6._۟ۢۨۢ(table(), 144, 6, 1955));
 		
 		if(s!=-1) {
-			t=GameBridge.replace(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 150, 6, 1507), u6e5u6e4u6e6u6e2.ۦۦۤ(table(), 156, 5, 2319));
+			t=GameBridge.replace(t, GameCalls.decode(table(), 150, 6, 1507), u6e5u6e4u6e6u6e2.ۦۦۤ(table(), 156, 5, 2319));
 		}
 		
 		s = ObjectDispatch.indexOf(t, CallBridge.decode(table(), 161, 5, 1572));
@@ -555,13 +555,13 @@ public static int normalizeAngle(int paramInt) {
 			t=GameBridge.replace(t, AppListUtil.decode(table(), 166, 5, 500), AppHelper.decode(table(), 171, 5, 1328));
 		}
 		
-		s = ObjectDispatch.indexOf(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 176, 6, 1888));
+		s = ObjectDispatch.indexOf(t, GameCalls.decode(table(), 176, 6, 1888));
 		
 		if(s!=-1) {
 			t=GameBridge.replace(t, GameHelper.decode(table(), 182, 6, 414), GameHelper.decode(table(), 188, 5, 1547));
 		}
 		
-		s = ObjectDispatch.indexOf(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 193, 5, 1936));
+		s = ObjectDispatch.indexOf(t, GameCalls.decode(table(), 193, 5, 1936));
 		
 		if(s!=-1) {
 			t=GameBridge.replace(t, AppListUtil.decode(table(), 198, 5, 1418), CallBridge.decode(table(), 203, 5, 2085));
@@ -600,10 +600,10 @@ public static int normalizeAngle(int paramInt) {
 		s = ObjectDispatch.indexOf(t, AppHelper.decode(table(), 300, 9, 3008));
 		
 		if(s!=-1) {
-			t=GameBridge.replace(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 309, 9, 2639), _u6e2u6e2u6e7u6e6._۟ۢۨۢ(table(), 318, 9, 2257));
+			t=GameBridge.replace(t, GameCalls.decode(table(), 309, 9, 2639), _u6e2u6e2u6e7u6e6._۟ۢۨۢ(table(), 318, 9, 2257));
 		}
 		
-		s = ObjectDispatch.indexOf(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 327, 9, 530));
+		s = ObjectDispatch.indexOf(t, GameCalls.decode(table(), 327, 9, 530));
 		
 		if(s!=-1) {
 			t=GameBridge.replace(t, AppListUtil.decode(table(), 336, 9, 681), CallWrappers.decode(table(), 345, 9, 2849));
@@ -618,7 +618,7 @@ public static int normalizeAngle(int paramInt) {
 		s = ObjectDispatch.indexOf(t, GameHelper.decode(table(), 369, 6, 2815));
 		
 		if(s!=-1) {
-			t=GameBridge.replace(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 375, 6, 892), _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(table(), 381, 5, 2683));
+			t=GameBridge.replace(t, GameCalls.decode(table(), 375, 6, 892), _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(table(), 381, 5, 2683));
 		}
 		
 		s = ObjectDispatch.indexOf(t, CallBridge.decode(table(), 386, 6, 1309));
@@ -636,7 +636,7 @@ public static int normalizeAngle(int paramInt) {
 		s = ObjectDispatch.indexOf(t, GameBridge.decode(table(), 418, 6, 1534));
 		
 		if(s!=-1) {
-			t=GameBridge.replace(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 424, 6, 1854), u6e5u6e4u6e6u6e2.ۦۦۤ(table(), 430, 5, 2330));
+			t=GameBridge.replace(t, GameCalls.decode(table(), 424, 6, 1854), u6e5u6e4u6e6u6e2.ۦۦۤ(table(), 430, 5, 2330));
 		}
 		
 		s = ObjectDispatch.indexOf(t, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(table(), 435, 6, 730));
@@ -717,13 +717,13 @@ public static int normalizeAngle(int paramInt) {
 			t=GameBridge.replace(t, _u6e2u6e2u6e7u6e6._۟ۢۨۢ(table(), 660, 9, 2444), GameBridge.decode(table(), 669, 9, 1494));
 		}
 		
-		s = ObjectDispatch.indexOf(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 678, 4, 2587));
+		s = ObjectDispatch.indexOf(t, GameCalls.decode(table(), 678, 4, 2587));
 		
 		if(s!=-1) {
 			t=GameBridge.replace(t, u6e5u6e4u6e6u6e2.ۦۦۤ(table(), 682, 4, 2432), AppHelper.decode(table(), 686, 4, 778));
 		}
 		
-		s = ObjectDispatch.indexOf(t, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 690, 6, 691));
+		s = ObjectDispatch.indexOf(t, GameCalls.decode(table(), 690, 6, 691));
 		
 		if(s!=-1) {
 			t=GameBridge.replace(t, StringDecoder.decode(table(), 696, 6, 2555), AppListUtil.decode(table(), 702, 6, 702));
@@ -762,7 +762,7 @@ public static int normalizeAngle(int paramInt) {
 		s = ObjectDispatch.indexOf(t, GameHelper.decode(table(), 792, 4, 2514));
 		
 		if(s!=-1) {
-			t=GameBridge.replace(t, StringDecoder.decode(table(), 796, 4, 2506), _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(table(), 800, 4, 2791));
+			t=GameBridge.replace(t, StringDecoder.decode(table(), 796, 4, 2506), GameCalls.decode(table(), 800, 4, 2791));
 		}
 		
 		s = ObjectDispatch.indexOf(t, GameBridge.decode(table(), 804, 7, 1960));

@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -120,11 +120,11 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
         // Arming also clears its own command so it is not shown again.
         if(id==2 && _u6dfu6e1u6e3u6e7u6e1.ۦۦ۟ۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())>0){
             armed = true;
-            _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+            GameCalls.closeDialog();
             centerCommand=null;
         }
 
-        if(id==3)_u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+        if(id==3)GameCalls.closeDialog();
 
     }
 
@@ -132,23 +132,23 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
 
     @Override
     public void paint(CanvasHelper g) {
-        AppListUtil.setColor(g, _u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0?0x000000:0x2ea4ff);
+        AppListUtil.setColor(g, GameCalls.getState(this)==0?0x000000:0x2ea4ff);
         AppListUtil.fillRect(g,0,0, AppListUtil.getWidth(), CallBridge.getHeight());
 
         for(int i=0; i<getCount(this);i++) {
-            AppListUtil.setColor(g, _u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0?0xe1dede:0xa9feff);
+            AppListUtil.setColor(g, GameCalls.getState(this)==0?0xe1dede:0xa9feff);
             AppListUtil.fillRect(g, CallBridge.getXs(this)[i], ObjectDispatch.getYs(this)[i], 10, 2);
         }
 
 
-        if(_u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0)
-            GameBridge.drawSprite(g, _u6dfu6dfu6e8u6e2u6e6._ۢۥۧ۟(), 0, 0, 72, 95, 7, getYOffset(this)+getScroll(this), CallBridge.getHeight()/2, 3);
-        if(_u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==1)
+        if(GameCalls.getState(this)==0)
+            GameBridge.drawSprite(g, GameCalls.getBitmapA(), 0, 0, 72, 95, 7, getYOffset(this)+getScroll(this), CallBridge.getHeight()/2, 3);
+        if(GameCalls.getState(this)==1)
             GameBridge.drawSprite(g, AppListUtil.getSpriteB(), 0, 0, 144, 79, 2, getYOffset(this)+getScroll(this), CallBridge.getHeight()/2, 3);
 
 
         for(int i=0; i<getCount(this);i++) {
-            AppListUtil.setColor(g, _u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0?0xe3e3e3:0x72fdff);
+            AppListUtil.setColor(g, GameCalls.getState(this)==0?0xe3e3e3:0x72fdff);
             AppListUtil.fillRect(g, _u6dfu6e1u6e3u6e7u6e1._۠ۨۦ۟(this)[i], CallBridge.getYs2(this)[i],  18,  3);
         }
 
@@ -163,7 +163,7 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
         armed = finished = false;
 
         // The command with id 1 exists only in direction 0 and when the count check is positive.
-        if(_u6dfu6e1u6e3u6e7u6e1.ۦۦ۟ۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())>0 && _u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this)==0)centerCommand=new Card(_u6e1u6dfu6e7u6e5._۟ۦۢ۠۠(),this,1,null);
+        if(_u6dfu6e1u6e3u6e7u6e1.ۦۦ۟ۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())>0 && GameCalls.getState(this)==0)centerCommand=new Card(_u6e1u6dfu6e7u6e5._۟ۦۢ۠۠(),this,1,null);
         else centerCommand=null;
 
         scroll = 0;
@@ -173,7 +173,7 @@ public class MenuScreen extends AnchoredOverlay implements Callback {
     @Override
     public void update() {
 
-        byte dir = _u6dfu6dfu6e8u6e2u6e6._ۣۤۢۡ(this);
+        byte dir = GameCalls.getState(this);
 
         if(dir==0){
             // In direction 0 the scroll follows the frame count, unless armed.

@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -56,7 +56,7 @@ public class MessageDialog extends GameScreen2 {
             textY = iconY;
         }
         for (int i = 0; i < GameBridge.linesOf(this).length; i++) {
-            CallWrappers.drawText(_u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(), g, GameBridge.linesOf(this)[i], ObjectDispatch.iconX(), textY, 2);
+            CallWrappers.drawText(GameCalls.defaultFont(), g, GameBridge.linesOf(this)[i], ObjectDispatch.iconX(), textY, 2);
             textY += CallWrappers.lineHeight(CallBridge.textFont());
         }
 
@@ -75,7 +75,7 @@ public class MessageDialog extends GameScreen2 {
 
         // A value of -1 turns off auto close; show sets it and hide clears it.
         if (autoCloseOf(this) != -1 && CallBridge.now() > autoCloseOf(this))
-            _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+            GameCalls.closeDialog();
     }
 
     public void show() {

@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 import app.cache.util.GameHelper;
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -45,15 +45,15 @@ public class PlayerState {
         this.active = true;
         // Each of the three slot rows gets a fresh three-entry array. The row is picked in draw
         // and the column by toggle.
-        for (int i = 0; i < _u6dfu6dfu6e8u6e2u6e6._ۤۢۦ۟(this).length; i++) {
-            _u6dfu6dfu6e8u6e2u6e6._ۤۢۦ۟(this)[i] = new int[3];
+        for (int i = 0; i < GameCalls.getSlots(this).length; i++) {
+            GameCalls.getSlots(this)[i] = new int[3];
         }
     }
 
     public void addItem(String str, int i) {
         // The normalized text is compared with the head item's text, so the duplicate check is
         // done on the normalized form.
-        _u6dfu6dfu6e8u6e2u6e6._ۣۡ۟۠(str);
+        GameCalls.log(str);
         String normalized = _u6e1u6dfu6e7u6e5._۟ۦ۠۟ۥ(str);
         // skip a repeat of the item already at the head of the queue
         if (CallBridge.size(GameHelper.getItems(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this))) > 0 && _u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(normalized, _u6e1u6dfu6e7u6e5._ۣۡۧ۟((MenuItem) AppHelper.firstItem(GameHelper.getItems(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this)))))) {
@@ -87,7 +87,7 @@ public class PlayerState {
     }
 
     public void resetPopup() {
-        _u6dfu6dfu6e8u6e2u6e6._ۣۧۢ۠(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
+        GameCalls.clear(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
     }
 
     public void updatePosition() {
@@ -132,17 +132,17 @@ public class PlayerState {
     public void draw(CanvasHelper canvasHelper) {
         // Drawing is skipped entirely when any of these conditions hold. Nothing is translated or
         // clipped in that case, so the restoring translate at the end is also skipped.
-        if ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) && CallBridge.isLoading(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) || ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) && _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) != null) || !_u6e2u6e2u6e7u6e6.ۥۤۡۤ() || ((GameBridge.getState() != u6e5u6e4u6e6u6e2._ۡۨۦ۠() && GameBridge.getState() != AppHelper.getDefaultState()) || u6e5u6e4u6e6u6e2._۟ۦۣۨ۟() != null || !_u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this) || u6e5u6e4u6e6u6e2._ۣۨ۟۟() || (ObjectDispatch.isIdle(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()) && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()))))) {
+        if ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) && CallBridge.isLoading(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) || ((_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) && GameCalls.getEvent(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) != null) || !_u6e2u6e2u6e7u6e6.ۥۤۡۤ() || ((GameBridge.getState() != u6e5u6e4u6e6u6e2._ۡۨۦ۠() && GameBridge.getState() != AppHelper.getDefaultState()) || u6e5u6e4u6e6u6e2._۟ۦۣۨ۟() != null || !GameCalls.isActive(this) || u6e5u6e4u6e6u6e2._ۣۨ۟۟() || (ObjectDispatch.isIdle(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()) && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()))))) {
             return;
         }
         // The canvas is shifted by the negative of its current offsets, then clipped to the full
         // screen, so the popup is drawn in screen coordinates; the offsets are put back at the end.
-        int offsetX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvasHelper), offsetY = GameBridge.getOffsetY(canvasHelper);
+        int offsetX = GameCalls.getOffsetX(canvasHelper), offsetY = GameBridge.getOffsetY(canvasHelper);
         CallWrappers.translate(canvasHelper, -offsetX, -offsetY);
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvasHelper, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
         Entity popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
         if (popup2 != null) {
-            CallBridge.drawPopup(popup2, canvasHelper, GameHelper.getPosX(this), _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this), _u6dfu6dfu6e8u6e2u6e6._۟۠ۨ(this));
+            CallBridge.drawPopup(popup2, canvasHelper, GameHelper.getPosX(this), _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this), GameCalls.getFacing(this));
             MenuItem selected = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
             if (selected != null && ObjectDispatch.getIcon(selected) != null && CallBridge.getOwner(this) == null) {
                 _u6e1u6dfu6e7u6e5._۟ۥۢۡۨ();
@@ -153,12 +153,12 @@ public class PlayerState {
         }
         MenuItem selected2 = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
         if (selected2 != null && ObjectDispatch.getIcon(selected2) == null) {
-            int[][] slotTable = _u6dfu6dfu6e8u6e2u6e6._ۤۢۦ۟(this);
+            int[][] slotTable = GameCalls.getSlots(this);
             if (slotTable != null) {
-                int row = _u6dfu6dfu6e8u6e2u6e6._۟ۥۤ۟ۦ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ());
+                int row = GameCalls.getKind(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ());
                 // The icon bobs one pixel down for part of each ten-tick cycle, and its anchor
                 // flips with facing.
-                AppHelper.drawItem(canvasHelper, slotTable[row][_u6e2u6e2u6e7u6e6._۟ۤۢ۟ۧ(this)], GameHelper.getPosX(this), _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this) + 3 + (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 10 > 5 ? 1 : 0), _u6dfu6dfu6e8u6e2u6e6._۟۠ۨ(this) == 1 ? 0 : 2, _u6dfu6e1u6e3u6e7u6e1.ۦۤۥۧ());
+                AppHelper.drawItem(canvasHelper, slotTable[row][_u6e2u6e2u6e7u6e6._۟ۤۢ۟ۧ(this)], GameHelper.getPosX(this), _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this) + 3 + (_u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % 10 > 5 ? 1 : 0), GameCalls.getFacing(this) == 1 ? 0 : 2, _u6dfu6e1u6e3u6e7u6e1.ۦۤۥۧ());
             }
         }
         CallWrappers.translate(canvasHelper, offsetX, offsetY);
@@ -185,7 +185,7 @@ public class PlayerState {
                 }
             }
         }
-        if ((!_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) || _u6dfu6dfu6e8u6e2u6e6.ۦۣۥ۟(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) == null) && _u6dfu6dfu6e8u6e2u6e6._ۨۥۡۥ(this)) {
+        if ((!_u6e2u6e2u6e7u6e6._ۡۤۦۡ(this, CallBridge.playerState()) || GameCalls.getEvent(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) == null) && GameCalls.isActive(this)) {
             AppListUtil.tick(this);
             Entity popup2 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
             if (popup2 != null && ObjectDispatch.getSelected(popup2) != null) {
@@ -276,7 +276,7 @@ public class PlayerState {
                             MenuItem current = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
                             // The count decrements only after at least 1000 ms since startTime,
                             // and startTime is reset on each decrement.
-                            if (_u6dfu6dfu6e8u6e2u6e6.ۥۣۤۤ(current) - AppHelper.getStartMillis(current) >= 1000L) {
+                            if (GameCalls.getLastUsed(current) - AppHelper.getStartMillis(current) >= 1000L) {
                                 current.startTime = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
                                 MenuItem counted = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
                                 counted.count = CallBridge.getCount(counted) - 1;
@@ -296,7 +296,7 @@ public class PlayerState {
                         Entity popup6 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                         popup6.selected = selected5;
                         // The head of the remaining queue becomes the popup's current item.
-                        _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۥۣ(popup6);
+                        GameCalls.layout(popup6);
                     } else if (CallBridge.size(GameHelper.getItems(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this))) == 1) {
                         Entity popup4 = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this);
                         MenuItem selected6 = ObjectDispatch.getSelected(popup4);
@@ -325,7 +325,7 @@ public class PlayerState {
                             selected6.lastUsed = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
                             // count down at most once per second
                             MenuItem current = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
-                            if (_u6dfu6dfu6e8u6e2u6e6.ۥۣۤۤ(current) - AppHelper.getStartMillis(current) >= 1000L) {
+                            if (GameCalls.getLastUsed(current) - AppHelper.getStartMillis(current) >= 1000L) {
                                 current.startTime = _u6dfu6e1u6e3u6e7u6e1._۟ۦۤۧۨ();
                                 MenuItem counted = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
                                 counted.count = CallBridge.getCount(counted) - 1;

@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -68,7 +68,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		// Register both buttons before any update call reads them as the selection changes.
 		CallBridge.setInputMode(firstButton, 0);
 		if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == false) {
-			centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this));
+			centerCommand = GameCalls.getCommand(GameCalls.getFirstButton(this));
 		}
 		
 		secondButton = new Button2();
@@ -77,7 +77,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		secondButton.x = leftOf(this) + 10;
 		// The second button is placed 35 px below the first button's top rather than from the
 		// panel geometry.
-		secondButton.y = _u6e2u6e2u6e7u6e6._ۣۤۤ(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this)) + 35;
+		secondButton.y = _u6e2u6e2u6e7u6e6._ۣۤۤ(GameCalls.getFirstButton(this)) + 35;
 		secondButton.flagX = widthOf(this) - 20;
 		
 		secondButton.flagY = ObjectDispatch.rowHeight() + 2;
@@ -116,30 +116,30 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 	public void onEvent(int what, Object obj) {
 		if (what == 1) {
 			_u6e1u6dfu6e7u6e5._ۣۨۤ۟(u6e5u6e4u6e6u6e2._ۨۢۤۤ());
-			_u6dfu6dfu6e8u6e2u6e6.ۦۡۤۧ(this);
+			GameCalls.clearInstance(this);
 		}
 		if (what == 2) {
 			String msg;
 			// Both keys must be non-null and differ from GameBridge.keyA(); otherwise a message is
 			// shown and the screen stays open.
-			if (GameHelper.keyOf(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this)) != null && !_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.keyOf(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this)), GameBridge.keyA()))
+			if (GameHelper.keyOf(GameCalls.getFirstButton(this)) != null && !_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.keyOf(GameCalls.getFirstButton(this)), GameBridge.keyA()))
 			{
 				if (GameHelper.keyOf(AppListUtil.secondButtonOf(this)) != null && !_u6e2u6e2u6e7u6e6._۟ۢ۠ۧ(GameHelper.keyOf(AppListUtil.secondButtonOf(this)), GameBridge.keyA()))
 				{
-					_u6e2u6e2u6e7u6e6._۟ۡۥۢ۟(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), GameHelper.keyOf(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this)), GameHelper.keyOf(AppListUtil.secondButtonOf(this)));
+					_u6e2u6e2u6e7u6e6._۟ۡۥۢ۟(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), GameHelper.keyOf(GameCalls.getFirstButton(this)), GameHelper.keyOf(AppListUtil.secondButtonOf(this)));
 					_u6e1u6dfu6e7u6e5._ۣۨۤ۟(u6e5u6e4u6e6u6e2._ۨۢۤۤ());
-					_u6dfu6dfu6e8u6e2u6e6.ۦۡۤۧ(this);
+					GameCalls.clearInstance(this);
 					// Return here so the success path does not also show the error message.
 					return;
 				}
-				msg = _u6dfu6dfu6e8u6e2u6e6._ۣۣۨۨ();
+				msg = GameCalls.enterCodeText();
 			}
 			else
 			{
 				msg = ObjectDispatch.fallbackText();
 			}
 			
-			_u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(msg);
+			GameCalls.showError(msg);
 		}
 	}
 
@@ -155,7 +155,7 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		for (int i = 0; i < optionsOf(this).length; i++)
 			CallWrappers.drawText(_u6e1u6dfu6e7u6e5._ۡۨۧ۟(), g, optionsOf(this)[i], AppListUtil.screenWidth() / 2, topOf(this) + 15 + i * 20, 2);
 		
-		_u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this), g);
+		_u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(GameCalls.getFirstButton(this), g);
 		_u6dfu6e1u6e3u6e7u6e1._ۧۢۦ۠(AppListUtil.secondButtonOf(this), g);
 		// Super draws last so its content appears over the panel and buttons.
 		super.paint(g);
@@ -169,20 +169,20 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 		// 31 and 42.
 		try{ 
 			if (GameBridge.state() == 0) {
-				_u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), StringDecoder.decode(codes(),0,26,1818));
+				GameCalls.open(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), StringDecoder.decode(codes(),0,26,1818));
 			}
 			if (GameBridge.state() == 2) {
-				_u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), CallBridge.decodeSpan(codes(),26,31,1107));
+				GameCalls.open(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), CallBridge.decodeSpan(codes(),26,31,1107));
 			}
 			if (GameBridge.state() == 1) {
-				_u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), CallWrappers.decodeAt(codes(),57,42,579));
+				GameCalls.open(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), CallWrappers.decodeAt(codes(),57,42,579));
 			}
 		}
 		catch(Exception e){ 
 			
 			// Any failure here is passed on instead of thrown, so entering the screen still
 			// completes.
-			_u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+			GameCalls.printStackTrace(e);
 		}
 		
 	
@@ -190,9 +190,9 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 
 	@Override
 	public void update() {
-		_u6dfu6dfu6e8u6e2u6e6._ۧۤۨۦ(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
-		_u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this));
-		_u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(AppListUtil.secondButtonOf(this));
+		GameCalls.updateWorld(u6e5u6e4u6e6u6e2._ۡۨۦ۠());
+		GameCalls.update(GameCalls.getFirstButton(this));
+		GameCalls.update(AppListUtil.secondButtonOf(this));
 		
 	}
 	
@@ -228,35 +228,35 @@ public class PurchaseScreen extends AnchoredOverlay implements Callback {
 				// outside 0..1.
 				int current = selectedOf(this);
 				if (current == 1) {
-						_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this).flagZ = false;
+						GameCalls.getFirstButton(this).flagZ = false;
 						Button2 button = AppListUtil.secondButtonOf(this);
 						button.flagZ = true;	
 							if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == false) {
-								centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(button);
+								centerCommand = GameCalls.getCommand(button);
 							}					
 						
 				}
 				else if (current == 0) {
-						Button2 button = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this);
+						Button2 button = GameCalls.getFirstButton(this);
 						button.flagZ = true;
 
 					AppListUtil.secondButtonOf(this).flagZ = false;
 
 							if (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() == false) {
-								centerCommand = _u6dfu6dfu6e8u6e2u6e6._ۡۤۥۡ(button);
+								centerCommand = GameCalls.getCommand(button);
 							}											
 				}				
 				else
 				{
-					_u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this).flagZ    = false;
+					GameCalls.getFirstButton(this).flagZ    = false;
 					AppListUtil.secondButtonOf(this).flagZ    = false;				
 				}
 		}	
 
 
 		// Pointer hits override the keyboard selection, with the first button checked first.
-		if(_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()){	
-				Button2 first = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥ۟ۥ(this);
+		if(GameCalls.isInputActive()){	
+				Button2 first = GameCalls.getFirstButton(this);
 				if((u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameBridge.stateOf(first), _u6e2u6e2u6e7u6e6._ۣۤۤ(first), ObjectDispatch.flagOf(first), CallWrappers.widthOf(first))))
 				{
 					selected = 0;

@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -52,7 +52,7 @@ public class ShopDialog {
     public static void draw(CanvasHelper g) {
         if (!GameHelper.isReady()) return;
         // Drawing is skipped while that mode is on and the timer reads above 4990.
-        if (_u6dfu6dfu6e8u6e2u6e6._۟ۥۥۡۢ() && _u6dfu6e1u6e3u6e7u6e1._ۣۣ۟ۢۡ() > 4990) return;
+        if (GameCalls.isCountingDown() && _u6dfu6e1u6e3u6e7u6e1._ۣۣ۟ۢۡ() > 4990) return;
         if (GameBridge.isLocked()) return;
 
         // The 150x55 box starts 75 left of the screen width and 10 down, so with a width of 800 it
@@ -60,9 +60,9 @@ public class ShopDialog {
         int x = ObjectDispatch.getWidth() - 75, y = 10, w = 150, h = 55;
         AppListUtil.drawBox(AppListUtil.getGraphics(), x, y, w, h, g);
 
-        if (_u6dfu6dfu6e8u6e2u6e6._۟ۥۥۡۢ()) {
+        if (GameCalls.isCountingDown()) {
             // จัดตำแหน่งตาม width จริงของ title
-            int width1 = _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(CallBridge.defaultFont(), getTitle());
+            int width1 = GameCalls.getTextWidth(CallBridge.defaultFont(), getTitle());
             // Centres the title on its measured width: a screen width of 800 and a 60-wide title
             // give x = 800 - 30 - 10 = 760.
             AppListUtil.drawTitle(ObjectDispatch.getWidth() - width1 / 2 - 10, 38, g);

@@ -2,7 +2,7 @@ package game2;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -62,15 +62,15 @@ public class SymbolTable {
             try {
                 // The count is a short, so a negative value fails array allocation. A count of
                 // zero leaves the secondary list untouched.
-                short readCount = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(dataInputStream);
+                short readCount = GameCalls.readShort(dataInputStream);
                 byte[] bArr3 = new byte[readCount];
                 strArr = new String[readCount];
                 for (int i = 0; i < readCount; i++) {
                     strArr[i] = _u6e1u6dfu6e7u6e5._۟ۥ۟۟ۨ(dataInputStream);
-                    bArr3[i] = _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۦۥۡ(dataInputStream);
+                    bArr3[i] = GameCalls.readByte(dataInputStream);
                     // Each pair is appended as it is read. Earlier pairs stay in the list if a
                     // later read throws.
-                    _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(AppHelper.getSecondaryList(), new SymbolTable(strArr[i], bArr3[i]));
+                    GameCalls.addElement(AppHelper.getSecondaryList(), new SymbolTable(strArr[i], bArr3[i]));
                 }
                 GameHelper.finishRead(dataInputStream);
             } catch (IOException e2) {
@@ -86,7 +86,7 @@ public class SymbolTable {
             for (int i2 = 0; i2 < CallBridge.sizeOf(GameHelper.getPrimaryList()); i2++) {
                 SymbolTable symbolTable2 = (SymbolTable) CallWrappers.itemAt(GameHelper.getPrimaryList(), i2);
                 if (!ObjectDispatch.isEmptyKey(CallBridge.keyOf(symbolTable2))) {
-                    _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, symbolTable2);
+                    GameCalls.addElement(list, symbolTable2);
                 }
             }
             for (int i3 = 0; i3 < CallBridge.sizeOf(AppHelper.getSecondaryList()); i3++) {
@@ -94,7 +94,7 @@ public class SymbolTable {
                 // Only secondary entries where the two index lookups on the key disagree go into
                 // the stored list.
                 if (ObjectDispatch.firstIndexOf(CallBridge.keyOf(symbolTable3)) != ObjectDispatch.lastIndexOf(CallBridge.keyOf(symbolTable3))) {
-                    _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(list, symbolTable3);
+                    GameCalls.addElement(list, symbolTable3);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class SymbolTable {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         try {
-            _u6dfu6dfu6e8u6e2u6e6._۠ۦ۟ۢ(dataOutputStream, CallBridge.sizeOf(GameHelper.getPrimaryList()));
+            GameCalls.writeShort(dataOutputStream, CallBridge.sizeOf(GameHelper.getPrimaryList()));
             for (int i = 0; i < CallBridge.sizeOf(GameHelper.getPrimaryList()); i++) {
                 _u6e1u6dfu6e7u6e5._ۢ۠ۡۥ(dataOutputStream, CallBridge.keyOf((SymbolTable) CallWrappers.itemAt(GameHelper.getPrimaryList(), i)));
                 GameBridge.writeByte(dataOutputStream, GameBridge.codeOf((SymbolTable) CallWrappers.itemAt(GameHelper.getPrimaryList(), i)));
@@ -160,7 +160,7 @@ public class SymbolTable {
             GameBridge.putEntry(GameHelper.decodeKey(shortData(), 32, 11, 3118), GameBridge.toBytes(byteArrayOutputStream));
             _u6e2u6e2u6e7u6e6.ۦۢۢۨ(dataOutputStream);
         } catch (Exception e) {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+            GameCalls.printStackTrace(e);
         }
     }
 

@@ -1,6 +1,6 @@
 package game2;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.nro.CallBridge;
@@ -24,7 +24,7 @@ public class SyncTimer {
             try{
                 if(AppHelper.getPendingCount()>0)
                     CallBridge.send(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), AppHelper.getPendingCount(),null);
-            }catch(Exception e){ _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e); }
+            }catch(Exception e){ GameCalls.printStackTrace(e); }
 
         }
     }

@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -98,7 +98,7 @@ public class AnimatedSprite {
 			int idx =kind>= 42 && kind <= 46?106:kind;
 			StringBuilder sb=new StringBuilder();
 			ObjectDispatch.appendText(sb, StringDecoder.decode(getEncodedShorts(), 23, 2, 2542));
-			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb,_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb,GameCalls.getScale());
 			ObjectDispatch.appendText(sb,GameBridge.decode(getEncodedShorts(), 25, 12, 2551));
 			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ((sb), idx);
 			ObjectDispatch.appendText((sb),GameHelper.decode(getEncodedShorts(), 37, 5, 733));
@@ -117,7 +117,7 @@ public class AnimatedSprite {
 				if(idx>100&&idx<200){
 					AppListUtil.setSpriteInfo(sheet, path);
 				}else{
-					_u6dfu6dfu6e8u6e2u6e6._۟ۡۦ۟(sheet, path);	
+					GameCalls.load(sheet, path);	
 				}
 				
 				StringBuilder sb2=new StringBuilder();
@@ -127,7 +127,7 @@ public class AnimatedSprite {
 				sheet.bitmap = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toText(sb2));
 				
 			} else {
-				_u6dfu6dfu6e8u6e2u6e6.ۥۡ۟ۥ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (short)idx);
+				GameCalls.requestEffect(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (short)idx);
 			}
 
 			// Registering the sheet after its data is set means no caller can find a half-filled
@@ -138,7 +138,7 @@ public class AnimatedSprite {
 			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb1,u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this));
 			ObjectDispatch.appendText(sb1,GameBridge.getSeparator());
 			
-			_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(vec, ObjectDispatch.toText(sb1));
+			GameCalls.addElement(vec, ObjectDispatch.toText(sb1));
 		}
 		// Sprites from this constructor start with startX and startY at -1 and variant 1. The
 		// board-attached constructor uses variant 4.
@@ -157,7 +157,7 @@ public class AnimatedSprite {
 			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb4,u6e5u6e4u6e6u6e2._۟ۡ۟۟۟(this));
 			ObjectDispatch.appendText(sb4,GameBridge.getSeparator());
 			
-			_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(vec2, ObjectDispatch.toText(sb4));
+			GameCalls.addElement(vec2, ObjectDispatch.toText(sb4));
 
 		}
 
@@ -184,10 +184,10 @@ public class AnimatedSprite {
 			
 			StringBuilder sb5=new StringBuilder();
 			ObjectDispatch.appendText(sb5, AppListUtil.decode(getEncodedShorts(), 62, 2, 1611));
-			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb5, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb5, GameCalls.getScale());
 			ObjectDispatch.appendText(sb5, GameBridge.decode(getEncodedShorts(), 64, 12, 2311));
 			u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb5, idx);
-			ObjectDispatch.appendText(sb5, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedShorts(), 76, 5, 996));
+			ObjectDispatch.appendText(sb5, GameCalls.decode(getEncodedShorts(), 76, 5, 996));
 			
 			String path=ObjectDispatch.toText(sb5);
 			
@@ -202,7 +202,7 @@ public class AnimatedSprite {
 				if(idx>100&&idx<200){
 					AppListUtil.setSpriteInfo(sheet, path);
 				}else{
-					_u6dfu6dfu6e8u6e2u6e6._۟ۡۦ۟(sheet, path);	
+					GameCalls.load(sheet, path);	
 				}
 				
 				StringBuilder sb6=new StringBuilder();
@@ -212,7 +212,7 @@ public class AnimatedSprite {
 				
 				sheet.bitmap = _u6e2u6e2u6e7u6e6._ۢۨۨۨ(ObjectDispatch.toText(sb6));
 			} else {
-				_u6dfu6dfu6e8u6e2u6e6.ۥۡ۟ۥ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (short)idx);
+				GameCalls.requestEffect(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), (short)idx);
 			}
 
 			_u6e2u6e2u6e7u6e6._۟ۦۤۥ(sheet);
@@ -231,7 +231,7 @@ public class AnimatedSprite {
 	 * always the oldest remaining sheet.
 	 */
 	public static void addAndTrim(SpriteSheet sheet) {
-		_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(CallWrappers.getSprites(), sheet);
+		GameCalls.addElement(CallWrappers.getSprites(), sheet);
 		// once more than ten sheets are cached, drop the five oldest
 		if (_u6dfu6e1u6e3u6e7u6e1.ۦۦ۠ۥ()!=130&&(CallBridge.sizeOf(CallWrappers.getSprites()) > 10)) {
 			for (int i = 0; i < 5; i++) {

@@ -2,7 +2,7 @@ package game3;
 
 import android.content.Context;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -70,7 +70,7 @@ public class App extends StoreLauncher {
 		GameBridge.attach( CallWrappers.getScreen(), _u6e2u6e2u6e7u6e6._۟ۥۥۦ۠());
 		GameBridge.attach( _u6e1u6dfu6e7u6e5._ۢۡۦ۠(), _u6e2u6e2u6e7u6e6._۟ۥۥۦ۠());
 		_u6e1u6dfu6e7u6e5._ۢۡۦ۠().visible = false;		
-		_u6dfu6dfu6e8u6e2u6e6._ۣۥۨۥ();
+		GameCalls.loadState();
 		AppState.currentScene = new GameScene();
 	}
 	

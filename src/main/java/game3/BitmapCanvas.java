@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -114,7 +114,7 @@ public class BitmapCanvas {
 
 	public void setAlpha(int a)
 	{
-		GameBridge.setAlpha(_u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this), a);
+		GameBridge.setAlpha(GameCalls.getPaint(this), a);
 	}
 	/**
 	 * The values 0 and 1 are read as black and white, so a caller can never pass those two exact
@@ -126,7 +126,7 @@ public class BitmapCanvas {
 		} else if (c == 1) {  
 			c = Color.WHITE;  
 		}  
-		GameHelper.setColor(_u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this),GameBridge.rgb(
+		GameHelper.setColor(GameCalls.getPaint(this),GameBridge.rgb(
                 GameHelper.red(c),_u6e1u6dfu6e7u6e5.ۦ۠۠ۨ(c), CallWrappers.blue(c)));  
 	}
 
@@ -146,15 +146,15 @@ public class BitmapCanvas {
 	}
 	
 	public void fillRectAt(int x, int y, int w, int h) {  
-		u6e5u6e4u6e6u6e2._۟ۦۣۧۡ( _u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this),CallBridge.fillStyle());
+		u6e5u6e4u6e6u6e2._۟ۦۣۧۡ( GameCalls.getPaint(this),CallBridge.fillStyle());
 		_u6e1u6dfu6e7u6e5._۟ۦ۟۟ۧ(CallWrappers.getCanvas(this), x, y, x + w,y + h,  
-				_u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this));  
+				GameCalls.getPaint(this));  
 	}
 
 	public void drawRectAt(int x, int y, int w, int h) {  
-		u6e5u6e4u6e6u6e2._۟ۦۣۧۡ( _u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this),AppListUtil.outlineStyle());
+		u6e5u6e4u6e6u6e2._۟ۦۣۧۡ( GameCalls.getPaint(this),AppListUtil.outlineStyle());
 		_u6e1u6dfu6e7u6e5._۟ۦ۟۟ۧ(CallWrappers.getCanvas(this), x, y, x + w,y + h,  
-				_u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this));  
+				GameCalls.getPaint(this));  
 	}
 	
 	/**
@@ -162,10 +162,10 @@ public class BitmapCanvas {
 	 */
 	public void drawRoundedRect(int x, int y, int w, int h, int cornerWidth,  
 			int cornerHeight) {  
-		u6e5u6e4u6e6u6e2._۟ۦۣۧۡ( _u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this),CallBridge.fillStyle());  
+		u6e5u6e4u6e6u6e2._۟ۦۣۧۡ( GameCalls.getPaint(this),CallBridge.fillStyle());  
 		RectF r = null;
 		// at zoom level 2 the left edge starts one pixel further right
-		if(_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 2)
+		if(GameCalls.getScale() == 2)
 		{
 			r = new RectF(x + 1, y, x + w, y + h);
 		}
@@ -177,7 +177,7 @@ public class BitmapCanvas {
 	 	_u6e2u6e2u6e7u6e6._۟ۤۢۡۨ(CallWrappers.getCanvas(this),  
 				       r,  
 				       cornerWidth, cornerHeight, false,  
-                _u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this));  
+                GameCalls.getPaint(this));  
 	}
 	
 	public void drawText(String s, int x, int y, int f, Paint p) {
@@ -398,7 +398,7 @@ public class BitmapCanvas {
 	
 	public void drawRect(int x, int y, int w, int h) {  
 		CallWrappers.drawRect(CallWrappers.getCanvas(this), x, y, w, h,  
-				_u6dfu6dfu6e8u6e2u6e6._ۣۢۤۢ(this));  
+				GameCalls.getPaint(this));  
 		
 	}
 	/**

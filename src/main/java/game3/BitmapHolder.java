@@ -2,7 +2,7 @@ package game3;
 
 import android.graphics.Bitmap;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -26,7 +26,7 @@ public class BitmapHolder {
     public static BitmapHolder load(String path) throws IOException {
         BitmapHolder image = new BitmapHolder();
        
-        Bitmap i = _u6dfu6dfu6e8u6e2u6e6._ۨۦۧۨ(u6e5u6e4u6e6u6e2._۟۠ۢۢۧ(GameHelper.getAssets(),
+        Bitmap i = GameCalls.decodeStream(u6e5u6e4u6e6u6e2._۟۠ۢۢۧ(GameHelper.getAssets(),
                 GameBridge.resolvePath(path)));
         image.bitmap = i;
 
@@ -55,26 +55,26 @@ public class BitmapHolder {
     }
 
     public void readPixels(int[] pixels, int x, int y, int w, int h, int scanlength, int mode) {
-        ObjectDispatch.getPixels(_u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(this),pixels, x, y, w, h, scanlength, mode);
+        ObjectDispatch.getPixels(GameCalls.getNativeBitmap(this),pixels, x, y, w, h, scanlength, mode);
     }
 
     public int getHeight() {
-        return u6e5u6e4u6e6u6e2._۟ۤۦۧۡ(_u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(this));
+        return u6e5u6e4u6e6u6e2._۟ۤۦۧۡ(GameCalls.getNativeBitmap(this));
     }
 
     public int getWidth() {
-        return _u6e2u6e2u6e7u6e6._۟۟ۢ۠(_u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(this));
+        return _u6e2u6e2u6e7u6e6._۟۟ۢ۠(GameCalls.getNativeBitmap(this));
     }
 
     /**
      * Integer division by the zoom value, so a height of 101 at zoom 2 gives 50.
      */
     public int getScaledHeight() {
-        return u6e5u6e4u6e6u6e2._۟ۤۦۧۡ(_u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(this)) / _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ();
+        return u6e5u6e4u6e6u6e2._۟ۤۦۧۡ(GameCalls.getNativeBitmap(this)) / GameCalls.getScale();
     }
 
     public int getScaledWidth() {
-        return _u6e2u6e2u6e7u6e6._۟۟ۢ۠(_u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(this)) / _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ();
+        return _u6e2u6e2u6e7u6e6._۟۟ۢ۠(GameCalls.getNativeBitmap(this)) / GameCalls.getScale();
     }
 
     /**

@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 
@@ -82,7 +82,7 @@ public class BoardDrawer {
 			cellY = prev + (subY >> 4);
 			subY = subY & 15;
 		}
-		frame = _u6dfu6dfu6e8u6e2u6e6._۟ۥۢ۟ۥ() + 1;
+		frame = GameCalls.getFrame() + 1;
 		// The frame counter wraps at 5, and the phase advances once per wrap through 0, 1, 2.
 		if (frame == 5) {
 			frame = 0;
@@ -143,14 +143,14 @@ public class BoardDrawer {
 				50, 20, 0xffffff, false);
 		CallWrappers
 				.drawString(
-						_u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(),
+						GameCalls.defaultFont(),
 						gr,
 						AppListUtil.getLabel(u6e5u6e4u6e6u6e2._ۡۨۦ۠()),
 						ObjectDispatch.getCharX(),
 						(int) _u6e2u6e2u6e7u6e6._ۢۨۥ۠()
 								- 65,
 						2);
-		if (_u6dfu6dfu6e8u6e2u6e6.ۥۨۨۢ()) {
+		if (GameCalls.isPendingB()) {
 			pendingB = false;
 
 			CallWrappers.addEffect(new AnimatedSprite(

@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -85,7 +85,7 @@ public class Enemy extends AbstractRenderer
     
     public static void spawn(int x, int y, boolean flip, int homeX, int homeY, Board board, int layer)
     {
-    	_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(ObjectDispatch.current(), new Enemy(x, y, flip, homeX, homeY, board, layer));
+    	GameCalls.addElement(ObjectDispatch.current(), new Enemy(x, y, flip, homeX, homeY, board, layer));
     }
     
     int offsetX = 0;
@@ -127,7 +127,7 @@ public class Enemy extends AbstractRenderer
         // The tick wraps around the number of animation rows, so frame is always a valid row
         // index.
         int frame = _u6e2u6e2u6e7u6e6._ۧ۠ۢۢ() % _u6e2u6e2u6e7u6e6._۟ۧۧۡۡ(Enemy.spriteOf(this)).length;
-        AppHelper.drawFrame(canvas, _u6e2u6e2u6e7u6e6._۟ۧۧۡۡ(Enemy.spriteOf(this))[frame][_u6dfu6dfu6e8u6e2u6e6._۟۠۟ۦ()[cIndex]], _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this), _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this), CallBridge.xTable()[cIndex], 3);
+        AppHelper.drawFrame(canvas, _u6e2u6e2u6e7u6e6._۟ۧۧۡۡ(Enemy.spriteOf(this))[frame][GameCalls.getFrameCycle()[cIndex]], GameCalls.getX(this), _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this), CallBridge.xTable()[cIndex], 3);
 
         for (int i = 0; i < CallBridge.size(GameBridge.cells(this)); i++)
         {
@@ -135,7 +135,7 @@ public class Enemy extends AbstractRenderer
             AppHelper.drawFrame(canvas, AppHelper.layers(Enemy.spriteOf(this))[_u6e2u6e2u6e7u6e6._ۧۥۦ۠(cell)], GameHelper.cellX(cell), u6e5u6e4u6e6u6e2._۟ۥۢۥۤ(cell), 0, 3);
         }
         
-        AppHelper.drawFrame(canvas, CallWrappers.cellTable(Enemy.spriteOf(this))[frame][_u6dfu6dfu6e8u6e2u6e6._۟۠۟ۦ()[cIndex]], _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this), _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this), CallBridge.xTable()[cIndex], 3);
+        AppHelper.drawFrame(canvas, CallWrappers.cellTable(Enemy.spriteOf(this))[frame][GameCalls.getFrameCycle()[cIndex]], GameCalls.getX(this), _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this), CallBridge.xTable()[cIndex], 3);
 
         //Alternate flash frames at random
         for (int i = 0; i < CallBridge.size(GameBridge.cells(this)); i++)
@@ -162,7 +162,7 @@ public class Enemy extends AbstractRenderer
 	        {
 	            if (AppHelper.layers(Enemy.spriteOf(this)).length > 0)
 	            {
-	                _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(GameBridge.cells(this), new Cell(_u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this), _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this)));
+	                GameCalls.addElement(GameBridge.cells(this), new Cell(GameCalls.getX(this), _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this)));
 	            }
 
 	            Board board = CallBridge.boardOf(this);
@@ -170,7 +170,7 @@ public class Enemy extends AbstractRenderer
 	            
 	            int pY = ((board != null) ? GameHelper.yOf(board) : AppHelper.currentY(this));
 	            
-	            offsetX =  pX - _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this);
+	            offsetX =  pX - GameCalls.getX(this);
 	            // The target point sits 10 pixels above the board's y.
 	            offsetY = pY - 10 - _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this);
 	            
@@ -185,14 +185,14 @@ public class Enemy extends AbstractRenderer
 	            
 	            // Moves halfway toward the target. For example, x 100 and target 140 gives 120.
 	            // Integer division rounds the half toward zero.
-	            if (board != null && (_u6dfu6dfu6e8u6e2u6e6.ۥۨۨۤ(board) == 5 || _u6dfu6dfu6e8u6e2u6e6.ۥۨۨۤ(board) == 14))
+	            if (board != null && (GameCalls.getStateCode(board) == 5 || GameCalls.getStateCode(board) == 14))
 	            {
-					x = ((((board != null) ? AppListUtil.xOf(board) : CallBridge.currentX(this)) - _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this)) / 2) + _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this);
+					x = ((((board != null) ? AppListUtil.xOf(board) : CallBridge.currentX(this)) - GameCalls.getX(this)) / 2) + GameCalls.getX(this);
 		            y = ((((board != null) ? GameHelper.yOf(board) : AppHelper.currentY(this)) - _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this)) / 2) + _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this); 
 				}
 				else if (board == null)
 				{
-					x = ((((board != null) ? AppListUtil.xOf(board) : CallBridge.currentX(this)) - _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this)) / 2) + _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this);
+					x = ((((board != null) ? AppListUtil.xOf(board) : CallBridge.currentX(this)) - GameCalls.getX(this)) / 2) + GameCalls.getX(this);
 		            y = ((((board != null) ? GameHelper.yOf(board) : AppHelper.currentY(this)) - _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this)) / 2) + _u6e1u6dfu6e7u6e5._۟ۢۤۡۤ(this);            	
 				}
 	            
@@ -252,7 +252,7 @@ public class Enemy extends AbstractRenderer
 			        // Fixed point with 10 fractional bits: the whole pixels (fracX >> 10) move
 			        // x, and the mask keeps the remainder. For example, fracX 2500 moves x by 2
 			        // and leaves 452 for the next step.
-			        x = _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) + (fracX >> 10);
+			        x = GameCalls.getX(this) + (fracX >> 10);
 			        fracX &= 1023;
 			        
 			        fracY += velY;
@@ -306,7 +306,7 @@ public class Enemy extends AbstractRenderer
 
         	// Same span test as in the constructor: the reset happens only for an enemy that ends
         	// inside the span it started being counted in.
-        	if (_u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) >= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() && _u6dfu6dfu6e8u6e2u6e6._ۤۢۥۢ(this) <= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() + AppListUtil.span())
+        	if (GameCalls.getX(this) >= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() && GameCalls.getX(this) <= _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠() + AppListUtil.span())
             {
             	GameHelper.reset(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
             }

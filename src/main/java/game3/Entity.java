@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -57,7 +57,7 @@ public class Entity implements Callback
   {
     // Only result code 1000 is acted on. Any other code returns without side effects.
     if (code != 1000) return;
-    AppListUtil.perform(u6e5u6e4u6e6u6e2._۟ۢۡۤۦ(), u6e5u6e4u6e6u6e2._ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._ۤۥۧۥ());
+    AppListUtil.perform(u6e5u6e4u6e6u6e2._۟ۢۡۤۦ(), u6e5u6e4u6e6u6e2._ۡۨۦ۠(), GameCalls.getTarget());
   }
   
   /**
@@ -110,13 +110,13 @@ public class Entity implements Callback
       // Items without a creator are always queued. Items with one are queued only when shouldShow
       // agrees.
       if (((style != null) && (ObjectDispatch.shouldShow(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠()))) || (style == null))
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(GameHelper.getItems(this), item);
+        GameCalls.addElement(GameHelper.getItems(this), item);
       // The first item in an empty list becomes the selected one immediately. Later items wait for
       // update() to advance.
       if (CallBridge.sizeOf(GameHelper.getItems(this)) == 1)
       {
         selected = ((MenuItem)CallWrappers.firstElement(GameHelper.getItems(this)));
-        _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۥۣ(this);
+        GameCalls.layout(this);
       }
       if ((_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ()) && (style != null) && (ObjectDispatch.shouldShow(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())))
       {
@@ -147,7 +147,7 @@ public class Entity implements Callback
     if (ObjectDispatch.getCreator(item) != null)
       lines = new String[]{ _u6e1u6dfu6e7u6e5._ۣۡۧ۟(item) };
     else
-      lines = u6e5u6e4u6e6u6e2._۟ۢۧۨ(_u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟(), _u6e1u6dfu6e7u6e5._ۣۡۧ۟(item), GameHelper.getMaxWidth(this) - 10);
+      lines = u6e5u6e4u6e6u6e2._۟ۢۧۨ(GameCalls.defaultFont(), _u6e1u6dfu6e7u6e5._ۣۡۧ۟(item), GameHelper.getMaxWidth(this) - 10);
     gap = 7;int tx = _u6e2u6e2u6e7u6e6._ۣ۟ۦ۟۟(this);int tw = GameHelper.getMaxWidth(this);
     // Centres the box horizontally on tx. For example, tx 100 and tw 60 gives x = 69.
     x = (tx - tw / 2 - 1);
@@ -187,13 +187,13 @@ public class Entity implements Callback
         labelY = (_u6e1u6dfu6e7u6e5._ۨۥۦ(this) - _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۥۣۧ() + 30 + 5);
       }
       // The frame padding is 0 in mode 1 and 10 otherwise. Half of it shifts the frame upward.
-      int bh = _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 1 ? 0 : 10;
+      int bh = GameCalls.getScale() == 1 ? 0 : 10;
       
       if (ObjectDispatch.getCreator(ObjectDispatch.getSelected(this)) == null)
-        _u6e1u6dfu6e7u6e5._۟ۤ۟ۨۤ(c, _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this), _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this), AccessorBridge.getBoxWidth(this), _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this), 16777215, false);
+        _u6e1u6dfu6e7u6e5._۟ۤ۟ۨۤ(c, GameCalls.getX(this), _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this), AccessorBridge.getBoxWidth(this), _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this), 16777215, false);
       else
       {
-        int ax = _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this);int ay = _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this);
+        int ax = GameCalls.getX(this);int ay = _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this);
         int ah = bh / 2;
         int aw = AccessorBridge.getBoxWidth(this);int ah2 = _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this) + (_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ() ? 0 : 14);
         
@@ -233,7 +233,7 @@ public class Entity implements Callback
         switch (config)
         {
         case 0: 
-          font = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ();
+          font = GameCalls.defaultFont();
           break;
         case 1: 
           font = u6e5u6e4u6e6u6e2._ۣۨۢۥ();
@@ -244,7 +244,7 @@ public class Entity implements Callback
         case 3: 
           // Case 3 falls into default and leaves there, keeping its font. Codes without a case
           // keep the default font.
-          font = _u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟();
+          font = GameCalls.defaultFont();
         default: 
           break;
         case 4: 
@@ -257,7 +257,7 @@ public class Entity implements Callback
           font = CallBridge.defaultFont();
           break;
         case 5: 
-          font = _u6dfu6dfu6e8u6e2u6e6._۟ۥۥۥۨ();
+          font = GameCalls.defaultFont();
         }
         
         if (ObjectDispatch.getCreator(ObjectDispatch.getSelected(this)) == null) {
@@ -269,14 +269,14 @@ public class Entity implements Callback
           String header;
           int temp_x;
           int temp_y;
-          if (_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 1)
+          if (GameCalls.getScale() == 1)
           {
             font = GameHelper.headerFont();
             StringBuilder buffer = new StringBuilder();
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(buffer, CallBridge.getAmount(ObjectDispatch.getSelected(this)));
             ObjectDispatch.append(buffer, GameBridge.suffix());
             header = ObjectDispatch.asString(buffer);
-            temp_x = _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + AccessorBridge.getBoxWidth(this) - 5;
+            temp_x = GameCalls.getX(this) + AccessorBridge.getBoxWidth(this) - 5;
             temp_y = _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + 7 - 2;
           }
           else
@@ -286,7 +286,7 @@ public class Entity implements Callback
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(buffer, CallBridge.getAmount(ObjectDispatch.getSelected(this)));
             ObjectDispatch.append(buffer, GameBridge.suffix());
             header = ObjectDispatch.asString(buffer);
-            temp_x = _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + AccessorBridge.getBoxWidth(this) - 5;
+            temp_x = GameCalls.getX(this) + AccessorBridge.getBoxWidth(this) - 5;
             temp_y = _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) - 3;
           }
           CallWrappers.drawString(font, c, header, temp_x, temp_y, 1);
@@ -294,29 +294,29 @@ public class Entity implements Callback
           // A zero amount stops drawing after the header, skipping the icon and body text; it
           // leaves the loop for the closing translate.
           if (CallBridge.getAmount(obj) == 0) break;
-          AppListUtil.paintIcon(ObjectDispatch.getCreator(obj), c, _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this) / 2, 0);
-          if (_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 1)
+          AppListUtil.paintIcon(ObjectDispatch.getCreator(obj), c, GameCalls.getX(this) + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this) / 2, 0);
+          if (GameCalls.getScale() == 1)
           {
             font = GameBridge.isSpecial(ObjectDispatch.getSelected(this)) ? ObjectDispatch.highlightFont() : u6e5u6e4u6e6u6e2._ۨ۠ۨۨ();
-            CallWrappers.drawString(font, c, _u6e2u6e2u6e7u6e6._ۣ۟۠ۥ۠(ObjectDispatch.getCreator(ObjectDispatch.getSelected(this))), _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + 12, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + 3, 0);
+            CallWrappers.drawString(font, c, _u6e2u6e2u6e7u6e6._ۣ۟۠ۥ۠(ObjectDispatch.getCreator(ObjectDispatch.getSelected(this))), GameCalls.getX(this) + 12, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + 3, 0);
           }
           else
           {
             font = GameBridge.isSpecial(ObjectDispatch.getSelected(this)) ? ObjectDispatch.highlightFont() : u6e5u6e4u6e6u6e2._ۨ۠ۨۨ();
-            CallWrappers.drawString(font, c, _u6e2u6e2u6e7u6e6._ۣ۟۠ۥ۠(ObjectDispatch.getCreator(ObjectDispatch.getSelected(this))), _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + 12, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) - 3, 0);
+            CallWrappers.drawString(font, c, _u6e2u6e2u6e7u6e6._ۣ۟۠ۥ۠(ObjectDispatch.getCreator(ObjectDispatch.getSelected(this))), GameCalls.getX(this) + 12, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) - 3, 0);
           }
           
           if (!_u6e1u6dfu6e7u6e5._۟ۥۢۡۨ())
           {
             if (!ObjectDispatch.isAltMode()) {
-              CallWrappers.drawString(_u6e1u6dfu6e7u6e5.ۥۢۢۢ(), c, GameBridge.decode(strings(), 55, 14, 1566), _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + AccessorBridge.getBoxWidth(this) / 2 + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this), 2);
+              CallWrappers.drawString(_u6e1u6dfu6e7u6e5.ۥۢۢۢ(), c, GameBridge.decode(strings(), 55, 14, 1566), GameCalls.getX(this) + AccessorBridge.getBoxWidth(this) / 2 + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this), 2);
             } else {
-              CallWrappers.drawString(_u6e1u6dfu6e7u6e5.ۥۢۢۢ(), c, CallBridge.decode(strings(), 69, 14, 1080), _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + AccessorBridge.getBoxWidth(this) / 2 + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this), 2);
+              CallWrappers.drawString(_u6e1u6dfu6e7u6e5.ۥۢۢۢ(), c, CallBridge.decode(strings(), 69, 14, 1080), GameCalls.getX(this) + AccessorBridge.getBoxWidth(this) / 2 + 10, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this), 2);
             }
           }
-          if (_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 1)
+          if (GameCalls.getScale() == 1)
           {
-            int tempW = _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this);int tempH = _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this);int tw = _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this);
+            int tempW = GameCalls.getX(this);int tempH = _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this);int tw = _u6e2u6e2u6e7u6e6._ۤۨۥۦ(this);
             _u6dfu6e1u6e3u6e7u6e1._ۤ۠ۧ۠(c, text, tempW + 2 + 12, tempH + tw / 2 + 2, AccessorBridge.getBoxWidth(this) - 16, tw, AccessorBridge.smallFont());
           }
           else
@@ -325,7 +325,7 @@ public class Entity implements Callback
             // apart.
             String[] ss = u6e5u6e4u6e6u6e2._۟ۢۧۨ(AccessorBridge.smallFont(), text, 120);
             for (int u = 0; u < ss.length; u++)
-              CallWrappers.drawString(AccessorBridge.smallFont(), c, ss[u], _u6dfu6dfu6e8u6e2u6e6._ۤ۠ۢۧ(this) + 12, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + 8 + u * 8 - 3, 0);
+              CallWrappers.drawString(AccessorBridge.smallFont(), c, ss[u], GameCalls.getX(this) + 12, _u6dfu6e1u6e3u6e7u6e1._۟ۤۡ۟ۦ(this) + 8 + u * 8 - 3, 0);
             _u6dfu6e1u6e3u6e7u6e1._ۡۦۧۤ(c);
           }
         }
@@ -356,7 +356,7 @@ public class Entity implements Callback
         if (CallBridge.sizeOf(GameHelper.getItems(this)) != 0)
         {
           selected = ((MenuItem)CallWrappers.firstElement(GameHelper.getItems(this)));
-          _u6dfu6dfu6e8u6e2u6e6._۟۠ۧۥۣ(this);
+          GameCalls.layout(this);
         }
       }
     }

@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -39,19 +39,19 @@ public class ImageCache {
 	public static void prune(SyncHashtable cache, int limit, boolean clearAll) {
 		// Keys are gathered first and removed after the loop, so the table is not modified while
 		// it is being enumerated.
-		SyncVector keysToRemove = new SyncVector(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(loadShorts(), 11, 12, 2215));
+		SyncVector keysToRemove = new SyncVector(GameCalls.decode(loadShorts(), 11, 12, 2215));
 		Enumeration keys = CallBridge.keys(cache);
 		 
 		while (_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢ۟ۢ(keys)) {
 			String key = (String) AppListUtil.next(keys);
 			CacheEntry entry = (CacheEntry) _u6dfu6e1u6e3u6e7u6e1._۠ۤۦۢ(cache, key);
 
-			long currentTime = _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() / 1000;
+			long currentTime = GameCalls.now() / 1000;
 			
 			// Limit is in minutes and entry times are in seconds. For example, a limit of 5
 			// expires entries older than 300 seconds.
 			if (currentTime - _u6dfu6e1u6e3u6e7u6e1._۟ۥۥۦۥ(entry) > limit * 60) {
-				_u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(keysToRemove, key); 
+				GameCalls.addElement(keysToRemove, key); 
 			}
 		}
 
@@ -64,7 +64,7 @@ public class ImageCache {
 	public static CacheEntry read(String key) {
 		CacheEntry item = null;
 		StringBuilder b = new StringBuilder();
-		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(b, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(b, GameCalls.getScale());
 		ObjectDispatch.appendText(b, AppHelper.part(loadShorts(), 23, 15, 2228));
 		ObjectDispatch.appendText(b, key);
 		key = ObjectDispatch.build(b);
@@ -106,7 +106,7 @@ public class ImageCache {
 			u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(cache, ObjectDispatch.build(b1), item);
 		}
 		// Every access refreshes the timestamp that prune compares against.
-		item.time = _u6dfu6dfu6e8u6e2u6e6._ۢ۠ۢ۠() / 1000;
+		item.time = GameCalls.now() / 1000;
 		if (_u6e1u6dfu6e7u6e5._۟ۥ۠ۥۦ(item) == null) {
 			item.count = AppHelper.refs(item) - 1;
 			// An empty entry counts down on each access. At zero the external entry is dropped and
@@ -121,7 +121,7 @@ public class ImageCache {
 	
 	public static void write(String key, byte type, byte[] data) {
 		StringBuilder b = new StringBuilder();
-		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(b, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(b, GameCalls.getScale());
 		ObjectDispatch.appendText(b, StringDecoder.part(loadShorts(), 38, 10, 2634));
 		ObjectDispatch.appendText(b, key);
 		key = ObjectDispatch.build(b);
@@ -138,7 +138,7 @@ public class ImageCache {
 			GameBridge.store(key, d);
 			_u6e2u6e2u6e7u6e6.ۦۢۢۨ(dout0);
 		} catch (Exception e) {
-			_u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+			GameCalls.printStackTrace(e);
 		}
 	}
 	

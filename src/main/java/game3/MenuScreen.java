@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -80,7 +80,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         String[] lines = {text};
         if (AppHelper.getType(originMon) != 5)
         {
-            PlayerState play = _u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ();
+            PlayerState play = GameCalls.getPlayerState();
             if (ObjectDispatch.isLocked(play))
             {
                 play.locked =  false;
@@ -106,7 +106,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         changeY.texts =lines;
         scroller =  new Scroller();
         _u6e2u6e2u6e7u6e6.ۥۡۧ(scroller, 
-                AppListUtil.getTexts(changeY).length, 12, _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(changeY), 
+                AppListUtil.getTexts(changeY).length, 12, GameCalls.getLeft(changeY), 
                 u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(changeY) - _u6dfu6e1u6e3u6e7u6e1._ۧۦۤ۟(changeY)+12, 
                 AppHelper.getWidth(changeY) + 2, changeY_height-25, true, 1);
         u6e5u6e4u6e6u6e2._۟۠ۡۦۡ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
@@ -143,7 +143,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
         // Wrapping uses the final width minus 10, so the width rules above must run first or the
         // lines will not fit the panel.
-        String[] ss = u6e5u6e4u6e6u6e2._۟ۢۧۨ(_u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟(), str, AppHelper.getWidth(menu) - 10);
+        String[] ss = u6e5u6e4u6e6u6e2._۟ۢۧۨ(GameCalls.defaultFont(), str, AppHelper.getWidth(menu) - 10);
         _u6e2u6e2u6e7u6e6._۟ۢۢۤۤ(ss);
         menu.lines = ss;
         menu.selected = selectedIndex;
@@ -160,13 +160,13 @@ public class MenuScreen extends AbstractRenderer implements Callback
         }
         AppHelper.isPresent(AppHelper.getCurrent());
 
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(ObjectDispatch.getLayer(), menu);
+        GameCalls.addElement(ObjectDispatch.getLayer(), menu);
         special = false;
         // Only an owner of type 5 marks the menu as special and sets the mode flag. A null owner
         // is allowed and simply leaves special false.
         if (monster != null && AppHelper.getType(monster) == 5) {
             special =  true;
-            ObjectDispatch.setFlag(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ(), GameBridge.getMode(), 1);
+            ObjectDispatch.setFlag(GameCalls.getPlayerState(), GameBridge.getMode(), 1);
         }
 
         // Both timestamps start equal, so the one-second countdown step in draw has to wait a full
@@ -182,12 +182,12 @@ public class MenuScreen extends AbstractRenderer implements Callback
      */
     public static void showText(String text, int selected, Monster monster){
         StringBuilder wrapped = new StringBuilder();
-        ObjectDispatch.append(wrapped, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 16, 6, 1960));
+        ObjectDispatch.append(wrapped, GameCalls.decode(getTable(), 16, 6, 1960));
         ObjectDispatch.append(wrapped, text);
         ObjectDispatch.check(ObjectDispatch.toString(wrapped));
         // lines[0] is read directly, so the split must return at least one element even for empty
         // text.
-        String[] lines =_u6e1u6dfu6e7u6e5._۟ۡۤۤۨ( text, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 22, 1, 3264), 0) ;
+        String[] lines =_u6e1u6dfu6e7u6e5._۟ۡۤۤۨ( text, GameCalls.decode(getTable(), 22, 1, 3264), 0) ;
         Board.busy = true;
         MenuScreen menu = _u6dfu6e1u6e3u6e7u6e1._ۧ۟ۨ۠(lines[0], selected, monster);
         popupScreen = menu;
@@ -198,11 +198,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
         {
             frameText = AppListUtil.getNoneText();
         }
-        _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟().frame = new Card(frameText, _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟(), 8000, null);
+        GameCalls.getOpenMenu().frame = new Card(frameText, GameCalls.getOpenMenu(), 8000, null);
 
         // The frame is anchored 35 px left of center and 35 px above the screen bottom.
-        GameHelper.getFrame(_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟()).x = AppListUtil.getScreenWidth()/2 - 35;
-        GameHelper.getFrame(_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟()).y = CallBridge.getScreenHeight() - 35;
+        GameHelper.getFrame(GameCalls.getOpenMenu()).x = AppListUtil.getScreenWidth()/2 - 35;
+        GameHelper.getFrame(GameCalls.getOpenMenu()).y = CallBridge.getScreenHeight() - 35;
 
         u6e5u6e4u6e6u6e2._۟۠ۡۦۡ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
 
@@ -237,7 +237,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
             menu.width = 128;
         }
 
-        String[] ss = menu.lines = u6e5u6e4u6e6u6e2._۟ۢۧۨ(_u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟(), text, AppHelper.getWidth(menu) - 10);
+        String[] ss = menu.lines = u6e5u6e4u6e6u6e2._۟ۢۧۨ(GameCalls.defaultFont(), text, AppHelper.getWidth(menu) - 10);
         menu.selected = selectedIndex;
         menu.owner = monster;
         menu.value = value;
@@ -251,11 +251,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
         AppHelper.isPresent(AppHelper.getCurrent());
 
-        _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(ObjectDispatch.getLayer(), menu);
+        GameCalls.addElement(ObjectDispatch.getLayer(), menu);
         special = false;
         if (monster != null && AppHelper.getType(monster) == 5) {
             special =  true;
-            ObjectDispatch.setFlag(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ(),GameBridge.getMode(), 1);
+            ObjectDispatch.setFlag(GameCalls.getPlayerState(),GameBridge.getMode(), 1);
         }
         // Unlike create, this variant adds 15 to the final height, which leaves room for the
         // footer icon that draw places 15 px above the bottom when value is non-zero.
@@ -273,8 +273,8 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public static void openLater(String text, Monster OwntMonster) {
         pendingText = text;
         pendingOwner = OwntMonster;
-        if (_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null) {
-            _u6dfu6dfu6e8u6e2u6e6._ۨۢۧ۠(text, 100000, OwntMonster);
+        if (GameCalls.getOpenMenu() == null) {
+            GameCalls.showText(text, 100000, OwntMonster);
             pendingText = null;
             pendingOwner = null;
         }
@@ -352,12 +352,12 @@ public class MenuScreen extends AbstractRenderer implements Callback
         // and the removal and follow-up call below still run either way.
         if (eventnum == 1000) {
             try {
-                _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String) data);
+                GameCalls.open(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), (String) data);
             } catch (Exception e) {
-                _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+                GameCalls.printStackTrace(e);
             }
             ObjectDispatch.remove(_u6e2u6e2u6e7u6e6._ۨۢۥۧ());
-            _u6dfu6dfu6e8u6e2u6e6._۟ۡۢۦۡ();
+            GameCalls.closeDialog();
         }
 
         // Event 1001 undoes the state that show() set up: it drops the scroller, the open menu and
@@ -366,10 +366,10 @@ public class MenuScreen extends AbstractRenderer implements Callback
             scroller = null;
             Board.openMenu = null;
             activeScreen = null;
-            _u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ().locked= true;
+            GameCalls.getPlayerState().locked= true;
            Board.busy = false;
             if (CallWrappers.hasTarget()) {
-                Entity entity = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ());
+                Entity entity = _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(GameCalls.getPlayerState());
                 entity.frame = 0;
                 // The target scroller is reset to position 10 rather than 0.
                 ObjectDispatch.getScroller(entity).altOffset = 0xa;
@@ -379,7 +379,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
         // Event 8000 matches the event number given to the Card in showText. The extra
         // guard must be zero or less before a segment advances.
         if (eventnum == 8000 && _u6e2u6e2u6e7u6e6._۟۠ۥ۟ۥ() <= 0) {
-            MenuScreen menu = _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟();
+            MenuScreen menu = GameCalls.getOpenMenu();
             int nextIndex = getLineIndex(menu) + 1;
             String[] texts = getTexts(menu);
             // Once the last segment has been shown, the popup is torn down, the player is locked
@@ -388,24 +388,24 @@ public class MenuScreen extends AbstractRenderer implements Callback
             if (nextIndex >= texts.length) {
                 Board.openMenu = null;
                 popupScreen = null;
-                _u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ().locked= true;
+                GameCalls.getPlayerState().locked= true;
                 Board.busy = false;
                 String pending = CallWrappers.getPendingText();
                 if (pending != null) {
                     // The queued text is opened with the same 100000 argument that openLater uses.
                     // Both statics are then cleared so the text is not shown twice.
-                    _u6dfu6dfu6e8u6e2u6e6._ۨۢۧ۠(pending, 100000, _u6dfu6e1u6e3u6e7u6e1._۟ۡۦۢۨ());
+                    GameCalls.showText(pending, 100000, _u6dfu6e1u6e3u6e7u6e1._۟ۡۦۢۨ());
                     pendingText = null;
                     pendingOwner = null;
                 } else if (CallWrappers.hasTarget()) {
-                    _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ()).frame = 0;
+                    _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(GameCalls.getPlayerState()).frame = 0;
 
                     // The children list is fetched again on every pass. Only items whose state
                     // equals 10000000 get their delay set to 10; all other items are left as they
                     // are.
-                    for(int x = 0; x < CallBridge.size(GameHelper.getChildren(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ()))); ++x) {
-                        if (AppHelper.getItemState((MenuItem) CallWrappers.getChild(GameHelper.getChildren(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ())), x)) == 10000000) {
-                            ((MenuItem) CallWrappers.getChild(GameHelper.getChildren(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(_u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ())), x)).delay = 10;
+                    for(int x = 0; x < CallBridge.size(GameHelper.getChildren(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(GameCalls.getPlayerState()))); ++x) {
+                        if (AppHelper.getItemState((MenuItem) CallWrappers.getChild(GameHelper.getChildren(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(GameCalls.getPlayerState())), x)) == 10000000) {
+                            ((MenuItem) CallWrappers.getChild(GameHelper.getChildren(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(GameCalls.getPlayerState())), x)).delay = 10;
                         }
                     }
                 }
@@ -424,9 +424,9 @@ public class MenuScreen extends AbstractRenderer implements Callback
     }
     @Override
     public void draw(CanvasHelper canvas){
-        if (!CallBridge.isNull(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) || !_u6dfu6dfu6e8u6e2u6e6._۟ۧۦۨۡ(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) {
+        if (!CallBridge.isNull(u6e5u6e4u6e6u6e2._ۡۨۦ۠()) || !GameCalls.isLoading(u6e5u6e4u6e6u6e2._ۡۨۦ۠())) {
             _u6dfu6e1u6e3u6e7u6e1._ۡۦۧۤ(canvas);
-            int panelX = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this);
+            int panelX = GameCalls.getLeft(this);
             int panelY = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this);
             int panelWidth = AppHelper.getWidth(this) + 2;
             int panelHeight = AppHelper.getHeight(this);
@@ -442,7 +442,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 Monster owner = _u6e1u6dfu6e7u6e5._۟۠ۧۧۢ(this);
                 if (owner != null) {
                     AppHelper.drawIcon(canvas, CallWrappers.getIconId(owner),
-                            _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + 14,
+                            GameCalls.getLeft(this) + 14,
                             u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this),
                             0, _u6e1u6dfu6e7u6e5._۟ۦۣۢۨ());
                 }
@@ -450,7 +450,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 // 3. DRAW FOOTER ICON (Value)
                 int footerValue = getValue(this);
                 if (footerValue != 0) {
-                    int footerX = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + (panelWidth / 2) + 0;
+                    int footerX = GameCalls.getLeft(this) + (panelWidth / 2) + 0;
                     int footerY = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getHeight(this) - 15;
                     AppHelper.drawIcon(canvas, footerValue, footerX, footerY, 0, _u6dfu6e1u6e3u6e7u6e1.ۦۤۥۧ());
                 }
@@ -481,7 +481,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 // The canvas offset is saved here because step 7 must restore exactly these
                 // values. Skipping the save would leave the canvas shifted for later draws.
                 if (u6e5u6e4u6e6u6e2._ۣ۠ۨ(this)) {
-                    savedScrollX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas);
+                    savedScrollX = GameCalls.getOffsetX(canvas);
                     savedScrollY = GameBridge.getScrollY(canvas);
 
                     // The focus clip starts 1 px below the panel top and stops 17 px above its
@@ -517,11 +517,11 @@ public class MenuScreen extends AbstractRenderer implements Callback
                         int align = 2;
 
                         // Tagged line: font code, optional alignment and text
-                        if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 41, 1, 1411))) {
+                        if (AppHelper.isEqual(AppListUtil.getTexts(this)[i], GameCalls.decode(getTable(), 41, 1, 1411))) {
                             // Tagged lines split into 3 parts (code and text) or 4 parts (code,
                             // alignment and text). segs[1] is always parsed, so a tagged line with
                             // fewer than 2 parts would fail here.
-                            String[] segs = _u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(AppListUtil.getTexts(this)[i], _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 42, 1, 589), 0);
+                            String[] segs = _u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(AppListUtil.getTexts(this)[i], GameCalls.decode(getTable(), 42, 1, 589), 0);
                             osString = segs.length == 3 ? segs[2] : osString;
                             if (segs.length == 4) {
                                 osString = segs[3];
@@ -533,12 +533,12 @@ public class MenuScreen extends AbstractRenderer implements Callback
                         // Apply Font based on highlight code
                         switch (highlightColor) {
                             case -1: font = CallBridge.getDefaultFont(); break;
-                            case 0:  font = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(); break;
+                            case 0:  font = GameCalls.defaultFont(); break;
                             case 1:  font = u6e5u6e4u6e6u6e2._ۣۨۢۥ(); break;
                             case 2:  font = ObjectDispatch.getBoldFont(); break;
-                            case 3:  font = _u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟(); break;
+                            case 3:  font = GameCalls.defaultFont(); break;
                             case 4:  font = _u6e2u6e2u6e7u6e6._۟ۥۥۦۢ(); break;
-                            case 5:  font = _u6dfu6dfu6e8u6e2u6e6._۟ۥۥۥۨ(); break;
+                            case 5:  font = GameCalls.defaultFont(); break;
                             case 7:  font = AppHelper.getAltFont(); break;
                         }
 
@@ -547,7 +547,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                             // A countdown line is split twice. The second part of the first split
                             // is itself split, and parts 1 and 2 of that result are used, so both
                             // separators must be present.
-                            String[] data = _u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(_u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(AppListUtil.getTexts(this)[i], _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getTable(), 44, 1, 1401), 0)[1], GameBridge.decode(getTable(), 45, 1, 1821), 1);
+                            String[] data = _u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(_u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(AppListUtil.getTexts(this)[i], GameCalls.decode(getTable(), 44, 1, 1401), 0)[1], GameBridge.decode(getTable(), 45, 1, 1821), 1);
 
                             // Update internal counter countdown
                             if (CallWrappers.getSelectedCount(this) == 0) {
@@ -569,20 +569,20 @@ public class MenuScreen extends AbstractRenderer implements Callback
                             osString = ObjectDispatch.toString(res);
 
                             // Center the countdown number
-                            int cx = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + (AppHelper.getWidth(this) / 2);
+                            int cx = GameCalls.getLeft(this) + (AppHelper.getWidth(this) / 2);
                             int cy = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i * 12) - _u6dfu6e1u6e3u6e7u6e1._ۧۦۤ۟(this) + 12;
                             CallWrappers.drawText(font, canvas, osString, cx, cy, align);
 
                         } else {
                             // --- REGULAR TEXT DRAWING ---
                             if (align == 2) {
-                                int ox = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + (AppHelper.getWidth(this) / 2);
+                                int ox = GameCalls.getLeft(this) + (AppHelper.getWidth(this) / 2);
                                 int temp = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i * 12) - _u6dfu6e1u6e3u6e7u6e1._ۧۦۤ۟(this) + 12;
                                 CallWrappers.drawText(font, canvas, osString, ox, temp, align);
                             }
 
                             if (align == 1) {
-                                int ox = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + AppHelper.getWidth(this) - 5;
+                                int ox = GameCalls.getLeft(this) + AppHelper.getWidth(this) - 5;
                                 int temp = (u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i * 12) - _u6dfu6e1u6e3u6e7u6e1._ۧۦۤ۟(this)) + 12;
                                 CallWrappers.drawText(font, canvas, osString, ox, temp, align);
                             }
@@ -689,10 +689,10 @@ public class MenuScreen extends AbstractRenderer implements Callback
         // The player stays unlocked while a target scroller exists, and is relocked as soon as the
         // target is gone.
         if( CallWrappers.getTarget() != null ){
-            _u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ().locked = false;
+            GameCalls.getPlayerState().locked = false;
             GameHelper.focus(CallWrappers.getTarget());
         }else{
-            _u6dfu6dfu6e8u6e2u6e6._ۢۨۡۦ().locked = true;
+            GameCalls.getPlayerState().locked = true;
         }
         boolean present = AppHelper.isPresent(AppHelper.getCurrent());
         layout = 0;
@@ -756,7 +756,7 @@ public class MenuScreen extends AbstractRenderer implements Callback
                 keys1[2] = false;
                 scrollBy(this, -1);
             }
-            if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(_u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this), 0,
+            if (u6e5u6e4u6e6u6e2._۠ۥۥ۠(GameCalls.getLeft(this), 0,
                     AppHelper.getWidth(this) + 2, AppHelper.getHeight(this))) {
                 if (ObjectDispatch.isPressed()) {
                     // A start value of 0 means no drag is in progress, so the first pressed frame
@@ -873,10 +873,10 @@ public class MenuScreen extends AbstractRenderer implements Callback
     public void drawBackground(CanvasHelper canvas){
         // The current canvas offset is cancelled so the backdrop is drawn in absolute screen
         // coordinates.
-        CallWrappers.drawOffset(canvas, -_u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas), - GameBridge.getScrollY(canvas) );
+        CallWrappers.drawOffset(canvas, -GameCalls.getOffsetX(canvas), - GameBridge.getScrollY(canvas) );
 
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(canvas, 0, 0, AppListUtil.getScreenWidth(), CallBridge.getScreenHeight());
-        _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡۧ(AppListUtil.getBackdrop(), canvas);
+        GameCalls.drawOverlay(AppListUtil.getBackdrop(), canvas);
         Card focus;
         focus=GameHelper.getFrame(this) ;
         if (focus != null)
@@ -898,10 +898,10 @@ public class MenuScreen extends AbstractRenderer implements Callback
      * -1 to 2, and it shifts and restores the offset only when the panel is actually drawn.
      */
     public void drawLines(CanvasHelper canvas, int v) {
-        int _x = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this);
+        int _x = GameCalls.getLeft(this);
         int _y = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this);
         int _w = AppHelper.getWidth(this);
-        int scrollX = _u6dfu6dfu6e8u6e2u6e6.ۥۥۨۧ(canvas);
+        int scrollX = GameCalls.getOffsetX(canvas);
         int scrollY = GameBridge.getScrollY(canvas);
 
         if ( ( _x > 0 && _y> 0) || ObjectDispatch.isActive(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠())) {
@@ -964,19 +964,19 @@ public class MenuScreen extends AbstractRenderer implements Callback
 
                         osString = ObjectDispatch.toString(res);
 
-                        tempX = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + (AppHelper.getWidth(this) / 2);
+                        tempX = GameCalls.getLeft(this) + (AppHelper.getWidth(this) / 2);
                         tempY = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i *12) - _u6dfu6e1u6e3u6e7u6e1._ۧۦۤ۟(this);
                         CallWrappers.drawText(font, canvas, osString, tempX, tempY, align);
 
                     }else {
                         if (align ==  2) {
-                            tempX = _u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + (AppHelper.getWidth(this) / 2);
+                            tempX = GameCalls.getLeft(this) + (AppHelper.getWidth(this) / 2);
                             temp = u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i *12);
                             CallWrappers.drawText(font, canvas, osString, tempX, temp - _u6dfu6e1u6e3u6e7u6e1._ۧۦۤ۟(this), align);
                         }
 
                         if (align == 1 ) {
-                            tempX = (_u6dfu6dfu6e8u6e2u6e6._۟ۡۨۦۣ(this) + AppHelper.getWidth(this)) - 5;
+                            tempX = (GameCalls.getLeft(this) + AppHelper.getWidth(this)) - 5;
                             tempY = (u6e5u6e4u6e6u6e2._۟ۦۥ۠ۡ(this) + AppHelper.getTitleOffset(this) + (i *12) - _u6dfu6e1u6e3u6e7u6e1._ۧۦۤ۟(this));
                             CallWrappers.drawText(font, canvas, osString, tempX, tempY, align);
                         }

@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -118,7 +118,7 @@ public class Monster extends Board {
             return;
         }
         // Status 15 is the hidden state set by reset.
-        if (_u6dfu6dfu6e8u6e2u6e6.ۥۨۨۤ(this) == 15) {
+        if (GameCalls.getStateCode(this) == 15) {
             return;
         }
         ServerEntry current = u6e5u6e4u6e6u6e2._ۢۢۥۡ(this);
@@ -249,7 +249,7 @@ public class Monster extends Board {
         if (!_u6e2u6e2u6e7u6e6.ۥۣۧ۟(this)) {
             return;
         }
-        if (_u6dfu6dfu6e8u6e2u6e6.ۥۨۨۤ(this) == 15) {
+        if (GameCalls.getStateCode(this) == 15) {
             return;
         }
         // When this value is non-zero, all custom drawing, including the lane overlay below, is
@@ -275,7 +275,7 @@ public class Monster extends Board {
         int offset;
         if (type == 3) {
             AppHelper.drawImage(canvas, 265, AppListUtil.xOf(this), GameHelper.yOf(this), 0, _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠ۧۥ() | CallWrappers.baseFlags());
-            if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this) && _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null) {
+            if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this) && GameCalls.getOpenMenu() == null) {
                 GameBridge.drawSprite(canvas, AppListUtil.defaultBitmap(), 0, 0, 9, 6, 0, AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) + 4, _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠ۧۥ() | CallWrappers.baseFlags());
             }
             // The recorded height of 60 has to match the one drawNameTag stores for type 3.
@@ -285,13 +285,13 @@ public class Monster extends Board {
                 if (type == 6) {
                     AppHelper.drawImage(canvas, 545, AppListUtil.xOf(this), GameHelper.yOf(this) + 5, 0, _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠ۧۥ() | CallWrappers.baseFlags());
                     if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this)) {
-                        if (_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null) {
+                        if (GameCalls.getOpenMenu() == null) {
                             GameBridge.drawSprite(canvas, AppListUtil.defaultBitmap(), 0, 0, 9, 6, 0, AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 9, _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠ۧۥ() | CallWrappers.baseFlags());
                         }
                     }
                     Font font = CallWrappers.fontHandle();
                     StringBuilder builder = new StringBuilder();
-                    u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, _u6dfu6dfu6e8u6e2u6e6._ۣۨۢۢ());
+                    u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, GameCalls.monsterCount());
                     ObjectDispatch.append(builder, GameBridge.emptyInfo());
                     CallWrappers.drawString(font, canvas, ObjectDispatch.toText(builder), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) + 19 - CallWrappers.measureFont(CallBridge.defaultFont()), 2);
                 } else {
@@ -334,7 +334,7 @@ public class Monster extends Board {
                             offset = 15;
                         }
                         if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this)) {
-                            if (_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null) {
+                            if (GameCalls.getOpenMenu() == null) {
                                 GameBridge.drawSprite(canvas, AppListUtil.defaultBitmap(), 0, 0, 9, 6, 0, AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - (offset - 8), 33);
                             }
                         } else {
@@ -380,12 +380,12 @@ public class Monster extends Board {
                 // A random x jitter of -1 to 1 makes the image shake.
                 AppHelper.drawImage(canvas, image, u6e5u6e4u6e6u6e2._ۣ۠ۧ۠(-1, 1) + x, GameHelper.yOf(this), 0, _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠ۧۥ() | CallWrappers.baseFlags());
                 if (_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && _u6e2u6e2u6e7u6e6._ۡۤۦۡ(_u6e2u6e2u6e7u6e6._ۣ۟ۡۡۨ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()), this)) {
-                    if (_u6dfu6dfu6e8u6e2u6e6._ۣ۟ۥ۟۟() == null) {
+                    if (GameCalls.getOpenMenu() == null) {
                         GameBridge.drawSprite(canvas, AppListUtil.defaultBitmap(), 0, 0, 9, 6, 0, AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 9 + 16 - width, _u6dfu6e1u6e3u6e7u6e1._۟ۥ۠ۧۥ() | CallWrappers.baseFlags());
                     }
-                    CallBridge.drawText(CallWrappers.fontHandle(), canvas, CallWrappers.formatNumber(GameBridge.timerOf(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 16 - CallWrappers.measureFont(CallBridge.defaultFont()) - 20 - width + 16, 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    CallBridge.drawText(CallWrappers.fontHandle(), canvas, CallWrappers.formatNumber(GameBridge.timerOf(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 16 - CallWrappers.measureFont(CallBridge.defaultFont()) - 20 - width + 16, 2, GameCalls.defaultFont());
                 } else {
-                    CallBridge.drawText(CallWrappers.fontHandle(), canvas, CallWrappers.formatNumber(GameBridge.timerOf(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 8 - CallWrappers.measureFont(CallBridge.defaultFont()) - 20 - width + 16, 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    CallBridge.drawText(CallWrappers.fontHandle(), canvas, CallWrappers.formatNumber(GameBridge.timerOf(this)), AppListUtil.xOf(this), GameHelper.yOf(this) - _u6e2u6e2u6e7u6e6._ۣۣۣۤ(this) - 8 - CallWrappers.measureFont(CallBridge.defaultFont()) - 20 - width + 16, 2, GameCalls.defaultFont());
                 }
             }
         }
@@ -401,7 +401,7 @@ public class Monster extends Board {
                     int laneY = GameHelper.yOf(this);
                     // Subtracting stateOf lifts the lane image by the stored label height, either
                     // 60 or 65.
-                    laneY = _u6dfu6dfu6e8u6e2u6e6._۟ۤۥۦۤ(lanes[slot]) + laneY - stateOf(this);
+                    laneY = GameCalls.getDuration(lanes[slot]) + laneY - stateOf(this);
                     int flags = CallWrappers.fontFlags();
                     AppHelper.drawImage(canvas, laneImage, laneX, laneY, 0, CallWrappers.baseFlags() | flags);
                     // The lane advances every second tick and wraps to 0 at the length of the
@@ -447,10 +447,10 @@ public class Monster extends Board {
                 // keys share each type. An index above 6 would be out of range.
                 byte[] levelTypes = new byte[]{-1, 9, 9, 10, 10, 11, 11};
                 if (levelTypes[CallWrappers.indexOf(AppHelper.levelKey(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()))] == ObjectDispatch.typeOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this))) {
-                    if (_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == null) {
+                    if (GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == null) {
                         super.nextBoard = ObjectDispatch.boardTable()[57];
                         super.nextIndex = 0;
-                    } else if (_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && GameBridge.indexOfCell(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) + 1 == AppListUtil.framesOf(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())).length) {
+                    } else if (GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && GameBridge.indexOfCell(GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) + 1 == AppListUtil.framesOf(GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())).length) {
                         super.nextBoard = ObjectDispatch.boardTable()[62];
                         super.nextIndex = 0;
                     }
@@ -463,12 +463,12 @@ public class Monster extends Board {
             // before nextByte is read.
             u6e5u6e4u6e6u6e2._ۡۨۦ۠();
             byte nextType = CallBridge.nextByte();
-            if (_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == null && nextType == ObjectDispatch.typeOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this))) {
+            if (GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == null && nextType == ObjectDispatch.typeOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this))) {
                 super.nextIndex = 0;
-            } else if (_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && nextType == ObjectDispatch.typeOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this))) {
+            } else if (GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) != null && nextType == ObjectDispatch.typeOf(u6e5u6e4u6e6u6e2._ۢۢۥۡ(this))) {
                 // Both outcomes set board 98 and index 0. The frame-end check changes nothing as
                 // written.
-                if (GameBridge.indexOfCell(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) + 1 == AppListUtil.framesOf(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())).length) {
+                if (GameBridge.indexOfCell(GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) + 1 == AppListUtil.framesOf(GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())).length) {
                     super.nextBoard = ObjectDispatch.boardTable()[98];
                     super.nextIndex = 0;
                 } else {

@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 
@@ -72,23 +72,23 @@ public class MovingActor {
     private void update() {
         ObjectDispatch.load(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getShortTable(), 6, 7, 1199));
 
-        if (!ObjectDispatch.hasEntry(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this))) {
+        if (!ObjectDispatch.hasEntry(GameCalls.getBoard(this))) {
             int ownX = _u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this);
             int c = _u6e2u6e2u6e7u6e6._۟ۦ۟ۧ۠();
             if (ownX >= c && ownX <= c + AppListUtil.range()) {
                 u6e5u6e4u6e6u6e2._ۤۧ۠ۢ(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
             }
         }
-        _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۤۨۤ(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this));
-        game2.Board board2 = _u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this);
+        GameCalls.clearNextIndex(GameCalls.getBoard(this));
+        game2.Board board2 = GameCalls.getBoard(this);
         if (AppHelper.isLoaded(board2)) {
-            _u6dfu6dfu6e8u6e2u6e6._۟۠۠ۦۤ(board2);
+            GameCalls.reset(board2);
         }
-        game2.Board board3 = _u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this);
+        game2.Board board3 = GameCalls.getBoard(this);
         if (ObjectDispatch.hasEntry(board3)) {
             board3.cancelled = false;
             if (GameBridge.isAlive(board3) && AppHelper.isLoaded(board3)) {
-                int n = _u6dfu6dfu6e8u6e2u6e6.ۥۨۨۤ(board3);
+                int n = GameCalls.getStateCode(board3);
                 // Only state values 14 and 5 leave the board active. Any other value clears
                 // isActive.
                 if (n != 14 && n != 5) {
@@ -97,7 +97,7 @@ public class MovingActor {
             }
             _u6e1u6dfu6e7u6e5._ۤۥۣۧ(u6e5u6e4u6e6u6e2._ۡۨۦ۠(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this), CallWrappers.getY(this));
         }
-        game2.Board board4 = _u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this);
+        game2.Board board4 = GameCalls.getBoard(this);
         board4.overlay = null;
         board4.closed = false;
         board4.drawTile = null;
@@ -149,7 +149,7 @@ public class MovingActor {
             // Draw angles run the other way from movement angles, so the heading is mirrored as
             // 360 minus angle. The result then indexes the frame and offset tables.
             int angle = _u6e2u6e2u6e7u6e6._۟۠۠ۧ۟(360 - CallWrappers.getAngle(this));
-            int byteIdx = _u6dfu6dfu6e8u6e2u6e6._۟۠۟ۦ()[angle];
+            int byteIdx = GameCalls.getFrameCycle()[angle];
             int patternIdx = CallBridge.offsetTable()[angle];
             // The first pass draws only the newer half of the trail. For example, with 6 cells it
             // draws cells 3 to 5.
@@ -201,7 +201,7 @@ public class MovingActor {
      */
     public void move() {
         if (!GameBridge.isRunning(this)) return;
-        game2.Board board = _u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this);
+        game2.Board board = GameCalls.getBoard(this);
         Object target = u6e5u6e4u6e6u6e2._ۣۣ۟۟ۧ(board);
         if (target == null && ObjectDispatch.getEntry(board) == null) {
             updateIfEnabled(this);
@@ -217,16 +217,16 @@ public class MovingActor {
                 break;
             }
             if (AppHelper.frameTable(spriteData).length > 0) {
-                _u6dfu6dfu6e8u6e2u6e6._۟ۤ۟ۦ۠(_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠۠۠(this), new Cell(_u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this), CallWrappers.getY(this)));
+                GameCalls.addElement(_u6dfu6e1u6e3u6e7u6e1._ۣ۟۠۠۠(this), new Cell(_u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this), CallWrappers.getY(this)));
             }
             // Aims 10 units past the target's x, on the side the board position lies, so the actor
             // overshoots a little instead of stalling on the target.
-            int distX = (((CallBridge.boardX(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this)) > _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target)) ? 10 : -10) + _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target) - _u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this));
+            int distX = (((CallBridge.boardX(GameCalls.getBoard(this)) > _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target)) ? 10 : -10) + _u6e1u6dfu6e7u6e5._۟۟ۧ۠ۧ(target) - _u6dfu6e1u6e3u6e7u6e1._۟ۧۤۥۤ(this));
             // Aims at the vertical middle of the target, which is its y minus half its height.
             int distY = _u6dfu6e1u6e3u6e7u6e1._ۧۡۥ۟(target) - u6e5u6e4u6e6u6e2.ۥۧ۠ۦ(target) / 2 - CallWrappers.getY(this);
             counter = counterOf(this) + 1;
             if (GameBridge.magnitude(distX) < 20 && GameBridge.magnitude(distY) < 20) {
-                game2.Board nextBoard = ObjectDispatch.getEntry(_u6dfu6dfu6e8u6e2u6e6._۟ۥۧۨۥ(this));
+                game2.Board nextBoard = ObjectDispatch.getEntry(GameCalls.getBoard(this));
                 if (nextBoard != null && AppHelper.isLoaded(nextBoard)) {
                     CallBridge.applyDamage(nextBoard, GameBridge.getLevel(nextBoard), 0, AppHelper.getDepth(nextBoard), AppListUtil.getOffset(nextBoard));
                 }

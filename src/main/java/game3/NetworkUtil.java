@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -42,7 +42,7 @@ public class NetworkUtil {
 
     public static void sendRequest() {
         try {
-            u6e5u6e4u6e6u6e2._۠ۥۥۦ(ObjectDispatch.builderToString(ObjectDispatch.append(u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(ObjectDispatch.append(ObjectDispatch.append(ObjectDispatch.append(ObjectDispatch.append(ObjectDispatch.append(new StringBuilder(), _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getData(), 3, 40, 757)), _u6e1u6dfu6e7u6e5._۟ۢۧۦ۠(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getData(), 43, 3, 559))), _u6e2u6e2u6e7u6e6._۟ۢۨۢ(getData(), 46, 3, 1597)), _u6e1u6dfu6e7u6e5._۟ۢۧۦ۠(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getData(), 49, 4, 3031))), _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getData(), 53, 3, 2096)), UrlSegment.get()), CallBridge.decodeString(getData(), 56, 7, 2646))));
+            u6e5u6e4u6e6u6e2._۠ۥۥۦ(ObjectDispatch.builderToString(ObjectDispatch.append(u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(ObjectDispatch.append(ObjectDispatch.append(ObjectDispatch.append(ObjectDispatch.append(ObjectDispatch.append(new StringBuilder(), _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getData(), 3, 40, 757)), _u6e1u6dfu6e7u6e5._۟ۢۧۦ۠(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getData(), 43, 3, 559))), _u6e2u6e2u6e7u6e6._۟ۢۨۢ(getData(), 46, 3, 1597)), _u6e1u6dfu6e7u6e5._۟ۢۧۦ۠(GameCalls.decode(getData(), 49, 4, 3031))), _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getData(), 53, 3, 2096)), UrlSegment.get()), CallBridge.decodeString(getData(), 56, 7, 2646))));
         } catch (IOException localIOException) {
         }
     }

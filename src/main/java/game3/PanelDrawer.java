@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -71,7 +71,7 @@ public class PanelDrawer {
         lastResult = 0;
         // Entries 29 to 59, key 1194. The loaded result is discarded, so only the side effect of
         // the call matters.
-        _u6e2u6e2u6e7u6e6._ۢۨۨۨ(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(sourceChars(), 29, 31, 1194));
+        _u6e2u6e2u6e7u6e6._ۢۨۨۨ(GameCalls.decode(sourceChars(), 29, 31, 1194));
     }
 
     public static short[] sourceChars() {
@@ -83,13 +83,13 @@ public class PanelDrawer {
     /** Draws the three hand slots. */
     public void drawHand(CanvasHelper g, Card card1, Card card2, Card card3) {
         _u6e1u6dfu6e7u6e5._۟ۥۢۡۨ();
-        Font font = _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ();
+        Font font = GameCalls.defaultFont();
 
         // Slot 0
         if (card1 != null) {
             // Overwritten by each non-null slot, so after drawing it holds the value for the last
             // slot checked.
-            lastResult = _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(font, CallBridge.idOf(card1));
+            lastResult = GameCalls.getTextWidth(font, CallBridge.idOf(card1));
             if (lastResult > 0) {
                 // Slot 0 accepts a result of zero from the first check, while slots 1 and 2
                 // require it to be strictly positive.
@@ -110,7 +110,7 @@ public class PanelDrawer {
 
         // Slot 1
         if (card2 != null) {
-            lastResult = _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(font, CallBridge.idOf(card2));
+            lastResult = GameCalls.getTextWidth(font, CallBridge.idOf(card2));
             if (lastResult > 0) {
                 if (u6e5u6e4u6e6u6e2._ۣۨ۠ۦ(card2) > 0 && _u6e2u6e2u6e7u6e6._ۨۦۥ۠(card2) > 0) {
                     _u6e2u6e2u6e7u6e6._ۢ۟ۡ۠(card2, g);
@@ -125,7 +125,7 @@ public class PanelDrawer {
 
         // Slot 2
         if (card3 != null) {
-            lastResult = _u6dfu6dfu6e8u6e2u6e6.ۦۡ۠(font, CallBridge.idOf(card3));
+            lastResult = GameCalls.getTextWidth(font, CallBridge.idOf(card3));
             if (lastResult > 0) {
                 if (u6e5u6e4u6e6u6e2._ۣۨ۠ۦ(card3) > 0 && _u6e2u6e2u6e7u6e6._ۨۦۥ۠(card3) > 0) {
                     _u6e2u6e2u6e7u6e6._ۢ۟ۡ۠(card3, g);
@@ -160,7 +160,7 @@ public class PanelDrawer {
         // The same corner image is drawn four times with transform codes 0, 2, 1 and 3, one per
         // corner.
         GameBridge.drawImage(g, _u6dfu6e1u6e3u6e7u6e1._۟ۡۡۥ۟()[2], 0, 0, 0x10, 0x10, 0x2, x + w + 1, y,
-                _u6dfu6dfu6e8u6e2u6e6._۟ۥۡۢۨ());
+                GameCalls.topRightAnchor());
         GameBridge.drawImage(g, _u6dfu6e1u6e3u6e7u6e1._۟ۡۡۥ۟()[2], 0, 0, 0x10, 0x10, 0x1, x, y + h + 1,
                 _u6e1u6dfu6e7u6e5._۟ۦۣۢۨ());
         GameBridge.drawImage(g, _u6dfu6e1u6e3u6e7u6e1._۟ۡۡۥ۟()[2], 0, 0, 0x10, 0x10, 0x3, x + w + 1, y + h + 1,
@@ -201,13 +201,13 @@ public class PanelDrawer {
 
         // Corner bitmaps
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[0], x - 3, y - 2, 0x14);
-        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[2], x + w + 3, y - 2, _u6dfu6dfu6e8u6e2u6e6._۟ۥۡۢۨ());
+        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[2], x + w + 3, y - 2, GameCalls.topRightAnchor());
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[1], x - 3, y + h + 3, _u6e1u6dfu6e7u6e5._۟ۦۣۢۨ());
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[3], x + w + 4, y + h + 2, AppHelper.getColorMain());
 
         // Center icons
         _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[4], x + w / 2, y, CallBridge.getDrawMode());
-        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[5], x + w / 2, y + h + 1, _u6dfu6dfu6e8u6e2u6e6._۟۟ۧۥ۠());
+        _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, _u6dfu6e1u6e3u6e7u6e1._ۧۤۧۦ()[5], x + w / 2, y + h + 1, GameCalls.centerAnchor());
     }
 
     /**

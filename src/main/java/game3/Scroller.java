@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -186,7 +186,7 @@ public class Scroller {
                 target = t - (t < 0 || t > maxOff ? delta / 2 : delta);
             }
         }
-        if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ() && GameBridge.isFresh(this)) {
+        if (GameCalls.isInputActive() && GameBridge.isFresh(this)) {
             int now = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ();
             int last = getHistory(this)[0];
             AppState.inputActive = false;
@@ -267,7 +267,7 @@ public class Scroller {
                     int now = GameBridge.getPointerY();
                     if (lastAnchor == now && !GameBridge.isMoving(this)) {
                         anchor = -1000;
-                        int cols = _u6dfu6dfu6e8u6e2u6e6._۠ۢ۠ۢ(this);
+                        int cols = GameCalls.getColumns(this);
                         if (cols > 1) {
                             int alt = GameBridge.getAltOffset(this);
                             int size = _u6dfu6e1u6e3u6e7u6e1._۟ۡۧۢۦ(this);
@@ -307,7 +307,7 @@ public class Scroller {
                 altTarget = t - (t < 0 || t > maxOff ? delta / 2 : delta);
             }
         }
-        if (_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ() && GameBridge.isFresh(this)) {
+        if (GameCalls.isInputActive() && GameBridge.isFresh(this)) {
             int now = GameBridge.getPointerY();
             int last = getHistory(this)[0];
             AppState.inputActive = false;
@@ -318,7 +318,7 @@ public class Scroller {
                 int t = _u6dfu6e1u6e3u6e7u6e1._۟۟ۥۣۢ(this);
                 altOffset = t;
                 anchor = -1000;
-                int cols = _u6dfu6dfu6e8u6e2u6e6._۠ۢ۠ۢ(this);
+                int cols = GameCalls.getColumns(this);
                 int idx;
                 if (cols > 1) {
                     int y = GameBridge.getPointerY();

@@ -3,7 +3,7 @@ package game3;
 import app.billing.CanvasHelper;
 import app.overlay.CallWrappers;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 
 /**
@@ -41,7 +41,7 @@ public class Sprite {
         card.defaultHeightValue = texts.length * LINE;
         _u6e1u6dfu6e7u6e5._۟ۤ۟ۨۤ(g, card.x, card.y, WIDTH, card.defaultHeightValue, 0xffffff, false);
         for (int i = 0; i < texts.length; i++) {
-            CallWrappers.drawString(_u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ(), g, texts[i], x + dx, card.y + i * LINE, 2);
+            CallWrappers.drawString(GameCalls.defaultFont(), g, texts[i], x + dx, card.y + i * LINE, 2);
         }
     }
 }

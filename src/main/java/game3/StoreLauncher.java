@@ -2,7 +2,7 @@ package game3;
 
 import android.content.Intent;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -39,7 +39,7 @@ public class StoreLauncher {
 			AppHelper.setData(i, _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۦۢۨ(url));
 			u6e5u6e4u6e6u6e2._ۧۦۤ۟(AppHelper.getContext(), i);  
 		} catch (Exception e) {  
-			_u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);  
+			GameCalls.printStackTrace(e);  
 		}  
 	} 
 }

@@ -3,7 +3,7 @@ package game3;
 import app.overlay.GameBridge;
 import app.overlay.ObjectDispatch;
 import app.purchase.model.AppListUtil;
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -57,7 +57,7 @@ public class StringDecoder {
             // shiftedAlphabet accumulates
             shiftedAlphabet = u6e5u6e4u6e6u6e2._۟۟ۡ۟۠(AppListUtil.append(
                     AppListUtil.append(new StringBuffer(), shiftedAlphabet),
-                    _u6dfu6dfu6e8u6e2u6e6._ۢۨ۠ۦ(round)
+                    GameCalls.toLong(round)
             ));
 
             // key accumulates a random digit XOR-ed with the round

@@ -2,7 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -117,7 +117,7 @@ public class TargetTracker
     if (!CallWrappers.isEnabled())
       return inRange; 
     
-    if (_u6dfu6dfu6e8u6e2u6e6.ۥۨۨۤ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == 3) {
+    if (GameCalls.getStateCode(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) == 3) {
       
       inRange = true;
     } else {
@@ -251,7 +251,7 @@ public class TargetTracker
         int touchX = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ();
         int touchY;
         if (
-          touchX >= CallBridge.getMinX(this) && touchX <= AppListUtil.getMaxX(this) && (touchY = GameBridge.getTouchY()) >= _u6dfu6dfu6e8u6e2u6e6._۟۟ۥۥۣ(this) && touchY <= GameHelper.getMaxY(this)) {
+          touchX >= CallBridge.getMinX(this) && touchX <= AppListUtil.getMaxX(this) && (touchY = GameBridge.getTouchY()) >= GameCalls.getOffsetY(this) && touchY <= GameHelper.getMaxY(this)) {
           inBounds = true;
         } else if (_u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ() >= AppListUtil.getHeight() - 50) {
           inBounds = true;
@@ -303,14 +303,14 @@ public class TargetTracker
     try {
       if (CallWrappers.isEnabled()) {
         
-        if (ObjectDispatch.isTouching() && !_u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ()) {
+        if (ObjectDispatch.isTouching() && !GameCalls.isInputActive()) {
           
           this.lastX = _u6dfu6e1u6e3u6e7u6e1._۟ۥۢ۠ۥ();
           this.lastY = _u6dfu6e1u6e3u6e7u6e1._۟ۢۡ۟ۨ();
           
           // A touch outside the rectangle returns at once, leaving active and every position
           // unchanged.
-          if (this.lastX < CallBridge.getMinX(this) || this.lastX > AppListUtil.getMaxX(this) || this.lastY < _u6dfu6dfu6e8u6e2u6e6._۟۟ۥۥۣ(this) || this.lastY > GameHelper.getMaxY(this))
+          if (this.lastX < CallBridge.getMinX(this) || this.lastX > AppListUtil.getMaxX(this) || this.lastY < GameCalls.getOffsetY(this) || this.lastY > GameHelper.getMaxY(this))
             return; 
           
           // The first in-bounds touch fixes the start point. Later touches keep it and move only
@@ -325,7 +325,7 @@ public class TargetTracker
           this.dx = _u6dfu6e1u6e3u6e7u6e1._۟۟ۤۡۡ() - startXOf(this);
           this.dy = GameBridge.getTouchY() - startYOf(this);
           // Squares each delta and takes the root, so a delta of (30, 40) gives a distance of 50.
-          this.distSq = _u6dfu6dfu6e8u6e2u6e6._ۣ۠ۨۧ(this.dx, 2) + _u6dfu6dfu6e8u6e2u6e6._ۣ۠ۨۧ(dyOf(this), 2);
+          this.distSq = GameCalls.pow(this.dx, 2) + GameCalls.pow(dyOf(this), 2);
           this.distance = GameHelper.sqrt(this.distSq);
           
           // Moves within 4 pixels on both axes leave angle, target and direction flags untouched.

@@ -2,7 +2,7 @@ package garlelor;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -128,7 +128,7 @@ public class CommandSender {
     }
 
     public void sendPhysics() {
-        _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۥ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ());
+        GameCalls.sendPhysics(_u6e2u6e2u6e7u6e6._۟۟۟ۢ());
     }
 
     public void sendRaw(int i) {
@@ -176,11 +176,11 @@ public class CommandSender {
     }
 
     public void sendPhysicsByte(byte b) {
-        _u6dfu6dfu6e8u6e2u6e6.ۥ۟ۢۨ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), b);
+        GameCalls.sendPhysicsByte(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), b);
     }
 
     public void sendPhysicsInts(int i, int i2) {
-        _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۢ۟ۤ(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), i, i2);
+        GameCalls.sendPhysicsInts(_u6e2u6e2u6e7u6e6._۟۟۟ۢ(), i, i2);
     }
 
     public void sendClockTick() {

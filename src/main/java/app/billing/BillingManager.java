@@ -8,7 +8,7 @@ import app.overlay.GameBridge;
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
 import app.purchase.model.AppListUtil;
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -36,7 +36,7 @@ public class BillingManager {
     public static String tokenC;
 
     public static void setup() {
-        _u6dfu6dfu6e8u6e2u6e6._ۧۦۣۣ(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), AppListUtil.decodeString(getCodeTable(), 0, 26, 1352));
+        GameCalls.open(_u6e2u6e2u6e7u6e6._ۨۢۥۧ(), AppListUtil.decodeString(getCodeTable(), 0, 26, 1352));
     }
 
     public static void onCreate() {
@@ -118,7 +118,7 @@ public class BillingManager {
         BitmapHolder bmp = null;
         StringBuilder pathBuilder = new StringBuilder();
         ObjectDispatch.appendTo(pathBuilder, GameHelper.decodeString(getCodeTable(), 26, 2, 1226));
-        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(pathBuilder, GameCalls.getScale());
         ObjectDispatch.appendTo(pathBuilder, path);
         try {
             bmp = AppListUtil.loadBitmap(ObjectDispatch.toText(pathBuilder));
@@ -132,7 +132,7 @@ public class BillingManager {
         BitmapHolder bmp = null;
         StringBuilder path = new StringBuilder();
         ObjectDispatch.appendTo(path, GameHelper.decodeString(getCodeTable(), 28, 2, 2871));
-        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(path, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+        u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(path, GameCalls.getScale());
         ObjectDispatch.appendTo(path, fileName);
         String fullPath = ObjectDispatch.toText(path);
         StringBuilder logBuilder = new StringBuilder();
@@ -148,7 +148,7 @@ public class BillingManager {
             parts = _u6e1u6dfu6e7u6e5._۟ۡۤۤۨ(dir, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getCodeTable(), 46, 1, 2823), 0);
             StringBuilder encPath = new StringBuilder();
             ObjectDispatch.appendTo(encPath, GameHelper.decodeString(getCodeTable(), 47, 1, 1312));
-            u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(encPath, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+            u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(encPath, GameCalls.getScale());
             // Takes the final element after splitting, so a path with no separator uses the whole
             // remaining text.
             ObjectDispatch.appendTo(encPath, parts[parts.length - 1]);
@@ -216,26 +216,26 @@ public class BillingManager {
             // 1234567 yields "1" for the millions and reads "23" from position 1. A value of
             // exactly 1000 has only zeros after the whole part, so it hits the zero branch and
             // gets the bare suffix.
-            int modVal = CallBridge.parseInt(_u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(s, pos, 2));
+            int modVal = CallBridge.parseInt(GameCalls.substring(s, pos, 2));
             // A fraction of zero drops the decimals entirely, and any exception in this block
             // leaves s as the plain number without a suffix.
             if (modVal == 0) {
                 StringBuilder mb = new StringBuilder();
-                ObjectDispatch.appendTo(mb, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(s, 0, pos));
+                ObjectDispatch.appendTo(mb, GameCalls.substring(s, 0, pos));
                 ObjectDispatch.appendTo(mb, suffix);
                 s = ObjectDispatch.toText(mb);
             } else if (modVal % 10 != 0) {
                 StringBuilder mb = new StringBuilder();
-                ObjectDispatch.appendTo(mb, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(s, 0, pos));
+                ObjectDispatch.appendTo(mb, GameCalls.substring(s, 0, pos));
                 ObjectDispatch.appendTo(mb, GameHelper.decodeString(getCodeTable(), 53, 1, 2872));
-                ObjectDispatch.appendTo(mb, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(s, pos, 2));
+                ObjectDispatch.appendTo(mb, GameCalls.substring(s, pos, 2));
                 ObjectDispatch.appendTo(mb, suffix);
                 s = ObjectDispatch.toText(mb);
             } else {
                 StringBuilder mb = new StringBuilder();
-                ObjectDispatch.appendTo(mb, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(s, 0, pos));
+                ObjectDispatch.appendTo(mb, GameCalls.substring(s, 0, pos));
                 ObjectDispatch.appendTo(mb, StringDecoder.decode(getCodeTable(), 52, 1, 2305));
-                ObjectDispatch.appendTo(mb, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(s, pos, 1));
+                ObjectDispatch.appendTo(mb, GameCalls.substring(s, pos, 1));
                 ObjectDispatch.appendTo(mb, suffix);
                 s = ObjectDispatch.toText(mb);
             }
@@ -263,14 +263,14 @@ public class BillingManager {
                     modes[1] = true;
                     SelectionState.savedIndex = 1;
                     MainScene.currentName = AppHelper.getNames()[AppListUtil.randomIndex()];
-                    _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(StringDecoder.decode(getCodeTable(), 71, 8, 2291), AppListUtil.randomIndex());
+                    GameCalls.writeByte(StringDecoder.decode(getCodeTable(), 71, 8, 2291), AppListUtil.randomIndex());
                     int index = AppListUtil.randomIndex();
-                    byte maxLevel = _u6dfu6dfu6e8u6e2u6e6._ۣۡ۟();
+                    byte maxLevel = GameCalls.lastNameIndex();
                     // A random index above the allowed maximum is capped at that maximum, and the
                     // capped value is stored as well as assigned to the level.
                     if (index > maxLevel) {
                         SelectionState.savedIndex = maxLevel;
-                        _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(StringDecoder.decode(getCodeTable(), 63, 8, 1417), maxLevel);
+                        GameCalls.writeByte(StringDecoder.decode(getCodeTable(), 63, 8, 1417), maxLevel);
                     }
                     u6e5u6e4u6e6u6e2._۟ۦۣۦۡ();
                     return;
@@ -285,12 +285,12 @@ public class BillingManager {
             modes[0] = true;
             SelectionState.savedIndex = 0;
             MainScene.currentName = AppHelper.getNames()[AppListUtil.randomIndex()];
-            _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(CallBridge.decodeKey(getCodeTable(), 55, 8, 2135), AppListUtil.randomIndex());
+            GameCalls.writeByte(CallBridge.decodeKey(getCodeTable(), 55, 8, 2135), AppListUtil.randomIndex());
             int index = AppListUtil.randomIndex();
-            byte maxLevel = _u6dfu6dfu6e8u6e2u6e6._ۣۡ۟();
+            byte maxLevel = GameCalls.lastNameIndex();
             if (index > maxLevel) {
                 SelectionState.savedIndex = maxLevel;
-                _u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(StringDecoder.decode(getCodeTable(), 63, 8, 1417), maxLevel);
+                GameCalls.writeByte(StringDecoder.decode(getCodeTable(), 63, 8, 1417), maxLevel);
             }
             u6e5u6e4u6e6u6e2._۟ۦۣۦۡ();
         } else if (quick) {
@@ -346,7 +346,7 @@ public class BillingManager {
             return;
         }
         u6e5u6e4u6e6u6e2._ۡۨۦ۠().loading = true;
-        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(CallBridge.connectionLostText());
+        GameCalls.showError(CallBridge.connectionLostText());
         CallBridge.handle(CallWrappers.getPending());
         GameBridge.finish();
     }
@@ -368,7 +368,7 @@ public class BillingManager {
         for (int i = 0; i < 5; i++) {
             // A slot is drawn only when its entry is not -1 and the position and width pair passes
             // the check.
-            if (AppListUtil.getSlots()[i] != -1 && _u6dfu6dfu6e8u6e2u6e6._ۨۡۧۧ(_u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i])) {
+            if (AppListUtil.getSlots()[i] != -1 && GameCalls.isNonNegative(_u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i])) {
                 int kind = AppHelper.getKinds()[i];
                 // Kinds 0, 1, 2 and 5 use a single font through the shared draw call at the end of
                 // the loop. Kinds 3, 4 and 6 through 10 draw with a font pair and skip that call.
@@ -379,7 +379,7 @@ public class BillingManager {
                     px = _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i];
                     pw = AppHelper.getWidths()[i];
                 } else if (kind == 1) {
-                    f = _u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡ();
+                    f = GameCalls.normalFont();
                     text = u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i];
                     px = _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i];
                     pw = AppHelper.getWidths()[i];
@@ -389,13 +389,13 @@ public class BillingManager {
                     px = _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i];
                     pw = AppHelper.getWidths()[i];
                 } else if (kind == 3) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(_u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡ(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, CallWrappers.getFontC());
+                    GameCalls.drawText(GameCalls.normalFont(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, CallWrappers.getFontC());
                     continue;
                 } else if (kind == 8) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(_u6e2u6e2u6e7u6e6._۟ۥۥۦۢ(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    GameCalls.drawText(_u6e2u6e2u6e7u6e6._۟ۥۥۦۢ(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, GameCalls.defaultFont());
                     continue;
                 } else if (kind == 4) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(AppHelper.getFontB(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, CallBridge.defaultFont());
+                    GameCalls.drawText(AppHelper.getFontB(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, CallBridge.defaultFont());
                     continue;
                 } else if (kind == 5) {
                     f = _u6dfu6e1u6e3u6e7u6e1._۟ۡۨ۟ۦ();
@@ -403,21 +403,21 @@ public class BillingManager {
                     px = _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i];
                     pw = AppHelper.getWidths()[i];
                 } else if (kind == 6) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(_u6dfu6dfu6e8u6e2u6e6._۟ۢ۟ۡ(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, GameBridge.getFontG());
+                    GameCalls.drawText(GameCalls.normalFont(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, GameBridge.getFontG());
                     continue;
                 } else if (kind == 7) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(CallWrappers.getFontD(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    GameCalls.drawText(CallWrappers.getFontD(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, GameCalls.defaultFont());
                     continue;
                 } else if (kind == 9) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(_u6dfu6dfu6e8u6e2u6e6._ۡۦۥ۟(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    GameCalls.drawText(GameCalls.defaultFont(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, GameCalls.defaultFont());
                     continue;
                 } else if (kind == 10) {
-                    _u6dfu6dfu6e8u6e2u6e6.ۥۨ۟ۢ(u6e5u6e4u6e6u6e2._ۣۢۢۤ(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, _u6dfu6dfu6e8u6e2u6e6._۟ۤ۠ۡۨ());
+                    GameCalls.drawText(u6e5u6e4u6e6u6e2._ۣۢۢۤ(), c, u6e5u6e4u6e6u6e2._ۣۣ۟ۢ۠()[i], _u6e2u6e2u6e7u6e6._ۣ۟ۧۥ()[i], AppHelper.getWidths()[i], 2, GameCalls.defaultFont());
                     continue;
                 } else {
                     continue;
                 }
-                _u6dfu6dfu6e8u6e2u6e6._ۣ۟ۡ۟ۧ(f, c, text, px, pw, 2);
+                GameCalls.drawText(f, c, text, px, pw, 2);
             }
         }
     }

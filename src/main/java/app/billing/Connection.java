@@ -6,7 +6,7 @@ import app.overlay.GameBridge;
 import app.overlay.ObjectDispatch;
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -92,7 +92,7 @@ public class Connection implements ResultCallback {
             readThread = null;
             ObjectDispatch.cleanup();
         } catch (Exception e) {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+            GameCalls.printStackTrace(e);
         }
     }
 
@@ -103,11 +103,11 @@ public class Connection implements ResultCallback {
                 byte cmd;
                 DataOutputStream out;
                 if (isEncrypted(this)) {
-                    cmd = scramble(this, _u6dfu6dfu6e8u6e2u6e6._ۣ۟۟ۧۢ(msg));
+                    cmd = scramble(this, GameCalls.getType(msg));
                     out = getOutput(this);
                 } else {
                     out = getOutput(this);
-                    cmd = _u6dfu6dfu6e8u6e2u6e6._ۣ۟۟ۧۢ(msg);
+                    cmd = GameCalls.getType(msg);
                 }
                 GameBridge.writeByte(out, cmd);
                 if (data != null) {
@@ -118,7 +118,7 @@ public class Connection implements ResultCallback {
                         byte low = scramble(this, (byte) (len & 0xff));
                         GameBridge.writeByte(getOutput(this), low);
                     } else {
-                        _u6dfu6dfu6e8u6e2u6e6._۠ۦ۟ۢ(getOutput(this), len);
+                        GameCalls.writeShort(getOutput(this), len);
                     }
                     if (isEncrypted(this)) {
                         for (int i = 0; i < data.length; i++) {
@@ -126,10 +126,10 @@ public class Connection implements ResultCallback {
                         }
                     }
                     ObjectDispatch.writeBytes(getOutput(this), data);
-                    sentCount = _u6dfu6dfu6e8u6e2u6e6._۟ۥ۠ۤۤ(this) + 5 + data.length;
+                    sentCount = GameCalls.getSentCount(this) + 5 + data.length;
                 } else {
-                    _u6dfu6dfu6e8u6e2u6e6._۠ۦ۟ۢ(getOutput(this), 0);
-                    sentCount = _u6dfu6dfu6e8u6e2u6e6._۟ۥ۠ۤۤ(this) + 5;
+                    GameCalls.writeShort(getOutput(this), 0);
+                    sentCount = GameCalls.getSentCount(this) + 5;
                 }
                 ObjectDispatch.flush(getOutput(this));
             } catch (IOException ex) {

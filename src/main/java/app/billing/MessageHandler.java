@@ -9,7 +9,7 @@ import app.overlay.TileCache;
 import app.purchase.model.AppListUtil;
 import app.overlay.SyncVector;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.blue.dragonball.GameActivity;
 
@@ -86,7 +86,7 @@ public class MessageHandler implements ConnectionCallback {
                     break;
                 }
                 case Cmd.MESSAGE:
-                    _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(in.readUTF());
+                    GameCalls.showError(in.readUTF());
                     break;
                 case Cmd.PARTS: {
                     SlotGroup[] parts = new SlotGroup[in.readShort()];

@@ -11,7 +11,7 @@ import app.overlay.GameBridge;
 import app.overlay.ObjectDispatch;
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -76,7 +76,7 @@ public class SoundManager {
 				try (AssetFileDescriptor opened = assetFileDescriptor) {
 					_u6dfu6e1u6e3u6e7u6e1._ۧۥۨۢ(mediaplayer, ObjectDispatch.getFileDescriptor(assetFileDescriptor),
 							GameBridge.getStartOffset(assetFileDescriptor), AppHelper.getLength(assetFileDescriptor));
-					_u6dfu6dfu6e8u6e2u6e6._۟ۢۧۦۨ(mediaplayer);
+					GameCalls.prepare(mediaplayer);
 					return mediaplayer;
 				} catch (IOException prepareError) {
 					error = prepareError;

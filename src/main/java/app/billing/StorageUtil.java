@@ -6,7 +6,7 @@ import app.overlay.GameBridge;
 import app.overlay.ObjectDispatch;
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -95,7 +95,7 @@ public class StorageUtil {
 			try {
 				GameBridge.writeAll(fos, data);
 			} finally {
-				_u6dfu6dfu6e8u6e2u6e6._۟ۤۨۧۥ(fos);
+				GameCalls.close(fos);
 			}
 		} catch (Exception e) {
 			StringBuilder errSb = new StringBuilder();
@@ -117,7 +117,7 @@ public class StorageUtil {
 	// Logs every file in the data directory and deletes each one.
 	public static void logFiles() {
 		ObjectDispatch.log(GameHelper.decode(getCodes(), 0, 9, 1136));
-		File[] fd = CallWrappers.listFiles(GameHelper.resolve(_u6dfu6dfu6e8u6e2u6e6._۠ۧۨۤ()));
+		File[] fd = CallWrappers.listFiles(GameHelper.resolve(GameCalls.getFilesDir()));
 		StringBuilder sb = new StringBuilder();
 		ObjectDispatch.append(sb, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getCodes(), 9, 10, 1213));
 		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb, fd == null ? 0 : fd.length);
@@ -130,7 +130,7 @@ public class StorageUtil {
 				ObjectDispatch.append(entrySb, AppListUtil.name(fd[i]));
 				ts = ObjectDispatch.toText(entrySb);
 				ObjectDispatch.log(ts);
-				_u6e2u6e2u6e7u6e6._۟ۡۧۧۢ(_u6e2u6e2u6e7u6e6.ۥۡ۟(_u6dfu6dfu6e8u6e2u6e6._۠ۧۨۤ(), AppListUtil.name(fd[i])));
+				_u6e2u6e2u6e7u6e6._۟ۡۧۧۢ(_u6e2u6e2u6e7u6e6.ۥۡ۟(GameCalls.getFilesDir(), AppListUtil.name(fd[i])));
 				ObjectDispatch.log(u6e5u6e4u6e6u6e2.ۦۦۤ(getCodes(), 30, 6, 2158));
 			}
 		}
@@ -141,7 +141,7 @@ public class StorageUtil {
 			byte[] bytes = AppHelper.encode(v, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getCodes(), 71, 5, 1755));
 			GameBridge.writeBytes(filePath, bytes);
 		} catch (Exception e) {
-			_u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+			GameCalls.printStackTrace(e);
 		}
 	}
 

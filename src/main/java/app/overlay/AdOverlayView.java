@@ -3,7 +3,7 @@ package app.overlay;
 import app.cache.util.GameHelper;
 import app.billing.CanvasHelper;
 import app.purchase.model.AppListUtil;
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -110,8 +110,8 @@ public class AdOverlayView implements Callback {
 		switch (message) {
 			case CMD_CLOSE :
 
-				ObjectDispatch.log(_u6dfu6dfu6e8u6e2u6e6
-						._۟۟ۦۨۢ(codes(), 23, 14, 1672));
+				ObjectDispatch.log(GameCalls
+						.decode(codes(), 23, 14, 1672));
 
 				if (u6e5u6e4u6e6u6e2._ۡۡ۠۟(this) != null) {
 
@@ -337,7 +337,7 @@ public class AdOverlayView implements Callback {
 
 			final Button2 button = AppHelper.getButton(this);
 
-			_u6dfu6dfu6e8u6e2u6e6.ۥۣ۟۟(button);
+			GameCalls.update(button);
 
 			Button2 button2 = AppHelper.getButton(this);
 

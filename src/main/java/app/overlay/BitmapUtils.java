@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -118,8 +118,8 @@ public class BitmapUtils {
         // The key and both log texts come from the same table slices, each read at an offset and
         // length that follow on from the previous one (0+11, 11+1, 12+5, 17+5 and so on). Editing
         // encodedStrings shifts every later slice.
-        GameBridge.saveBytes(new StringBuilder().append(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedStrings(), 11, 1, 2522)).append(_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ()).append(GameBridge.decode(getEncodedStrings(), 12, 5, 394)).append(id).append(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedStrings(), 17, 5, 702)).append(type).toString(), png);
-        ObjectDispatch.print(new StringBuilder().append(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getEncodedStrings(), 22, 11, 3100)).append(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getEncodedStrings(), 33, 5, 2780)).append(id).append(AppListUtil.decode(getEncodedStrings(), 38, 5, 650)).append(type).append(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedStrings(), 43, 18, 1601)).append(png.length).toString());
+        GameBridge.saveBytes(new StringBuilder().append(GameCalls.decode(getEncodedStrings(), 11, 1, 2522)).append(GameCalls.getScale()).append(GameBridge.decode(getEncodedStrings(), 12, 5, 394)).append(id).append(GameCalls.decode(getEncodedStrings(), 17, 5, 702)).append(type).toString(), png);
+        ObjectDispatch.print(new StringBuilder().append(GameCalls.decode(getEncodedStrings(), 22, 11, 3100)).append(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getEncodedStrings(), 33, 5, 2780)).append(id).append(AppListUtil.decode(getEncodedStrings(), 38, 5, 650)).append(type).append(_u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(getEncodedStrings(), 43, 18, 1601)).append(png.length).toString());
         return result;
     }
 
@@ -140,7 +140,7 @@ public class BitmapUtils {
                 if (AppListUtil.containsKey(seen, seenKey)) {
                     continue;
                 }
-                String storageKey = new StringBuilder().append(AppHelper.decode(getEncodedStrings(), 66, 1, 1428)).append(_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ()).append(StringDecoder.decode(getEncodedStrings(), 67, 5, 2907)).append(tileType).append(_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getEncodedStrings(), 72, 5, 505)).append(ObjectDispatch.getKind(item)).toString();
+                String storageKey = new StringBuilder().append(AppHelper.decode(getEncodedStrings(), 66, 1, 1428)).append(GameCalls.getScale()).append(StringDecoder.decode(getEncodedStrings(), 67, 5, 2907)).append(tileType).append(_u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getEncodedStrings(), 72, 5, 505)).append(ObjectDispatch.getKind(item)).toString();
                 byte[] cached = u6e5u6e4u6e6u6e2._ۤۡۤۦ(storageKey);
                 String statusLabel = new StringBuilder().append(StringDecoder.decode(getEncodedStrings(), 77, 17, 2316)).append(tileType).append(u6e5u6e4u6e6u6e2.ۦۦۤ(getEncodedStrings(), 94, 5, 1394)).append(ObjectDispatch.getKind(item)).toString();
                 ObjectDispatch.print(statusLabel);
@@ -167,7 +167,7 @@ public class BitmapUtils {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         // Quality 100 is passed. Some formats ignore this value, but it still affects formats that
         // honour it.
-        _u6e2u6e2u6e7u6e6._ۣ۟ۢۧۥ(_u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(bitmap), GameBridge.getFormat(), 100, out);
+        _u6e2u6e2u6e7u6e6._ۣ۟ۢۧۥ(GameCalls.getNativeBitmap(bitmap), GameBridge.getFormat(), 100, out);
         return GameBridge.toByteArray(out);
     }
 

@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -93,7 +93,7 @@ public class ItemDrawer {
         if (image != null && CallBridge.getWidth(image) > 4) {
             stringbuilder = new StringBuilder();
             ItemAccess.append(stringbuilder, _u6e2u6e2u6e7u6e6._۟ۢۨۢ(getCodes(), 26, 1, 2322));
-            u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+            u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, GameCalls.getScale());
             ItemAccess.append(stringbuilder, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(getCodes(), 27, 5, 1046));
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, ItemAccess.getType(this));
             ItemAccess.append(stringbuilder, CallBridge.readString(getCodes(), 32, 5, 771));
@@ -122,7 +122,7 @@ public class ItemDrawer {
             } else {
                 result = AppListUtil.decodeBitmap(abyte0, 0, abyte0.length);
                 stringbuilder = new StringBuilder();
-                ItemAccess.append(stringbuilder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getCodes(), 63, 18, 2829));
+                ItemAccess.append(stringbuilder, GameCalls.decode(getCodes(), 63, 18, 2829));
                 u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, abyte0.length);
                 ItemAccess.append(stringbuilder, CallWrapper.readString(getCodes(), 81, 11, 2880));
                 u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(stringbuilder, CallBridge.getWidth(result));
@@ -154,7 +154,7 @@ public class ItemDrawer {
 
     public boolean isNormal() {
         // Either global condition makes every item normal, before the type list is consulted.
-        if (_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 1) {
+        if (GameCalls.getScale() == 1) {
             return true;
         }
         if (CallWrapper.isReady()) {

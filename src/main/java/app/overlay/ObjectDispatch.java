@@ -17,7 +17,7 @@ import app.overlay.Font;
 import app.overlay.ItemDrawer;
 import app.purchase.model.AppListUtil;
 import com.android.billingclient.api.AngleMath;
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.blue.dragonball.GameActivity;
 import com.blue.dragonball.R;
@@ -179,7 +179,7 @@ public class ObjectDispatch {
     public static boolean isAltMode() { return false; }
     public static void paintFrame(CanvasHelper g, int x, int y, int w, int h) { g.setColor(0x5A4A3A); g.drawRect(x, y, w, h); g.setColor(0xFFFFFF); g.drawRect(x + 1, y + 1, w - 2, h - 2); }
     public static boolean shouldShow(BoardRenderer panel) { return panel.currentMenu == null; }
-    public static void showMessage(String text) { _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(text); }
+    public static void showMessage(String text) { GameCalls.showError(text); }
     public static void clearIdle(BoardRenderer panel) { panel.currentMenu = null; }
     public static Object getIcon(MenuItem item) { return item.board; }
     public static boolean isIdle(BoardRenderer panel) { return panel.idle; }

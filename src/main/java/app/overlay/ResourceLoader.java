@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
 import com.nro.CallBridge;
@@ -25,7 +25,7 @@ public class ResourceLoader {
 		// build the asset path
 		StringBuilder builder = new StringBuilder();
 		ObjectDispatch.append(builder, _u6e1u6dfu6e7u6e5._۟ۥۧ۠ۡ(codes(), 0, 2, 2809));
-		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+		u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, GameCalls.getScale());
 		ObjectDispatch.append(builder, texturePath);
 		String fileName = ObjectDispatch.build(builder);
 
@@ -57,14 +57,14 @@ public class ResourceLoader {
 		}
 
 		// check validity.
-		if (_u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(btm) == null) {
+		if (GameCalls.getNativeBitmap(btm) == null) {
 
 			try {
 				btm = AppListUtil.loadFile(fileName);
 			} catch (IOException ex) {
 			}
 			if (btm == null
-					|| (btm != null && _u6dfu6dfu6e8u6e2u6e6._۟۠ۥ۟ۨ(btm) == null)) {
+					|| (btm != null && GameCalls.getNativeBitmap(btm) == null)) {
 				btm = null;
 			}
 

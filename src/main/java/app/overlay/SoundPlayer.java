@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -222,10 +222,10 @@ public class SoundPlayer {
 			_u6e1u6dfu6e7u6e5._۟ۧۥۨ۟(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ(), _u6dfu6e1u6e3u6e7u6e1.ۦۦ۠ۥ());
 			// Persists 1 under the key decoded from lookup offset 0, length 11. The off branch
 			// stores 0 under the key at offset 11, length 11.
-			_u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(StringDecoder.decode(getLookup(), 0, 11, 2014), 1);
+			GameCalls.writeByte(StringDecoder.decode(getLookup(), 0, 11, 2014), 1);
 		} else {
 			AppListUtil.saveItem(_u6e2u6e2u6e7u6e6._ۤۧ۠ۢ());
-			_u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getLookup(), 11, 11, 1624), 0);
+			GameCalls.writeByte(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(getLookup(), 11, 11, 1624), 0);
 		}
 		// Runs after both branches, once the flag is stored.
 		_u6e2u6e2u6e7u6e6.ۦۢ۠ۢ(this);
@@ -328,30 +328,30 @@ public class SoundPlayer {
 		if (AppListUtil.isBusy()) {
 			// The null check must come before countItems, because && short-circuits and the same
 			// value is passed on.
-			if (_u6dfu6dfu6e8u6e2u6e6._۟ۧۤۢۧ(_u6e1u6dfu6e7u6e5._ۣۣۨۧ()) && _u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) !=null && GameBridge.countItems(_u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) >= 2  ) {
-				BoardRenderer.labels = new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
+			if (GameCalls.isNotNull(_u6e1u6dfu6e7u6e5._ۣۣۨۧ()) && GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) !=null && GameBridge.countItems(GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) >= 2  ) {
+				BoardRenderer.labels = new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
 				
 				// Replaces the array just assigned, so the ready variant always wins.
 				if (CallBridge.isReady(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) {
-					BoardRenderer.labels= new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
+					BoardRenderer.labels= new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
 				}
 			} else {
-				BoardRenderer.labels = new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
+				BoardRenderer.labels = new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
 				if (CallBridge.isReady(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) {
-					BoardRenderer.labels = new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
+					BoardRenderer.labels = new String[]{GameBridge.getLabelA(), AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
 										
 				}
 			}
 		} else {
-			if (_u6dfu6dfu6e8u6e2u6e6._۟ۧۤۢۧ(_u6e1u6dfu6e7u6e5._ۣۣۨۧ()) && _u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) !=null && GameBridge.countItems( _u6dfu6dfu6e8u6e2u6e6._۟ۧ۟ۨۢ(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) >= 2) {
-				BoardRenderer.labels = new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
+			if (GameCalls.isNotNull(_u6e1u6dfu6e7u6e5._ۣۣۨۧ()) && GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ()) !=null && GameBridge.countItems( GameCalls.getTask(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) >= 2) {
+				BoardRenderer.labels = new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
 				if (CallBridge.isReady(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) {
-					BoardRenderer.labels= new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
+					BoardRenderer.labels= new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE(), ObjectDispatch.getLabelC()};
 				}
 			} else {
-				BoardRenderer.labels = new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
+				BoardRenderer.labels = new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
 				if (CallBridge.isReady(_u6e1u6dfu6e7u6e5._ۣ۟ۢۡ())) {
-					BoardRenderer.labels= new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), _u6dfu6dfu6e8u6e2u6e6._۟ۥۦۤۨ(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
+					BoardRenderer.labels= new String[]{AppListUtil.getTitleC(), AppListUtil.getTitleB(), CallWrappers.getNameA(), GameHelper.getTextA(), AppListUtil.getTitleD(), _u6dfu6e1u6e3u6e7u6e1._۟ۧۦۦۤ(), _u6e2u6e2u6e7u6e6._۟ۡۨۦ۠(), GameCalls.noLabel(), _u6e2u6e2u6e7u6e6.ۦۥۤۥ(), AppListUtil.getTitleE()};
 				}
 			}
 		}		
@@ -449,7 +449,7 @@ public class SoundPlayer {
 		GameHelper.setItem(_u6dfu6e1u6e3u6e7u6e1._ۢۧۨ۠());
 		// Creates the main scene only once; later calls reuse the existing one.
 		if (_u6e1u6dfu6e7u6e5._ۣۣۨۧ() == null) AppState.mainScene = new MainScene();
-		_u6dfu6dfu6e8u6e2u6e6._ۣ۟۟ۢۢ(_u6e1u6dfu6e7u6e5._ۣۣۨۧ());
+		GameCalls.show(_u6e1u6dfu6e7u6e5._ۣۣۨۧ());
 		AppHelper.bindView(_u6e1u6dfu6e7u6e5._ۣۣۨۧ());
 	}
 	
@@ -466,7 +466,7 @@ public class SoundPlayer {
 		// The flag is 1 when not open. Board.visible becomes true exactly when the flag is 1, and
 		// that flag is stored under the key at offset 22, length 11.
 		int flag = CallWrappers.isOpen() ? 0: 1;
-		_u6dfu6dfu6e8u6e2u6e6._ۡۨۥۤ(u6e5u6e4u6e6u6e2.ۦۦۤ(getLookup(), 22, 11, 2268), flag);
+		GameCalls.writeByte(u6e5u6e4u6e6u6e2.ۦۦۤ(getLookup(), 22, 11, 2268), flag);
 		Board.visible = (flag == 0 ? false : true);
 		_u6e2u6e2u6e7u6e6.ۦۢ۠ۢ(this);
 	}

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -33,7 +33,7 @@ public class TextRenderer {
 	public TextRenderer(String font,int textSize,int color){
 		paint = new Paint();
 		AppListUtil.applyFont (paint, AppHelper.loadTypeface (GameHelper.getAssets(), font ));
-		ObjectDispatch.setTextSize( _u6e2u6e2u6e7u6e6._ۣ۟ۦ۟ ( this), (_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() * textSize) );
+		ObjectDispatch.setTextSize( _u6e2u6e2u6e7u6e6._ۣ۟ۦ۟ ( this), (GameCalls.getScale() * textSize) );
 		GameHelper.setColor( _u6e2u6e2u6e7u6e6._ۣ۟ۦ۟ ( this), color);
 		ObjectDispatch.setAntiAlias(_u6e2u6e2u6e7u6e6._ۣ۟ۦ۟ ( this), true);
 		this.color = color;
@@ -49,11 +49,11 @@ public class TextRenderer {
 		// The height is measured from only the first character of the string, so it is the same
 		// for any text.
 		_u6dfu6e1u6e3u6e7u6e1._ۡۡ۟(  _u6e2u6e2u6e7u6e6._ۣ۟ۦ۟ ( this), AppHelper.decodeText(codes(), 0, 2, 445)  , 0, 1, rect);
-		return AppHelper.getRectHeight (rect) / _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ();
+		return AppHelper.getRectHeight (rect) / GameCalls.getScale();
 	}
 	
 	public int getTextWidth(String text){
-		return (int) (_u6e2u6e2u6e7u6e6.ۦ۠ۦۢ( _u6e2u6e2u6e7u6e6._ۣ۟ۦ۟ ( this) ,  text) / _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() );
+		return (int) (_u6e2u6e2u6e7u6e6.ۦ۠ۦۢ( _u6e2u6e2u6e7u6e6._ۣ۟ۦ۟ ( this) ,  text) / GameCalls.getScale() );
 	}
 
 }

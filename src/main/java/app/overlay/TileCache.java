@@ -3,7 +3,7 @@ package app.overlay;
 import com.android.vending.billing.Helper;
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
@@ -71,7 +71,7 @@ public class TileCache
 	
 	public TileCache()
 	{
-		_u6dfu6dfu6e8u6e2u6e6.ۦۦۦ۟(this);
+		GameCalls.loadTable(this);
 	}
 	
 	public static void initDrawers()
@@ -94,7 +94,7 @@ public class TileCache
 		
 		// When this flag is 1, the second-stage lookup is skipped and a failed load goes straight
 		// to the empty image.
-		if (_u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ() == 1)
+		if (GameCalls.getScale() == 1)
 		{
 			StringBuilder sb = new StringBuilder();
 			
@@ -141,7 +141,7 @@ public class TileCache
 				// image bytes.
 				StringBuilder sb2 = new StringBuilder();
 				
-				u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb2, _u6dfu6dfu6e8u6e2u6e6._۟۟ۢ۟ۧ());
+				u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(sb2, GameCalls.getScale());
 				
 				ObjectDispatch.append(sb2, _u6dfu6e1u6e3u6e7u6e1._۟ۧۥۣ۟(TileCache.getLookupValues(), 47, 5, 525));
 				
@@ -198,7 +198,7 @@ public class TileCache
 	 */
 	public static void drawTile(final CanvasHelper g, final int x, final int y, final int index, final int h, final int w)
 	{
-		BitmapHolder[] bm = _u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ();
+		BitmapHolder[] bm = GameCalls.getTileBitmaps();
 		
 		if (bm == null)
 		{
@@ -225,7 +225,7 @@ public class TileCache
 			// or is requested if the slot is still empty.
 			if (tileTable != null)
 			{
-				if (x >= tileTable.length || tileTable[x][1] >= GameBridge.getWidth(bm[tileTable[x][0]]) || Helper.getTileTable()[x][3] >= GameBridge.getWidth(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[x][0]]) || Helper.getTileTable()[x][2] >= GameHelper.getHeight(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[x][0]]) || Helper.getTileTable()[x][4] >= GameHelper.getHeight(_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ()[Helper.getTileTable()[x][0]]))
+				if (x >= tileTable.length || tileTable[x][1] >= GameBridge.getWidth(bm[tileTable[x][0]]) || Helper.getTileTable()[x][3] >= GameBridge.getWidth(GameCalls.getTileBitmaps()[Helper.getTileTable()[x][0]]) || Helper.getTileTable()[x][2] >= GameHelper.getHeight(GameCalls.getTileBitmaps()[Helper.getTileTable()[x][0]]) || Helper.getTileTable()[x][4] >= GameHelper.getHeight(GameCalls.getTileBitmaps()[Helper.getTileTable()[x][0]]))
 				{
 					t = ObjectDispatch.getDrawers()[x];
 					if (t != null)
@@ -240,7 +240,7 @@ public class TileCache
 					return;
 				}
 				
-				bm = _u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ();
+				bm = GameCalls.getTileBitmaps();
 				
 				final int[][] tt = Helper.getTileTable();
 				
@@ -282,7 +282,7 @@ public class TileCache
 	 */
 	public static void drawTileScaled(final CanvasHelper g, final int index, final int frame, final int x, final int y, final int width, final int height, final int transform, final int anchor)
 	{
-		final BitmapHolder[] bm = _u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ();
+		final BitmapHolder[] bm = GameCalls.getTileBitmaps();
 		
 		if (bm == null)
 		{
@@ -377,7 +377,7 @@ public class TileCache
 	 */
 	public static void loadBitmaps()
 	{
-		if (_u6dfu6dfu6e8u6e2u6e6._۟ۤۤ۟ۧ() == null)
+		if (GameCalls.getTileBitmaps() == null)
 		{
 			bitmaps = new BitmapHolder[] {
 				AppHelper.createImage(_u6e2u6e2u6e7u6e6._۟ۢۨۢ(TileCache.getLookupValues(), 52, 13, 2133)), AppHelper.createImage(Helper.decode(TileCache.getLookupValues(), 65, 13, 1715)),
@@ -434,19 +434,19 @@ public class TileCache
 
 			// The row count is read first and cut to a short, so a count above 32767 wraps. Each
 			// row holds five fields read in table order: sheet, x, y, width, height.
-			short count = (short) (dims[0] = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(dos));
+			short count = (short) (dims[0] = GameCalls.readShort(dos));
 			dims[1] = 5;
 			tileTable = ((int[][]) ObjectDispatch.newArray(_u6dfu6e1u6e3u6e7u6e1.ۥۧ۠ۧ(), dims));
 			for (int i = 0; i < count; i++) {
 				Helper.getTileTable()[i][0] = _u6e2u6e2u6e7u6e6._ۧ۠ۦ۟(dos);
-				Helper.getTileTable()[i][1] = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(dos);
-				Helper.getTileTable()[i][2] = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(dos);
-				Helper.getTileTable()[i][3] = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(dos);
-				Helper.getTileTable()[i][4] = _u6dfu6dfu6e8u6e2u6e6.ۦۥۦۥ(dos);
+				Helper.getTileTable()[i][1] = GameCalls.readShort(dos);
+				Helper.getTileTable()[i][2] = GameCalls.readShort(dos);
+				Helper.getTileTable()[i][3] = GameCalls.readShort(dos);
+				Helper.getTileTable()[i][4] = GameCalls.readShort(dos);
 			}
 
 		} catch (Exception e) {
-			_u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(e);
+			GameCalls.printStackTrace(e);
 		}
 	}
 }

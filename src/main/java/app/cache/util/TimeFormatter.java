@@ -2,7 +2,7 @@ package app.cache.util;
 
 import app.purchase.model.AppListUtil;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.vending.billing._u6e1u6dfu6e7u6e5;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -29,9 +29,9 @@ public class TimeFormatter {
      */
     public static String formatEpochSeconds(int sec) {
         Date when = new Date(sec * 1000L);
-        SimpleDateFormat sdf = new SimpleDateFormat(_u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getKeys(), 0, 13, 1200));
+        SimpleDateFormat sdf = new SimpleDateFormat(GameCalls.decode(getKeys(), 0, 13, 1200));
         StringBuilder builder = new StringBuilder();
-        ObjectDispatch.append(builder, _u6dfu6dfu6e8u6e2u6e6._۟ۢۥۧ۠(sdf, when));
+        ObjectDispatch.append(builder, GameCalls.format(sdf, when));
         ObjectDispatch.append(builder, StringDecoder.decode(getKeys(), 13, 1, 1753));
         return ObjectDispatch.toString(builder);
     }
@@ -42,7 +42,7 @@ public class TimeFormatter {
     public static String formatMillis(long ms) {
         Date when = new Date(ms);
         SimpleDateFormat sdf = new SimpleDateFormat(CallBridge.decode(getKeys(), 14, 5, 532));
-        return _u6dfu6dfu6e8u6e2u6e6._۟ۢۥۧ۠(sdf, when);
+        return GameCalls.format(sdf, when);
     }
 
     /**
@@ -207,12 +207,12 @@ public class TimeFormatter {
             String sHour = ObjectDispatch.toString(builder);
             builder = new StringBuilder();
             ObjectDispatch.append(builder, sHour);
-            ObjectDispatch.append(builder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getKeys(), 38, 1, 877));
+            ObjectDispatch.append(builder, GameCalls.decode(getKeys(), 38, 1, 877));
             sHour = ObjectDispatch.toString(builder);
             builder = new StringBuilder();
             ObjectDispatch.append(builder, sHour);
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, minute);
-            ObjectDispatch.append(builder, _u6dfu6dfu6e8u6e2u6e6._۟۟ۦۨۢ(getKeys(), 39, 1, 1182));
+            ObjectDispatch.append(builder, GameCalls.decode(getKeys(), 39, 1, 1182));
             timeStr = ObjectDispatch.toString(builder);
         } else {
             if (minute == 0) {
@@ -250,10 +250,10 @@ public class TimeFormatter {
             u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(builder, length);
             ObjectDispatch.log(ObjectDispatch.toString(builder));
             data = new byte[length];
-            _u6dfu6dfu6e8u6e2u6e6._۟۠ۨ۠ۤ(GameHelper.openStream(packet), data);
+            GameCalls.readFully(GameHelper.openStream(packet), data);
             return data;
         } catch (Exception ex) {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(ex);
+            GameCalls.printStackTrace(ex);
             data = null;
         }
         return data;
@@ -267,9 +267,9 @@ public class TimeFormatter {
         try {
             int length = _u6dfu6e1u6e3u6e7u6e1._۟ۥۤۧۥ(stream);
             data = new byte[length];
-            _u6dfu6dfu6e8u6e2u6e6._۟۠ۨ۠ۤ(stream, data);
+            GameCalls.readFully(stream, data);
         } catch (Exception ex) {
-            _u6dfu6dfu6e8u6e2u6e6._۟ۤۧۦۡ(ex);
+            GameCalls.printStackTrace(ex);
             data = null;
         }
         return data;
@@ -284,7 +284,7 @@ public class TimeFormatter {
         int index = ObjectDispatch.indexOf(inputStr, find);
         while (index != -1) {
             StringBuilder builder = new StringBuilder();
-            ObjectDispatch.append(builder, _u6dfu6dfu6e8u6e2u6e6._ۡۡ۠ۥ(inputStr, 0, index));
+            ObjectDispatch.append(builder, GameCalls.substring(inputStr, 0, index));
             ObjectDispatch.append(builder, replacement);
             AppListUtil.appendText(outputStr, ObjectDispatch.toString(builder));
             inputStr = ObjectDispatch.substring(inputStr, index + GameBridge.length(find));

@@ -3,7 +3,7 @@ package app.purchase.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
 import com.android.vending.billing.u6e5u6e4u6e6u6e2;
@@ -51,7 +51,7 @@ public class PurchaseRecord implements Parcelable {
     protected PurchaseRecord(Parcel in) {
 
         // The purchase must be read first, since every later field is derived from it.
-        this.purchase = (Purchase) _u6dfu6dfu6e8u6e2u6e6._۟۠ۤ۠(in, AppHelper.getLoader(Purchase.class));
+        this.purchase = (Purchase) GameCalls.readParcelable(in, AppHelper.getLoader(Purchase.class));
 
         // Both constructors derive the fields from the same details in the same way; change them
         // together so parcelled and fresh records stay alike.

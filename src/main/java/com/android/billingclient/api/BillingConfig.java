@@ -53,11 +53,11 @@ public class BillingConfig {
     public static BitmapHolder getFlashBitmap() { return Actor.hitBitmap; }
     public static Button2[] getItems(StoreMenu m) { return m.items; }
     public static Font getTextFont() { return Font.dark; }
-    public static boolean isPointerDown() { return _u6dfu6dfu6e8u6e2u6e6._ۣۡۥۣ(); }
+    public static boolean isPointerDown() { return GameCalls.isInputActive(); }
     public static void updateWorld(GameScreen3 world) { world.update(); }
     public static void updateItem(Button2 b) { b.update(); }
     public static Card toFocus(Button2 b) { return b.command; }
-    public static void showMessage(String text) { _u6dfu6dfu6e8u6e2u6e6._۠ۦ۠ۥ(text); }
+    public static void showMessage(String text) { GameCalls.showError(text); }
     public static String decodeRange(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static BundleBuilder newBundle() { return new BundleBuilder(); }
     public static int getCount(Candidate c) { return c.hp; }

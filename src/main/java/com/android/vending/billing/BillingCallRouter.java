@@ -6,7 +6,7 @@ import app.overlay.Font;
 import app.overlay.MainScene;
 import app.overlay.ObjectDispatch;
 import com.android.billingclient.api.BundleBuilder;
-import com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6;
+import com.android.billingclient.api.GameCalls;
 import game2.Animator;
 import game2.Board;
 import game2.Candidate;

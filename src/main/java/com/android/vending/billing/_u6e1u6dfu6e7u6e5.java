@@ -143,7 +143,7 @@ public class _u6e1u6dfu6e7u6e5 {
     public static int ۥۣۣۧ() { return _۟ۢ۟ۥۣ(); }
     public static boolean ۦۡۨۧ() { return GameScreen4.singleMode; }
     public static SpriteSheet2 ۦۢۥۥ() { return GameScreen4.spriteMid; }
-    public static void _ۣ۟ۤ(GameUnit u, String name, String label) { u.layout(u.menu, label); u.menu.left = app.overlay.CallWrappers.getInfoX(); u.menu.top = com.nro.CallBridge.getLeftX(); u.menu.width = com.android.billingclient.api._u6dfu6dfu6e8u6e2u6e6.ۥۡۦۨ(); }
+    public static void _ۣ۟ۤ(GameUnit u, String name, String label) { u.layout(u.menu, label); u.menu.left = app.overlay.CallWrappers.getInfoX(); u.menu.top = com.nro.CallBridge.getLeftX(); u.menu.width = com.android.billingclient.api.GameCalls.getBoxHeight(); }
     public static void _ۣۧ۠(MenuScreen m, CanvasHelper g, int scroll) { m.drawLines(g, scroll); }
     public static void _۟۟ۦۣۨ(Service s, int value) { s.command(2, value); }
     public static void _۟ۦۢۧۥ(Service s, short value, byte extra) { s.command(11, value, extra); }
