@@ -515,6 +515,6 @@ public class BoardView implements Callback {
             }
         }
         BillingCallRouter.clearKeys();
-        BillingCallRouter.flushFrame();
+        BillingCallRouter.clearInputActive();
     }
 }

@@ -227,7 +227,7 @@ public class Game
             int fx, y;
 
             if (i == _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧۡ۠(this)) {
-                frame = CallBridge.getSelectedBitmap();
+                frame = CallBridge.getHintImage();
                 fx = _u6e2u6e2u6e7u6e6._ۣۣۤۤ(this) + AppHelper.getCellWidth(this) * i + 1;
                 y = ObjectDispatch.getCounts()[i];
             } else {

@@ -842,7 +842,7 @@ public class GameScreen extends AnchoredOverlay implements Callback {
                               u6e5u6e4u6e6u6e2._۟ۤۧ۟ۡ(table, ObjectDispatch.toStringValue(imageKey), image);
                            }
 
-                           SyncVector loadedKeys = CallBridge.getVector();
+                           SyncVector loadedKeys = CallBridge.getItemKeys();
                            StringBuilder loadedKey = new StringBuilder();
                            u6e5u6e4u6e6u6e2.ۥ۟ۥۥ(loadedKey, ObjectDispatch.getType(item));
                            ObjectDispatch.append(loadedKey, GameBridge.getSeparator());

@@ -36,7 +36,7 @@ public class MessageDialog extends GameScreen2 {
         _u6e1u6dfu6e7u6e5._ۡۦۦ۟(g, 0, 0, AppListUtil.screenWidth(), CallBridge.screenHeight());
 
         // Stop drawing if hidden
-        if (CallBridge.isHidden()) return;
+        if (CallBridge.noDialogOpen()) return;
 
         int msgH = CallBridge.screenHeight();
         int boxH = boxHeightOf(this);

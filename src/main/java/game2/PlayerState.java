@@ -144,7 +144,7 @@ public class PlayerState {
         if (popup2 != null) {
             CallBridge.drawPopup(popup2, canvasHelper, GameHelper.getPosX(this), _u6e2u6e2u6e7u6e6._ۤۢۥ۠(this), GameCalls.getFacing(this));
             MenuItem selected = ObjectDispatch.getSelected(_u6dfu6e1u6e3u6e7u6e1._ۣ۟ۧ۠۟(this));
-            if (selected != null && ObjectDispatch.getIcon(selected) != null && CallBridge.getOwner(this) == null) {
+            if (selected != null && ObjectDispatch.getIcon(selected) != null && CallBridge.getDrawer(this) == null) {
                 _u6e1u6dfu6e7u6e5._۟ۥۢۡۨ();
             }
             if (selected != null) {

@@ -89,7 +89,7 @@ public class PanelDrawer {
         if (card1 != null) {
             // Overwritten by each non-null slot, so after drawing it holds the value for the last
             // slot checked.
-            lastResult = GameCalls.getTextWidth(font, CallBridge.idOf(card1));
+            lastResult = GameCalls.getTextWidth(font, CallBridge.textOf(card1));
             if (lastResult > 0) {
                 // Slot 0 accepts a result of zero from the first check, while slots 1 and 2
                 // require it to be strictly positive.
@@ -102,7 +102,7 @@ public class PanelDrawer {
                             1, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
                     // Label centre x is 35. The box for slot 0 starts at x 1, so it is centred at
                     // 35 when the box is about 68 wide.
-                    CallWrappers.drawLabel(font, g, CallBridge.idOf(card1), 35,
+                    CallWrappers.drawLabel(font, g, CallBridge.textOf(card1), 35,
                             CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 3 + 3, 2);
                 }
             }
@@ -110,14 +110,14 @@ public class PanelDrawer {
 
         // Slot 1
         if (card2 != null) {
-            lastResult = GameCalls.getTextWidth(font, CallBridge.idOf(card2));
+            lastResult = GameCalls.getTextWidth(font, CallBridge.textOf(card2));
             if (lastResult > 0) {
                 if (u6e5u6e4u6e6u6e2._ۣۨ۠ۦ(card2) > 0 && _u6e2u6e2u6e7u6e6._ۨۦۥ۠(card2) > 0) {
                     _u6e2u6e2u6e7u6e6._ۢ۟ۡ۠(card2, g);
                 } else {
                     _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 1 ? AppHelper.getColorAlt() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
                             ObjectDispatch.getBaseY() - 35, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
-                    CallWrappers.drawLabel(font, g, CallBridge.idOf(card2), ObjectDispatch.getBaseY(),
+                    CallWrappers.drawLabel(font, g, CallBridge.textOf(card2), ObjectDispatch.getBaseY(),
                             CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 3 + 3, 2);
                 }
             }
@@ -125,14 +125,14 @@ public class PanelDrawer {
 
         // Slot 2
         if (card3 != null) {
-            lastResult = GameCalls.getTextWidth(font, CallBridge.idOf(card3));
+            lastResult = GameCalls.getTextWidth(font, CallBridge.textOf(card3));
             if (lastResult > 0) {
                 if (u6e5u6e4u6e6u6e2._ۣۨ۠ۦ(card3) > 0 && _u6e2u6e2u6e7u6e6._ۨۦۥ۠(card3) > 0) {
                     _u6e2u6e2u6e7u6e6._ۢ۟ۡ۠(card3, g);
                 } else {
                     _u6dfu6e1u6e3u6e7u6e1._۟۟ۤ۠ۨ(g, ObjectDispatch.getSlot() == 2 ? AppHelper.getColorAlt() : _u6dfu6e1u6e3u6e7u6e1._ۣ۟ۢۡ۠(),
                             AppListUtil.getPanelWidth() - 71, CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() - 1, 0);
-                    CallWrappers.drawLabel(font, g, CallBridge.idOf(card3), AppListUtil.getPanelWidth() - 35,
+                    CallWrappers.drawLabel(font, g, CallBridge.textOf(card3), AppListUtil.getPanelWidth() - 35,
                             CallBridge.getScreenHeight() - _u6e1u6dfu6e7u6e5._۟ۦۣۡۥ() + 3 + 3, 2);
                 }
             }

@@ -109,8 +109,8 @@ public class CallBridge {
     public static String enterAccountText() { return GameActivity.instance.getString(R.string.enter_account); }
     public static void handleEditorAction(EditorHandler h, TextView view, int action, KeyEvent event) { h.done(view); }
     public static boolean hasText(Card c) { return c.labels != null; }
-    public static String idOf(Card c) { return c.name; }
-    public static boolean isHidden() { return AppState.current == null; }
+    public static String textOf(Card c) { return c.name; }
+    public static boolean noDialogOpen() { return AppState.current == null; }
     public static long now() { return System.currentTimeMillis(); }
     public static void post(Callback handler, int id, Object data) { handler.onEvent(id, data); }
     public static void registerScene(GameScene2 s) { AppState.loginScene = s; }
@@ -118,7 +118,6 @@ public class CallBridge {
     public static boolean shouldReset(Card c) { return c.hitTest(); }
     public static int status() { return 1; }
     public static Font textFont() { return Font.dark; }
-    public static String textOf(Card c) { return c.name; }
     public static void clear(Vector v) { v.removeAllElements(); }
     public static void closeSocket(SocketWrapper s) { s.close(); }
     public static boolean isBusy(Connection c) { return c.connectThread != null && c.connectThread.isAlive(); }
@@ -155,14 +154,14 @@ public class CallBridge {
     public static int toInt(String s) { return Integer.parseInt(s); }
     public static int getDuration(game3.Entity e) { return e.timer; }
     public static void drawPopup(Entity e, CanvasHelper g, int x, int y, int facing) { e.draw(g, x, y, facing); }
-    public static Object getOwner(PlayerState p) { return p.drawer; }
+    public static Object getDrawer(PlayerState p) { return p.drawer; }
     public static Object playerState() { return GameScreen3.playerState; }
     public static int getTargetX(PlayerState p) { return p.targetX; }
     public static boolean isLoading(GameScreen3 world) { return world.loading; }
     public static int gate() { return 1; }
     public static void gateReset(Game g) { g.clear(); }
     public static String getCardName(Card c) { return c.name; }
-    public static BitmapHolder getSelectedBitmap() { return Game.hintImage; }
+    public static BitmapHolder getHintImage() { return Game.hintImage; }
     public static boolean hasFlag(Card c) { return c.hitTest(); }
     public static boolean isScreenActive(GameScreen3 world) { return AppState.currentScene == world; }
     public static void navigate(GameScreen3 world, int id, Object data) { app.overlay.ObjectDispatch.fire(AppState.bar, id, data); }
@@ -180,7 +179,7 @@ public class CallBridge {
     public static int getHeightOf() { return GameView.height; }
     public static String[] getItems() { return new String[] { GameActivity.instance.getString(R.string.name), GameActivity.instance.getString(R.string.class_caption), GameActivity.instance.getString(R.string.look) }; }
     public static int getSize(SyncVector v) { return v.size(); }
-    public static SyncVector getVector() { return ItemDrawer.keys; }
+    public static SyncVector getItemKeys() { return ItemDrawer.keys; }
     public static boolean isFlagged(ItemDrawer d) { return d.kind < 0; }
     public static int length(SyncVector v) { return v.size(); }
     public static String readString(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }

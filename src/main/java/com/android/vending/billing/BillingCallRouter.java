@@ -69,7 +69,7 @@ public class BillingCallRouter {
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static Sprite spriteOf(BoardView b) { return b.sprite2; }
     public static String describe(game2.BoardView b) { return b.title; }
-    public static void flushFrame() { state.AppState.inputActive = false; }
+    public static void clearInputActive() { state.AppState.inputActive = false; }
     public static int getIndexLimit() { return 0; }
     public static void flipCard(Card c) { c.activate(); }
     public static int getCount(ProductRecord p) { return p.count; }
