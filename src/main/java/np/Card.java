@@ -37,12 +37,12 @@ public class Card {
       2119, 2061, 2131, 2125, 2116, 1013, 951, 955, 947, 948, 915, 951, 955, 957, 959, 1013, 952,
       942, 948, 1003, 936, 947, 957, 946, 942, 1012, 938, 948, 957
    };
-   public static BitmapHolder part1;
-   public static BitmapHolder part2;
-   public static BitmapHolder part3;
-   public static BitmapHolder part4;
-   public static BitmapHolder part5;
-   public static BitmapHolder part6;
+   public static BitmapHolder sideLeft;
+   public static BitmapHolder sideMiddle;
+   public static BitmapHolder sideRight;
+   public static BitmapHolder altSideLeft;
+   public static BitmapHolder altSideMiddle;
+   public static BitmapHolder altSideRight;
    public String[] labels;
    public BitmapHolder frontBitmap;
    public BitmapHolder backBitmap;
@@ -78,12 +78,12 @@ public class Card {
    static {
       // This runs after codeTable is set, because static initializers run in textual order. Moving
       // the table below this block would pass a null table to every decode.
-      part1 = AngleMath.loadBitmap(CallWrappers.decodeString(loadCodeTable(), 0, 23, 3265));
-      part2 = AngleMath.loadBitmap(AngleMath.decodeString(loadCodeTable(), 23, 22, 1970));
-      part3 = AngleMath.loadBitmap(AngleMath.decodeString(loadCodeTable(), 45, 24, 2430));
-      part4 = AngleMath.loadBitmap(GameBridge.decodeString(loadCodeTable(), 69, 23, 729));
-      part5 = AngleMath.loadBitmap(GameBridge.decodeString(loadCodeTable(), 92, 22, 2083));
-      part6 = AngleMath.loadBitmap(StringDecoder.decodeString(loadCodeTable(), 114, 24, 986));
+      sideLeft = AngleMath.loadBitmap(CallWrappers.decodeString(loadCodeTable(), 0, 23, 3265));
+      sideMiddle = AngleMath.loadBitmap(AngleMath.decodeString(loadCodeTable(), 23, 22, 1970));
+      sideRight = AngleMath.loadBitmap(AngleMath.decodeString(loadCodeTable(), 45, 24, 2430));
+      altSideLeft = AngleMath.loadBitmap(GameBridge.decodeString(loadCodeTable(), 69, 23, 729));
+      altSideMiddle = AngleMath.loadBitmap(GameBridge.decodeString(loadCodeTable(), 92, 22, 2083));
+      altSideRight = AngleMath.loadBitmap(StringDecoder.decodeString(loadCodeTable(), 114, 24, 986));
    }
 
    public Card(String name, int id, int x, int y) {

@@ -102,7 +102,7 @@ public class CallWrappers {
     public static int[] getStreamIds() { return SoundManager.streamIds; }
     public static void logException(Exception e) { Log.w("Program", e); }
     public static AssetFileDescriptor openFd(AssetManager assets, String path) throws IOException { return assets.openFd(path); }
-    public static BitmapHolder altSideRight() { return Card.part6; }
+    public static BitmapHolder altSideRight() { return Card.altSideRight; }
     public static Callback callbackOf(Card c) { return c.callback; }
     public static Button2 createPanelA(GameScene2 s) { return s.panelA; }
     public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }

@@ -128,7 +128,7 @@ public class GameBridge {
     public static int getX(Button2 b) { return b.x; }
     public static String[] linesOf(MessageDialog d) { return d.lines; }
     public static void setFlags(boolean on, int a, int b) { }
-    public static BitmapHolder sideMiddle() { return Card.part2; }
+    public static BitmapHolder sideMiddle() { return Card.sideMiddle; }
     public static int typeOf(Card c) { return c.state; }
     public static int widthOf(BitmapHolder b) { return b.getWidth(); }
     public static void clearMenu() { AppState.bar.active = false; }

@@ -95,7 +95,7 @@ public class ObjectDispatch {
     public static void flush() { System.out.flush(); }
     public static FileDescriptor getFileDescriptor(AssetFileDescriptor fd) { return fd.getFileDescriptor(); }
     public static void stopStream(SoundPool pool, int streamId) { pool.stop(streamId); }
-    public static BitmapHolder altSideMiddle() { return Card.part5; }
+    public static BitmapHolder altSideMiddle() { return Card.altSideMiddle; }
     public static String asString(StringBuilder sb) { return sb.toString(); }
     public static BitmapHolder bitmapOf(Card c) { return c.frontBitmap; }
     public static String buildText(StringBuilder sb) { return sb.toString(); }

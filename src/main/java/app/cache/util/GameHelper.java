@@ -103,7 +103,7 @@ public class GameHelper {
     public static void release(MediaPlayer mp) { mp.release(); }
     public static void setListener(SoundPool pool, SoundPool.OnLoadCompleteListener l) { pool.setOnLoadCompleteListener(l); }
     public static String decodeStr(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static BitmapHolder defaultBitmap() { return Card.part1; }
+    public static BitmapHolder defaultBitmap() { return Card.sideLeft; }
     public static String getBackState() { return GameActivity.instance.getString(R.string.please_wait); }
     public static Card getDrawer2(GameScreen2 d) { return d.drawer2; }
     public static String getStringOf(Button2 b) { return b.text; }

@@ -39,9 +39,9 @@ public class AnimationState {
     public static int getClipWidth(BitmapCanvas c) { return c.canvas.getClipBounds().width(); }
     public static String readKey(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
     public static void setRotation(BitmapCanvas c, int degrees) { c.canvas.rotate(degrees); }
-    public static BitmapHolder altSideLeft() { return Card.part4; }
+    public static BitmapHolder altSideLeft() { return Card.altSideLeft; }
     public static String decode(short[] t, int o, int n, int k) { return StringDecoder.decode(t, o, n, k); }
-    public static BitmapHolder sideRight() { return Card.part3; }
+    public static BitmapHolder sideRight() { return Card.sideRight; }
     public static Object fetch(Hashtable table, Object key) { return table.get(key); }
     public static int getFlipAll() { return game3.BitmapCanvas.BOTTOM | game3.BitmapCanvas.RIGHT; }
     public static void readSpriteSheetWithFlag(SpriteSheet s, DataInputStream in, byte flag) { s.readWithFlag(in, flag); }

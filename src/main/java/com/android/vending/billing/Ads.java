@@ -49,7 +49,7 @@ public class Ads {
     public static void dispatch(Callback target, int id, Object data) { target.onEvent(id, data); }
     public static int flipOffset(Card c) { return c.cardWidth / 2; }
     public static boolean isReady() { return AppState.inputActive; }
-    public static BitmapHolder sideLeft() { return Card.part1; }
+    public static BitmapHolder sideLeft() { return Card.sideLeft; }
     public static void close(Socket s) throws IOException { s.close(); }
     public static String normalize(String s) { return s.trim(); }
     public static int elapsed(Drawer d) { return d.tick; }
