@@ -89,18 +89,18 @@ public class BoardView extends Monster implements Callback {
             AppHelper.drawImage(canvasHelper, index, AppListUtil.getX(this), GameHelper.getY(this), 0, BillingConfig.getDefaultFlags());
             // When this view is the one looked up under the current key, the cursor is drawn and
             // the label is lifted 3 px higher (-20 instead of -17).
-            if (AngleMath.lookup(Ads.getCurrentKey()) == null || !AngleMath.isSame(AngleMath.lookup(Ads.getCurrentKey()), this)) {
+            if (AngleMath.lookup(Ads.getBoard()) == null || !AngleMath.isSame(AngleMath.lookup(Ads.getBoard()), this)) {
                 String label = AppListUtil.getLabel(this);
                 if (label != null) {
                     // Column 4 of the tile row is used as the tile height, so the label sits 17 px
                     // above the tile's top.
-                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 17, 2, CallBridge.getTextColor());
+                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 17, 2, CallBridge.hintFont());
                 }
             } else {
                 GameBridge.drawRegion(canvasHelper, AppListUtil.getCursorImage(), 0, 0, 9, 6, 0, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 1, AnimationState.getBaseFlags() | CallWrappers.getDrawFlags());
                 String label2 = AppListUtil.getLabel(this);
                 if (label2 != null) {
-                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label2, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 20, 2, CallBridge.getTextColor());
+                    CallBridge.drawText(AngleMath.getTextFont(), canvasHelper, label2, AppListUtil.getX(this), (GameHelper.getY(this) - CallWrappers.getTileTable()[GameHelper.getIndex(this)][4]) - 20, 2, CallBridge.hintFont());
                 }
             }
             try {
