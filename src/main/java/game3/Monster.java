@@ -2,6 +2,7 @@ package game3;
 
 import app.purchase.model.AppListUtil;
 
+import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.GameCalls;
 import com.android.billingclient.api._u6dfu6e1u6e3u6e7u6e1;
 import com.android.billingclient.api._u6e2u6e2u6e7u6e6;
@@ -401,7 +402,7 @@ public class Monster extends Board {
                     int laneY = GameHelper.yOf(this);
                     // Subtracting labelHeightOf lifts the lane image by the stored label height, either
                     // 60 or 65.
-                    laneY = GameCalls.getLaneOffsetY(lanes[slot]) + laneY - labelHeightOf(this);
+                    laneY = BillingConfig.getLaneOffsetY(lanes[slot]) + laneY - labelHeightOf(this);
                     int flags = CallWrappers.fontFlags();
                     AppHelper.drawImage(canvas, laneImage, laneX, laneY, 0, CallWrappers.baseFlags() | flags);
                     // The lane advances every second tick and wraps to 0 at the length of the

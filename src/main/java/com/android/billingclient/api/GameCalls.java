@@ -48,7 +48,6 @@ import game3.SpriteSheet;
 import game3.StringDecoder;
 import game3.TargetTracker;
 import game3.TileTables;
-import game3.TimedLane;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -110,7 +109,6 @@ public class GameCalls {
     public static long now() { return System.currentTimeMillis(); }
     public static short readShort(DataInputStream in) throws IOException { return in.readShort(); }
     public static void loadTable(TileCache t) { t.loadTable(); }
-    public static int getLaneOffsetY(TimedLane l) { return l.offsetY; }
     public static int monsterCount() { return GameScreen3.monsters.size(); }
     public static int getStateCode(Board b) { return b.stateCode; }
     public static void load(SpriteSheet s, String path) { s.load(path); }
